@@ -1,0 +1,39 @@
+package com.android.evvizo.core.common.composable
+
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class EvviZoSnackbarControllerImpl(
+    private val snackbarHostState: SnackbarHostState,
+    private val coroutineScope: CoroutineScope
+) :
+    EvviZoSnackbarController {
+
+    /**
+     * Default type and no subtitle until the first message.
+     */
+    private val _snackBarType = MutableStateFlow(SnackBarType.DEFAULT)
+    private val _snackBarSubtitle = MutableStateFlow<String?>(null)
+    override val snackBarTypeFlow: StateFlow<SnackBarType> = _snackBarType
+    override val snackBarSubtitle: StateFlow<String?> = _snackBarSubtitle
+
+    override fun showMessage(
+        message: String,
+        duration: SnackbarDuration,
+        snackBarType: SnackBarType,
+        subtitle: String?
+    ) {
+        // Type and subtitle are set before showSnackbar suspends, so they are ready when the
+        // snackbar appears. A queued call still waits for the current snackbar, but updates these
+        // flows at once.
+        coroutineScope.launch {
+            _snackBarType.value = snackBarType
+            _snackBarSubtitle.value = subtitle
+            snackbarHostState.showSnackbar(message, duration = duration)
+        }
+    }
+}

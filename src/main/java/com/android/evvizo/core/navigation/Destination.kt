@@ -1,0 +1,7 @@
+package com.android.evvizo.core.navigation
+
+/**
+ * T is the Arguments type this destination accepts.
+ */
+interface Destination<T : Arguments> {
+}

@@ -1,0 +1,10 @@
+package com.android.evvizo.graph
+
+import com.android.evvizo.core.navigation.Destination
+import com.android.evvizo.core.navigation.NoArgument
+
+/**
+ * Objects: Contains the destination.
+ *
+ */
+object AboutItDestination : Destination<NoArgument>

@@ -1,0 +1,8 @@
+package com.android.evvizo.graph
+
+import com.android.evvizo.core.navigation.Destination
+
+/**
+ * Unlike AccountInformationDestination, reaching this destination requires BillArguments.
+ */
+object BillingGraphDestination : Destination<BillArguments>

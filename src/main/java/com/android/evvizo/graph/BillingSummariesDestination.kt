@@ -1,0 +1,9 @@
+package com.android.evvizo.graph
+
+import com.android.evvizo.core.navigation.Destination
+import com.android.evvizo.core.navigation.NoArgument
+
+/**
+ * Typed with NoArgument, so this destination carries no arguments.
+ */
+object BillingSummariesDestination : Destination<NoArgument>

@@ -1,0 +1,9 @@
+package com.android.evvizo.graph
+
+import com.android.evvizo.core.navigation.Destination
+import com.android.evvizo.core.navigation.NoArgument
+
+/**
+ * Argument-free destination that both BugReportDirection cases name as their graph.
+ */
+object BugReportGraphDestination : Destination<NoArgument>

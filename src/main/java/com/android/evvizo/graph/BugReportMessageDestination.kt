@@ -1,0 +1,9 @@
+package com.android.evvizo.graph
+
+import com.android.evvizo.core.navigation.Destination
+import com.android.evvizo.core.navigation.NoArgument
+
+/**
+ * Argument-free target of BugReportDirection.Message, typed with NoArgument.
+ */
+object BugReportMessageDestination : Destination<NoArgument>

@@ -1,0 +1,8 @@
+package com.android.evvizo.graph
+
+import com.android.evvizo.core.navigation.Destination
+
+/**
+ * Typed with DownloadBillingArguments, so callers must supply an invoice id and name.
+ */
+object DownloadBillingDestination : Destination<DownloadBillingArguments>

@@ -1,0 +1,9 @@
+package com.android.evvizo.graph
+
+import com.android.evvizo.core.navigation.Destination
+import com.android.evvizo.core.navigation.NoArgument
+
+/**
+ * Destination taking no arguments; OtpDirection.Login navigates to it.
+ */
+object LoginDestination : Destination<NoArgument>

@@ -1,0 +1,8 @@
+package com.android.evvizo.graph
+
+import com.android.evvizo.core.navigation.Destination
+
+/**
+ * Destination whose single navigation argument is the Int type2FA.
+ */
+object OtpDestination : Destination<OtpArguments>

@@ -1,0 +1,10 @@
+package com.android.evvizo.graph
+
+import androidx.annotation.Keep
+import com.android.evvizo.core.navigation.Arguments
+import com.android.evvizo.core.navigation.Path
+
+@Keep
+data class PhoneUsageArgument(
+    @Path val countryName: String?,
+) : Arguments

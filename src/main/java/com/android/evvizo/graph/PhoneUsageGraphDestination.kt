@@ -1,0 +1,8 @@
+package com.android.evvizo.graph
+
+import com.android.evvizo.core.navigation.Destination
+
+/**
+ * One shared instance whose arguments are a PhoneUsageArgument with a nullable countryName.
+ */
+object PhoneUsageGraphDestination : Destination<PhoneUsageArgument>

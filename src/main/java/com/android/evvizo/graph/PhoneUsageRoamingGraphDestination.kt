@@ -1,0 +1,9 @@
+package com.android.evvizo.graph
+
+import com.android.evvizo.core.navigation.Destination
+
+/**
+ * One shared instance whose arguments are a PhoneUsageRoamingArgument, as built by
+ * PhoneUsageRoamingGraph.
+ */
+object PhoneUsageRoamingGraphDestination : Destination<PhoneUsageRoamingArgument>

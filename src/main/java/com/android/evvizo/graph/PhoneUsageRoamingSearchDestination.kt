@@ -1,0 +1,9 @@
+package com.android.evvizo.graph
+
+import com.android.evvizo.core.navigation.Destination
+import com.android.evvizo.core.navigation.NoArgument
+
+/**
+ * One shared instance with no arguments, the target of PhoneUsageRoamingSearch.
+ */
+object PhoneUsageRoamingSearchDestination : Destination<NoArgument>

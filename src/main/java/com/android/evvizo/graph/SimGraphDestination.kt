@@ -1,0 +1,9 @@
+package com.android.evvizo.graph
+
+import com.android.evvizo.core.navigation.Destination
+import com.android.evvizo.core.navigation.NoArgument
+
+/**
+ * Takes no arguments; SimDirection.SimTracking is the direction that ends here.
+ */
+object SimGraphDestination : Destination<NoArgument>

@@ -1,0 +1,16 @@
+package com.android.evvizo.login.otp.ui
+
+import androidx.compose.runtime.MutableState
+import evvizo.login.otp.viewmodel.EvviZoBiometricOtpViewModel
+import kotlin.jvm.internal.Ref
+
+internal class AuthenticateOtpAction(
+    private val model: EvviZoBiometricOtpViewModel,
+    private val ref: Ref.BooleanRef,
+    private val state: MutableState<String>
+) : () -> Unit {
+    override fun invoke() {
+        // The state must hold only digits, because toInt throws on an empty or non-numeric code.
+        model.process(EvviZoBiometricOtpViewModel.Action.AuthenticateOtp(state.value.toInt(), ref.element))
+    }
+}

@@ -1,0 +1,13 @@
+package com.android.evvizo.login.ui
+
+/**
+ * Wraps a callback as a function object; each invocation calls it exactly once.
+ */
+private class BiometricPromptDecryptErrorHandler(
+  private val onError: () -> Unit,
+) : () -> Unit {
+
+  override fun invoke() {
+    onError()
+  }
+}

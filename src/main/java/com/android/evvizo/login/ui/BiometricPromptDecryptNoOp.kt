@@ -1,0 +1,11 @@
+package com.android.evvizo.login.ui
+
+/**
+ * Stateless singleton used where a callback is required but nothing should happen.
+ */
+private object BiometricPromptDecryptNoOp : () -> Unit {
+
+  override fun invoke() {
+    /* Do nothing */
+  }
+}

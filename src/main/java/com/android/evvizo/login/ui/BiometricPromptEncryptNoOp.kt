@@ -1,0 +1,11 @@
+package com.android.evvizo.login.ui
+
+/**
+ * Stateless singleton for callbacks that must do nothing; invoke has no effect.
+ */
+private object BiometricPromptEncryptNoOp : () -> Unit {
+
+  override fun invoke() {
+    /* Do nothing */
+  }
+}

@@ -1,0 +1,24 @@
+package com.android.evvizo.settings.ui.about.bugReport.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import com.android.evvizo.core.common.composable.FreeBaseScreen
+import fr.free.moncomptefree.R
+
+/**
+ * Builds the destination content for the nav graph; the back arrow calls navigateUp, which pops
+ * this entry.
+ */
+fun bugReportMessageScreen(navController: NavController) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+
+    FreeBaseScreen(
+        screenName = stringResource(R.string.report_a_bug),
+        content = {
+            BugReportMessageScreen(navController)
+        },
+        onBackClick = {navController.navigateUp()},
+    )
+}

@@ -1,0 +1,21 @@
+package com.android.evvizo.settings.ui.about.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import com.android.evvizo.core.common.composable.FreeBaseScreen
+import fr.free.moncomptefree.R
+
+/**
+ * Content of the about destination in the navigation graph.
+ */
+fun aboutScreenRoute(navController: NavController):
+        @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    FreeBaseScreen(
+        screenName = stringResource(R.string.about),
+        navigateBack = AboutScreenNavigateBack(navController),
+        content = aboutScreenContent
+    )
+}

@@ -1,0 +1,14 @@
+package com.android.evvizo.subscription.ui
+
+import free.analytics.AnalyticsRepositoryDataSource
+
+import evvizo.subscription.viewmodel.EvviZoSubscriptionViewModel
+
+class Plan5GClick(
+    private val model: EvviZoSubscriptionViewModel
+) : () -> Unit {
+    override fun invoke() {
+        (model.analyticsHomeUseCase.zzb as AnalyticsRepositoryDataSource).onClick(arrayOf("m_detail_forfait"))
+        model.onPlan5G()
+    }
+}

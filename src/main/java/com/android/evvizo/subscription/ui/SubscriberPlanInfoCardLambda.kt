@@ -1,0 +1,23 @@
+package com.android.evvizo.subscription.ui
+
+import androidx.compose.runtime.Composable
+import evvizo.subscription.model.EvviZoSubscriptionInfoCardModel
+
+/**
+ * Wraps the plan card call in a class; the two plan handlers are passed through unchanged.
+ */
+internal class SubscriberPlanInfoCardLambda(
+    val subscriptionInfoCardModel: EvviZoSubscriptionInfoCardModel,
+    val onPlan5G: () -> Unit,
+    val onPlan2Euro: () -> Unit,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        SubscriberPlanInfoCard(
+            subscriptionInfoCardModel = subscriptionInfoCardModel,
+            onPlan5G = onPlan5G,
+            onPlan2Euro = onPlan2Euro,
+        )
+    }
+}

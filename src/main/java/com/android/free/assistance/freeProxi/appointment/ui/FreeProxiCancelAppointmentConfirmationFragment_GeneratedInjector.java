@@ -1,0 +1,6 @@
+package com.android.free.assistance.freeProxi.appointment.ui;
+
+/**
+ * Declares no members; implementing it adds no methods to write.
+ */
+public interface FreeProxiCancelAppointmentConfirmationFragment_GeneratedInjector {}

@@ -1,0 +1,6 @@
+package com.android.free.core.di
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+internal class AppEnvironmentModule

@@ -1,0 +1,18 @@
+package com.android.free.databinding;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Wraps only the card root. No child views are held.
+ */
+public final class ItemUnableNotificationCardBinding {
+    @NonNull
+    public final MaterialCardView rootView;
+
+    public ItemUnableNotificationCardBinding(@NonNull MaterialCardView rootView) {
+      this.rootView = rootView;
+    }
+
+}

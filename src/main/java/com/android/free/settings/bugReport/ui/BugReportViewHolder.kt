@@ -1,0 +1,103 @@
+package com.android.free.settings.bugReport.ui
+
+import android.content.Context
+import android.view.View
+import android.widget.LinearLayout
+
+import androidx.fragment.app.FragmentViewLifecycleOwner
+
+import com.android.free.core.extension.getColorFromAttr
+import com.android.free.databinding.FragmentBugReportHomeBinding
+
+import free.settings.bugReport.viewmodel.BugReportHomeViewModel
+
+import fr.free.moncomptefree.R
+
+/**
+ * Two cards toggle a single selected option, and the validate button routes on that option.
+ */
+class BugReportViewHolder(
+    containerView: LinearLayout,
+    owner: FragmentViewLifecycleOwner,
+    private val viewModel: BugReportHomeViewModel,
+) {
+
+    val context: Context = containerView.context
+    private val viewBinding =
+        FragmentBugReportHomeBinding.bind(containerView)
+
+    init {
+        viewBinding.toolbarBurReport.apply {
+            titleToolbar.text = context.getString(R.string.report_a_bug)
+            arrowBack.setOnClickListener { viewModel.postRoute(BugReportHomeViewModel.Route.Back) }
+        }
+
+        // Selected option: 0 = none, 1 = application bug, 2 = question about the Freebox account
+        viewBinding.cvApplicationBugCard.root.setOnClickListener {
+            // A tap on the already selected card clears the choice to 0. A null value counts as
+            // nothing selected, so the tap selects 1.
+            viewModel.selectedOption.value?.let {
+                if (it == 1) {
+                    viewModel.updateSelectOption(0)
+                } else {
+                    viewModel.updateSelectOption(1)
+                }
+            } ?: run { viewModel.updateSelectOption(1) }
+        }
+
+        viewBinding.cvQuestionAboutFreeboxAccountCard.root.setOnClickListener {
+            // Same toggle as the first card, for option 2.
+            viewModel.selectedOption.value?.let {
+                if (it == 2) {
+                    viewModel.updateSelectOption(0)
+                } else {
+                    viewModel.updateSelectOption(2)
+                }
+            } ?: run {
+                viewModel.updateSelectOption(
+                    2
+                )
+            }
+        }
+
+        viewBinding.btnValidateBugOption.setOnClickListener {
+            // Any value other than 1, including null, routes to the account question.
+            viewModel.selectedOption.value?.let {
+                if (it == 1) {
+                    viewModel.postRoute(BugReportHomeViewModel.Route.ApplicationBug)
+                } else {
+                    viewModel.postRoute(BugReportHomeViewModel.Route.QuestionAboutFreeboxAccount)
+                }
+            } ?: run { viewModel.postRoute(BugReportHomeViewModel.Route.QuestionAboutFreeboxAccount) }
+        }
+
+        // Both cards redraw from one value, so selecting one card always clears the other's check
+        // mark and stroke.
+        viewModel.selectedOption.observe(owner) {
+            val isBugSelected = it == 1
+            val isFreeboxAccountSelected = it == 2
+
+            // Only 1 or 2 enables validation, so 0 and null keep the button disabled.
+            viewBinding.btnValidateBugOption.isEnabled = isBugSelected || isFreeboxAccountSelected
+
+            viewBinding.cvApplicationBugCard.apply {
+                ivApplicationBugCheck.visibility = if (isBugSelected) View.VISIBLE else View.GONE
+                root.setStrokeColor(
+                    context.getColorFromAttr(
+                        if (isBugSelected) R.attr.semanticInformation else R.attr.grey200
+                    )
+                )
+            }
+
+            viewBinding.cvQuestionAboutFreeboxAccountCard.apply {
+                ivQuestionAboutFreeboxAccountCheck.visibility =
+                    if (isFreeboxAccountSelected) View.VISIBLE else View.GONE
+                root.setStrokeColor(
+                    context.getColorFromAttr(
+                        if (isFreeboxAccountSelected) R.attr.semanticInformation else R.attr.grey200
+                    )
+                )
+            }
+        }
+    }
+}

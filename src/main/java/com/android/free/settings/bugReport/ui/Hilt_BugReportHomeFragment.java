@@ -1,0 +1,122 @@
+package com.android.free.settings.bugReport.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Supplies the fragment's component, wrapped context, inflater and view model factory.
+ */
+public abstract class Hilt_BugReportHomeFragment extends Fragment implements GeneratedComponentManager {
+  public ViewComponentManager.FragmentContextWrapper componentContext;
+
+  public boolean disableGetContextFix;
+
+  /**
+   * Volatile so other threads never see a partly built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_BugReportHomeFragment() {
+
+  }
+
+  public Hilt_BugReportHomeFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      // Rechecked under the lock so racing threads create only one manager.
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public final void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      // Read once, from the same base context the wrapper uses.
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null before attach, and after detach unless the flag was set at attach.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloned so inflated views get the wrapper, not the plain host context.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory, which stays the one used as fallback.
+    return DefaultViewModelFactories.getFragmentFactory(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    // Must run first: before attach super.getContext() is null.
+    super.onAttach(context);
+    initializeComponentContext();
+    // Keeps injection to once if both onAttach overloads run.
+    if (!injected) {
+      injected = true;
+      // The injector declares no members, so nothing is injected here.
+      BugReportHomeFragment_GeneratedInjector injector =
+          (BugReportHomeFragment_GeneratedInjector) generatedComponent();
+      BugReportHomeFragment fragment = (BugReportHomeFragment) this;
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    mCalled = true;
+    ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+    // The wrapper outlives detach, so attaching to a different activity throws
+    // IllegalStateException.
+    Preconditions.checkState(componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      BugReportHomeFragment_GeneratedInjector injector =
+          (BugReportHomeFragment_GeneratedInjector) generatedComponent();
+      BugReportHomeFragment fragment = (BugReportHomeFragment) this;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.android.free.settings.userinfo.ui;
+
+/**
+ * Declares no members. onAttach only casts the fragment component to this type.
+ */
+public interface SettingsModifyMobileFragment_GeneratedInjector {
+}

@@ -1,0 +1,7 @@
+package com.android.free.subscription.billing.ui;
+
+/**
+ * Declares no members; implementing it adds no methods.
+ */
+public interface BillHomeResiliationFragment_GeneratedInjector {
+}

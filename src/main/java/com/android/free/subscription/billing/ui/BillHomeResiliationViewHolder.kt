@@ -1,0 +1,143 @@
+package com.android.free.subscription.billing.ui
+
+import android.content.Context
+import android.view.View
+import android.widget.ArrayAdapter
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentViewLifecycleOwner
+import com.android.free.assistance.classic.ui.ClassicSelfCareArticleCallback
+import com.android.free.assistance.classic.ui.ClassicSelfCareBackClickListener
+import com.android.free.assistance.classic.ui.ClassicSelfCareRetryClickListener
+import com.android.free.core.EmptyStateType
+import com.android.free.databinding.FragmentBillHomeResiliationBinding
+import com.android.free.subscription.billing.adapter.BillListHomeAdapter
+import fr.free.moncomptefree.R
+import free.core.io.ForbiddenThrowable
+import free.core.io.exception.NetWorkResponseThrowable
+import free.subscription.billing.exception.BillingThrowable
+import free.subscription.billing.model.BillHistoryMonDetail
+import free.subscription.billing.viewmodel.BillingHomeViewModel
+import java.util.concurrent.CopyOnWriteArrayList
+
+class BillHomeResiliationViewHolder constructor(
+    containerView: ConstraintLayout,
+    owner: FragmentViewLifecycleOwner,
+    val viewModel: BillingHomeViewModel,
+) {
+    val viewBinding: FragmentBillHomeResiliationBinding =
+        FragmentBillHomeResiliationBinding.bind(containerView)
+    private val context: Context = containerView.context
+
+    var billListHomeAdapter: BillListHomeAdapter? = null
+
+    private val billCallback: ClassicSelfCareArticleCallback =
+        ClassicSelfCareArticleCallback(this)
+
+    init {
+        val binding = viewBinding.toolbarBillHome
+        binding.titleToolbar.text =  context.getText(R.string.my_bill)
+
+        binding.arrowBack.setOnClickListener(ClassicSelfCareBackClickListener(this))
+
+        // Observers follow the fragment's view lifecycle, so they stop delivering once its view is
+        // destroyed.
+        viewModel.isLoading.observe(owner) {
+            showLoading(it)
+        }
+        viewModel.selectedBillList.observe(owner) {
+            initBillListObserver(it)
+        }
+        viewModel.billDateList.observe(owner) {
+            initBillDateAdapter(it)
+        }
+
+        viewModel.state.observe(owner) {
+            // Failures of an unlisted type are ignored and leave the current screen as it is.
+            when (it) {
+                is BillingHomeViewModel.State.Failure -> when (val throwable = it.throwable) {
+                    is BillingThrowable.ServiceError -> {
+                        showEmptyBillingService(EmptyStateType.SERVICE)
+                    }
+
+                    is ForbiddenThrowable -> {
+                        viewModel.navigateTo(BillingHomeViewModel.Route.Forbidden)
+                    }
+
+                    is NetWorkResponseThrowable -> {
+                        showEmptyBillingService(EmptyStateType.NETWORK)
+                    }
+
+                    is BillingThrowable.EmptyBilling -> {
+                        // An empty billing history shows the same no-connection text as a network
+                        // failure.
+                        showEmptyBillingService(EmptyStateType.NETWORK)
+                    }
+                    else -> {}
+                }
+                // Only failures are expected to be rendered here
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        viewBinding.understandBill.rootView.setOnClickListener {
+            // The click is logged to analytics before the view model acts on it.
+            viewModel.analyticsBillingUseCase.repository.onClick(arrayOf("bill_explanation"))
+            viewModel.onExplanationCardClicked()
+        }
+    }
+
+    private fun showLoading(isLoading: Boolean) {
+        viewBinding.loaderBillHome.visibility = if (isLoading) View.VISIBLE else View.GONE
+    }
+
+    private fun initBillDateAdapter(list: List<String>) {
+        // Copied into one ArrayList that both the dropdown adapter and the click listener hold.
+        val dates = ArrayList(list)
+        viewBinding.selectDateBill.setAdapter(
+            ArrayAdapter(
+                context.applicationContext,
+                android.R.layout.simple_spinner_dropdown_item,
+                dates
+            )
+        )
+        // Shares the adapter's own list, so a click position indexes exactly the date string shown
+        // in the dropdown.
+        viewBinding.selectDateBill.onItemClickListener = BillHomeItemClickListener(this, dates)
+    }
+
+    fun initBillListObserver(billDetails: List<BillHistoryMonDetail>) {
+        // A new adapter is built on every emission, copying the details so later changes to the
+        // emitted list don't reach it.
+        billListHomeAdapter = BillListHomeAdapter(
+            itemsClickListener = viewModel::updateBillDetails,
+            supplier = CopyOnWriteArrayList(billDetails)
+        )
+        viewBinding.billListBill.adapter = billListHomeAdapter
+    }
+
+    fun showEmptyBillingService(type: EmptyStateType) {
+        with(viewBinding) {
+            // Set each time the empty state appears; the new listener replaces any earlier one.
+            layoutEmptyBillService.btnRetryBilling.setOnClickListener(ClassicSelfCareRetryClickListener(this@BillHomeResiliationViewHolder))
+            layoutEmptyBillService.rootView.visibility = View.VISIBLE
+            // The bill scroll view is hidden while the empty state covers it.
+            scrollBillHome.visibility = View.GONE
+            when (type) {
+                EmptyStateType.NETWORK -> {
+                    layoutEmptyBillService.tvEmptyStateBillHistoryTitle.text = context.getString(R.string.no_internet_connection)
+                    layoutEmptyBillService.tvEmptyStateBillHistoryDesc.text  =
+                        context.getString(R.string.we_cannot_connect_you_to_the_application)
+                }
+                EmptyStateType.SERVICE -> {
+                    layoutEmptyBillService.tvEmptyStateBillHistoryTitle.text = context.getString(R.string.no_billing)
+                    layoutEmptyBillService.tvEmptyStateBillHistoryDesc.text = context.getString(R.string.empty_history_billing)
+                }
+                else -> {
+                    layoutEmptyBillService.tvEmptyStateBillHistoryTitle.text = context.getString(R.string.oups)
+                    layoutEmptyBillService.tvEmptyStateBillHistoryDesc.text =
+                        context.getText(R.string.an_error_has_occured_during_connection)
+                }
+            }
+        }
+    }
+}

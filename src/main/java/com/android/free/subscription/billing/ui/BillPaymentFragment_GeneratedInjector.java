@@ -1,0 +1,4 @@
+package com.android.free.subscription.billing.ui;
+
+public interface BillPaymentFragment_GeneratedInjector {
+}

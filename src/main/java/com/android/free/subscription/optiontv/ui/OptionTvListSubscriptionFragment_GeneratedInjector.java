@@ -1,0 +1,6 @@
+package com.android.free.subscription.optiontv.ui;
+
+/**
+ * An empty interface: it declares no methods, so implementing it requires nothing.
+ */
+public interface OptionTvListSubscriptionFragment_GeneratedInjector {}

@@ -1,0 +1,7 @@
+package com.android.free.subscription.repeater.ui;
+
+/**
+ * Hilt uses this to inject the repeater simulation fragment.
+ */
+public interface RepeaterWifiSimulationFragment_GeneratedInjector {
+}

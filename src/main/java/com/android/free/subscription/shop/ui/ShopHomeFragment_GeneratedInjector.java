@@ -1,0 +1,7 @@
+package com.android.free.subscription.shop.ui;
+
+/**
+ * Empty interface with no members, so implementing it requires nothing.
+ */
+public interface ShopHomeFragment_GeneratedInjector {
+}

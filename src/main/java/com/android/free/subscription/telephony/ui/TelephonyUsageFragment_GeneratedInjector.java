@@ -1,0 +1,6 @@
+package com.android.free.subscription.telephony.ui;
+
+/**
+ * Declares no members; onAttach only casts the component to this type.
+ */
+public interface TelephonyUsageFragment_GeneratedInjector {}

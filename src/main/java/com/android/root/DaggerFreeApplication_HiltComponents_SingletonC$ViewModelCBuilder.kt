@@ -1,0 +1,9 @@
+package com.android.root
+
+/**
+ * Holds the singleton and retained components and no activity component.
+ */
+class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCBuilder`(
+  val singletonCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl`,
+  val activityRetainedCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`
+)

@@ -1,0 +1,1074 @@
+package com.android.root
+
+import com.google.common.collect.ImmutableMap
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.Provider
+import free.assistance.classic.viewmodel.ClassicSelfCareViewModel
+import free.assistance.classic.viewmodel.SelfCareCallAssistanceViewModel
+import free.assistance.classic.viewmodel.SelfCareCategoriesUniversesArticlesViewModel
+import free.assistance.classic.viewmodel.SelfCareDetailArticleViewModel
+import free.assistance.classic.viewmodel.SelfCareSearchArticleViewModel
+import free.assistance.classic.viewmodel.SelfcareParentViewModel
+import free.assistance.classic.viewmodel.SelfcareSearchSuggestionViewModel
+import free.assistance.freeProxi.appointment.viewmodel.FreeProxiAppointmentAddressViewModel
+import free.assistance.freeProxi.appointment.viewmodel.FreeProxiAppointmentRecapViewModel
+import free.assistance.freeProxi.appointment.viewmodel.FreeProxiAppointmentTimeViewModel
+import free.assistance.freeProxi.appointment.viewmodel.FreeProxiAppointmentViewModel
+import free.assistance.freeProxi.appointment.viewmodel.FreeProxiCancelAppointmentConfirmationViewModel
+import free.assistance.freeProxi.viewmodel.FreeProxiHomePageViewModel
+import free.assistance.freeProxi.viewmodel.FreeProxiMessageViewModel
+import free.assistance.freeProxi.viewmodel.FreeProxiSatcliWebViewViewModel
+import free.assistance.freeProxi.viewmodel.FreeProxiUserChoiceViewModel
+import free.assistance.freeProxi.viewmodel.FreeProxiXdiagCheckSerialViewModel
+import free.assistance.freeProxi.viewmodel.FreeProxiXdiagOptionConnectViewModel
+import free.assistance.freeProxi.viewmodel.FreeProxiXdiagRelayViewModel
+import free.assistance.freeProxi.viewmodel.FreeProxiXdiagSolutionViewModel
+import free.assistance.freeProxi.viewmodel.FreeProxiXdiagViewModel
+import free.assistance.freeProxi.viewmodel.satcli.FreeProxiSatcliViewModel
+import free.assistance.shopmap.viewmodel.ShopMapViewModel
+import free.authentication.viewmodel.AuthenticationViewModel
+import free.core.webview.GlobalWebViewModel
+import free.flextv.viewmodel.FlexTvCartViewModel
+import free.flextv.viewmodel.FlexTvDetailViewModel
+import free.flextv.viewmodel.FlexTvDocumentViewModel
+import free.flextv.viewmodel.FlexTvHomeViewModel
+import free.flextv.viewmodel.FlexTvPriceDetailViewModel
+import free.flextv.viewmodel.FlexTvWebViewModel
+import free.home.freenews.viewmodel.FreeNewsHomeViewModel
+import free.home.viewmodel.FlexTvEligibilityViewModel
+import free.home.viewmodel.HomeResiliationViewModel
+import free.home.viewmodel.HomeViewModel
+import free.main.viewmodel.MainActivityViewModel
+import free.news.viewmodel.NewsViewModel
+import free.notification.viewmodel.NotificationListViewModel
+import free.onboarding.viewmodel.OnboardingViewModel
+import free.settings.bugReport.viewmodel.BugReportHomeViewModel
+import free.settings.bugReport.viewmodel.BugReportMessageFormViewModel
+import free.settings.facturation.viewmodel.SettingsChangeFacturationViewModel
+import free.settings.facturation.viewmodel.SettingsFacturationViewModel
+import free.settings.facturation.viewmodel.SettingsModifyIbanViewModel
+import free.settings.notification.viewmodel.SettingsNotificationViewModel
+import free.settings.notification.viewmodel.SettingsProxiContactPreferencesViewModel
+import free.settings.userinfo.viewmodel.SettingsModifyEmailViewModel
+import free.settings.userinfo.viewmodel.SettingsModifyMobileViewModel
+import free.settings.userinfo.viewmodel.SettingsUserInfoViewModel
+import free.settings.viewmodel.SettingsAboutViewModel
+import free.settings.viewmodel.SettingsDisplayThemeViewModel
+import free.settings.viewmodel.SettingsHomeViewModel
+import free.settings.viewmodel.SettingsModifyPasswordViewModel
+import free.subscription.billing.viewmodel.BillDetailViewModel
+import free.subscription.billing.viewmodel.BillEficashViewModel
+import free.subscription.billing.viewmodel.BillFacturationExplanationViewModel
+import free.subscription.billing.viewmodel.BillPdfViewModel
+import free.subscription.billing.viewmodel.BillingHomeViewModel
+import free.subscription.billing.viewmodel.BillingPaymentCardViewModel
+import free.subscription.billing.viewmodel.BillingPaymentViewModel
+import free.subscription.offer.viewmodel.OfferViewModel
+import free.subscription.optiontv.viewmodel.CodeTvViewModel
+import free.subscription.optiontv.viewmodel.OptionTvDetailViewModel
+import free.subscription.optiontv.viewmodel.OptionTvListSubscriptionViewModel
+import free.subscription.optiontv.viewmodel.OptionTvViewModel
+import free.subscription.repeater.viewmodel.RepeaterSimulationViewModel
+import free.subscription.repeater.viewmodel.RepeaterViewModel
+import free.subscription.shop.viewmodel.ShopDeliveryViewModel
+import free.subscription.shop.viewmodel.ShopHomeViewModel
+import free.subscription.shop.viewmodel.ShopModifyDeliveryAddressViewModel
+import free.subscription.shop.viewmodel.ShopOrderHistoryViewModel
+import free.subscription.shop.viewmodel.ShopValidateViewModel
+import free.subscription.telephony.viewmodel.TelephonyMenuViewModel
+import free.subscription.telephony.viewmodel.TelephonyUsageViewModel
+import free.subscription.telephony.voicemail.viewmodel.VoicemailGetNotificationViewModel
+import free.subscription.telephony.voicemail.viewmodel.VoicemailSetNotificationSettingViewModel
+import free.subscription.telephony.voicemail.viewmodel.VoicemailViewModel
+import free.subscription.viewmodel.SubscriptionHomeViewModel
+import free.subscription.wifi.viewmodel.WifiDetailViewModel
+import free.subscription.wifi.viewmodel.WifiViewModel
+import evvizo.account.information.viewmodel.AccountInformationViewModel
+import evvizo.account.puk.viewmodel.PukRecoveryViewModel
+import evvizo.account.viewmodel.EvviZoAccountHomeViewModel
+import evvizo.login.otp.viewmodel.EvviZoBiometricOtpViewModel
+import evvizo.login.otp.viewmodel.EvviZoOtpViewModel
+import evvizo.login.viewmodel.EvviZoConnexionHelpViewModel
+import evvizo.login.viewmodel.EvviZoLoginViewModel
+import evvizo.main.viewmodel.DeepLinkSharedViewModel
+import evvizo.main.viewmodel.EvviZoMainViewModel
+import evvizo.onboarding.EvviZoOnboardingViewModel
+import evvizo.settings.about.bugReport.viewmodel.BugReportContactAssistanceViewModel
+import evvizo.settings.about.bugReport.viewmodel.BugReportMessageViewModel
+import evvizo.settings.about.viewmodel.AboutViewModel
+import evvizo.settings.display.viewmodel.DisplayViewModel
+import evvizo.settings.viewmodel.SettingsViewModel
+import evvizo.subscription.billing.viewmodel.EvviZoBillingViewModel
+import evvizo.subscription.billing.viewmodel.EvviZoDownloadBillingViewModel
+import evvizo.subscription.esim.viewmodel.EsimActivationViewModel
+import evvizo.subscription.phoneusage.viewmodel.PhoneUsageRoamingViewModel
+import evvizo.subscription.phoneusage.viewmodel.PhoneUsageViewModel
+import evvizo.subscription.sim.activation.viewmodel.EvviZoSubscriptionSimActivationViewModel
+import evvizo.subscription.sim.tracking.viewmodel.SimTrackingViewModel
+import evvizo.subscription.viewmodel.EvviZoSubscriptionViewModel
+import evvizo.webview.viewmodel.EvviZoWebViewViewModel
+import root.splash.SplashViewModel
+import root.viewmodel.MainLoginViewModel
+
+// Generated Hilt view-model component. It holds the view-model provider fields for the first
+// group of screens and the map that binds each view-model class name to its provider, plus the
+// SwitchingProvider helper. The following members are declared elsewhere in the component and
+// are used here:
+//   val repeaterSimulationViewModelProvider: SwitchingProvider<*>
+//   val repeaterViewModelProvider: SwitchingProvider<*>
+//   val selfCareCallAssistanceViewModelProvider: SwitchingProvider<*>
+//   val selfCareCategoriesUniversesArticlesViewModelProvider: SwitchingProvider<*>
+//   val selfCareDetailArticleViewModelProvider: SwitchingProvider<*>
+//   val selfCareSearchArticleViewModelProvider: SwitchingProvider<*>
+//   val selfcareParentViewModelProvider: SwitchingProvider<*>
+//   val selfcareSearchSuggestionViewModelProvider: SwitchingProvider<*>
+//   val settingsAboutViewModelProvider: SwitchingProvider<*>
+//   val settingsChangeFacturationViewModelProvider: SwitchingProvider<*>
+//   val settingsDisplayThemeViewModelProvider: SwitchingProvider<*>
+//   val settingsFacturationViewModelProvider: SwitchingProvider<*>
+//   val settingsHomeViewModelProvider: SwitchingProvider<*>
+//   val settingsModifyEmailViewModelProvider: SwitchingProvider<*>
+//   val settingsModifyIbanViewModelProvider: SwitchingProvider<*>
+//   val settingsModifyMobileViewModelProvider: SwitchingProvider<*>
+//   val settingsModifyPasswordViewModelProvider: SwitchingProvider<*>
+//   val settingsNotificationViewModelProvider: SwitchingProvider<*>
+//   val settingsProxiContactPreferencesViewModelProvider: SwitchingProvider<*>
+//   val settingsUserInfoViewModelProvider: SwitchingProvider<*>
+//   val shopDeliveryViewModelProvider: SwitchingProvider<*>
+//   val shopHomeViewModelProvider: SwitchingProvider<*>
+//   val shopMapViewModelProvider: SwitchingProvider<*>
+//   val shopModifyDeliveryAddressViewModelProvider: SwitchingProvider<*>
+//   val shopOrderHistoryViewModelProvider: SwitchingProvider<*>
+//   val shopValidateViewModelProvider: SwitchingProvider<*>
+//   val simTrackingViewModelProvider: SwitchingProvider<*>
+//   val splashViewModelProvider: SwitchingProvider<*>
+//   val subscriptionHomeViewModelProvider: SwitchingProvider<*>
+//   val telephonyMenuViewModelProvider: SwitchingProvider<*>
+//   val telephonyUsageViewModelProvider: SwitchingProvider<*>
+//   val voicemailGetNotificationViewModelProvider: SwitchingProvider<*>
+//   val voicemailSetNotificationSettingViewModelProvider: SwitchingProvider<*>
+//   val voicemailViewModelProvider: SwitchingProvider<*>
+//   val wifiDetailViewModelProvider: SwitchingProvider<*>
+//   val wifiViewModelProvider: SwitchingProvider<*>
+class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl` :
+    `FreeApplication_HiltComponents$ViewModelC`() {
+  /**
+   * Each field stands for one view model. The map below pairs it with that class's fully qualified
+   * name, and the provider's id must pick the matching case in SwitchingProvider.get(). Otherwise
+   * a screen asking for one view model silently gets an instance of another, and the unchecked
+   * cast there fails later at the use site.
+   */
+  val aboutViewModelProvider: SwitchingProvider<*>
+  val accountInformationViewModelProvider: SwitchingProvider<*>
+  val authenticationViewModelProvider: SwitchingProvider<*>
+  val billDetailViewModelProvider: SwitchingProvider<*>
+  val billEficashViewModelProvider: SwitchingProvider<*>
+  val billFacturationExplanationViewModelProvider: SwitchingProvider<*>
+  val billPdfViewModelProvider: SwitchingProvider<*>
+  val billingHomeViewModelProvider: SwitchingProvider<*>
+  val billingPaymentCardViewModelProvider: SwitchingProvider<*>
+  val billingPaymentViewModelProvider: SwitchingProvider<*>
+  val bugReportContactAssistanceViewModelProvider: SwitchingProvider<*>
+  val bugReportHomeViewModelProvider: SwitchingProvider<*>
+  /**
+   * This second BugReportHomeViewModel provider serves the evvizo.settings.about.bugReport
+   * class. The suffix only separates it from the free.settings.bugReport one with the same simple
+   * name.
+   */
+  val bugReportHomeViewModelProvider2: SwitchingProvider<*>
+  val bugReportMessageFormViewModelProvider: SwitchingProvider<*>
+  val bugReportMessageViewModelProvider: SwitchingProvider<*>
+  val classicSelfCareViewModelProvider: SwitchingProvider<*>
+  val codeTvViewModelProvider: SwitchingProvider<*>
+  val deepLinkSharedViewModelProvider: SwitchingProvider<*>
+  val displayViewModelProvider: SwitchingProvider<*>
+  val esimActivationViewModelProvider: SwitchingProvider<*>
+  val flexTvCartViewModelProvider: SwitchingProvider<*>
+  val flexTvDetailViewModelProvider: SwitchingProvider<*>
+  val flexTvDocumentViewModelProvider: SwitchingProvider<*>
+  val flexTvEligibilityViewModelProvider: SwitchingProvider<*>
+  val flexTvHomeViewModelProvider: SwitchingProvider<*>
+  val flexTvPriceDetailViewModelProvider: SwitchingProvider<*>
+  val flexTvWebViewModelProvider: SwitchingProvider<*>
+  val evviZoAccountHomeViewModelProvider: SwitchingProvider<*>
+  val evviZoBillingViewModelProvider: SwitchingProvider<*>
+  val evviZoBiometricOtpViewModelProvider: SwitchingProvider<*>
+  val evviZoConnexionHelpViewModelProvider: SwitchingProvider<*>
+  val evviZoDownloadBillingViewModelProvider: SwitchingProvider<*>
+  val evviZoLoginViewModelProvider: SwitchingProvider<*>
+  val evviZoMainViewModelProvider: SwitchingProvider<*>
+  val evviZoOnboardingViewModelProvider: SwitchingProvider<*>
+  val evviZoOtpViewModelProvider: SwitchingProvider<*>
+  val evviZoSubscriptionSimActivationViewModelProvider: SwitchingProvider<*>
+  val evviZoSubscriptionViewModelProvider: SwitchingProvider<*>
+  val evviZoWebViewViewModelProvider: SwitchingProvider<*>
+  val freeNewsHomeViewModelProvider: SwitchingProvider<*>
+  val freeProxiAppointmentAddressViewModelProvider: SwitchingProvider<*>
+  val freeProxiAppointmentRecapViewModelProvider: SwitchingProvider<*>
+  val freeProxiAppointmentTimeViewModelProvider: SwitchingProvider<*>
+  val freeProxiAppointmentViewModelProvider: SwitchingProvider<*>
+  val freeProxiCancelAppointmentConfirmationViewModelProvider: SwitchingProvider<*>
+  val freeProxiHomePageViewModelProvider: SwitchingProvider<*>
+  val freeProxiMessageViewModelProvider: SwitchingProvider<*>
+  val freeProxiSatcliViewModelProvider: SwitchingProvider<*>
+  val freeProxiSatcliWebViewViewModelProvider: SwitchingProvider<*>
+  val freeProxiUserChoiceViewModelProvider: SwitchingProvider<*>
+  val freeProxiXdiagCheckSerialViewModelProvider: SwitchingProvider<*>
+  val freeProxiXdiagOptionConnectViewModelProvider: SwitchingProvider<*>
+  val freeProxiXdiagRelayViewModelProvider: SwitchingProvider<*>
+  val freeProxiXdiagSolutionViewModelProvider: SwitchingProvider<*>
+  val freeProxiXdiagViewModelProvider: SwitchingProvider<*>
+  val globalWebViewModelProvider: SwitchingProvider<*>
+  val homeResiliationViewModelProvider: SwitchingProvider<*>
+  val homeViewModelProvider: SwitchingProvider<*>
+  val mainActivityViewModelProvider: SwitchingProvider<*>
+  val mainLoginViewModelProvider: SwitchingProvider<*>
+  val newsViewModelProvider: SwitchingProvider<*>
+  val notificationListViewModelProvider: SwitchingProvider<*>
+  val offerViewModelProvider: SwitchingProvider<*>
+  val onboardingViewModelProvider: SwitchingProvider<*>
+  val optionTvDetailViewModelProvider: SwitchingProvider<*>
+  val optionTvListSubscriptionViewModelProvider: SwitchingProvider<*>
+  val optionTvViewModelProvider: SwitchingProvider<*>
+  val phoneUsageRoamingViewModelProvider: SwitchingProvider<*>
+  val phoneUsageViewModelProvider: SwitchingProvider<*>
+  val pukRecoveryViewModelProvider: SwitchingProvider<*>
+  /**
+   * This provider serves evvizo.settings.viewmodel.SettingsViewModel. It is a different class
+   * from the free.settings.viewmodel.* view models whose providers follow it alphabetically.
+   */
+  val settingsViewModelProvider: SwitchingProvider<*>
+
+  // Keys are view-model class names, resolved to classes lazily by LazyClassKeyMap.
+  @Suppress("UNCHECKED_CAST")
+  override fun getHiltViewModelMap(): LazyClassKeyMap<Provider<*>> {
+    // The expected size matches the 107 entries put below, the same count as the ids 0 through 106
+    // in SwitchingProvider. It is only a sizing hint, so a wrong count would not change the
+    // result. Still, keep it in step when adding or removing a view model.
+    val builder = ImmutableMap.builderWithExpectedSize<String, Provider<*>>(107)
+    // Entries are sorted by simple class name, not by package. That is why evvizo and free
+    // packages interleave, and why two entries share the simple name BugReportHomeViewModel. The
+    // map keeps this insertion order, but lookups do not depend on it.
+    builder.put("evvizo.settings.about.viewmodel.AboutViewModel", aboutViewModelProvider)
+    builder.put("evvizo.account.information.viewmodel.AccountInformationViewModel",
+        accountInformationViewModelProvider)
+    builder.put("free.authentication.viewmodel.AuthenticationViewModel", authenticationViewModelProvider)
+    builder.put("free.subscription.billing.viewmodel.BillDetailViewModel", billDetailViewModelProvider)
+    builder.put("free.subscription.billing.viewmodel.BillEficashViewModel", billEficashViewModelProvider)
+    builder.put("free.subscription.billing.viewmodel.BillFacturationExplanationViewModel",
+        billFacturationExplanationViewModelProvider)
+    builder.put("free.subscription.billing.viewmodel.BillPdfViewModel", billPdfViewModelProvider)
+    builder.put("free.subscription.billing.viewmodel.BillingHomeViewModel", billingHomeViewModelProvider)
+    builder.put("free.subscription.billing.viewmodel.BillingPaymentCardViewModel",
+        billingPaymentCardViewModelProvider)
+    builder.put("free.subscription.billing.viewmodel.BillingPaymentViewModel", billingPaymentViewModelProvider)
+    builder.put("evvizo.settings.about.bugReport.viewmodel.BugReportContactAssistanceViewModel",
+        bugReportContactAssistanceViewModelProvider)
+    builder.put("free.settings.bugReport.viewmodel.BugReportHomeViewModel", bugReportHomeViewModelProvider)
+    // This key differs from the previous one only by package. Both must stay fully qualified: with
+    // bare simple names the two keys would collide, and buildOrThrow would reject the map.
+    builder.put("evvizo.settings.about.bugReport.viewmodel.BugReportHomeViewModel",
+        bugReportHomeViewModelProvider2)
+    builder.put("free.settings.bugReport.viewmodel.BugReportMessageFormViewModel",
+        bugReportMessageFormViewModelProvider)
+    builder.put("evvizo.settings.about.bugReport.viewmodel.BugReportMessageViewModel",
+        bugReportMessageViewModelProvider)
+    builder.put("free.assistance.classic.viewmodel.ClassicSelfCareViewModel", classicSelfCareViewModelProvider)
+    builder.put("free.subscription.optiontv.viewmodel.CodeTvViewModel", codeTvViewModelProvider)
+    builder.put("evvizo.main.viewmodel.DeepLinkSharedViewModel", deepLinkSharedViewModelProvider)
+    builder.put("evvizo.settings.display.viewmodel.DisplayViewModel", displayViewModelProvider)
+    builder.put("evvizo.subscription.esim.viewmodel.EsimActivationViewModel", esimActivationViewModelProvider)
+    builder.put("free.flextv.viewmodel.FlexTvCartViewModel", flexTvCartViewModelProvider)
+    builder.put("free.flextv.viewmodel.FlexTvDetailViewModel", flexTvDetailViewModelProvider)
+    builder.put("free.flextv.viewmodel.FlexTvDocumentViewModel", flexTvDocumentViewModelProvider)
+    // FlexTvEligibilityViewModel lives in free.home.viewmodel, not free.flextv.viewmodel. The key
+    // has to follow the class's real package, or lookups by class miss it.
+    builder.put("free.home.viewmodel.FlexTvEligibilityViewModel", flexTvEligibilityViewModelProvider)
+    builder.put("free.flextv.viewmodel.FlexTvHomeViewModel", flexTvHomeViewModelProvider)
+    builder.put("free.flextv.viewmodel.FlexTvPriceDetailViewModel", flexTvPriceDetailViewModelProvider)
+    builder.put("free.flextv.viewmodel.FlexTvWebViewModel", flexTvWebViewModelProvider)
+    builder.put("evvizo.account.viewmodel.EvviZoAccountHomeViewModel",
+        evviZoAccountHomeViewModelProvider)
+    builder.put("evvizo.subscription.billing.viewmodel.EvviZoBillingViewModel",
+        evviZoBillingViewModelProvider)
+    builder.put("evvizo.login.otp.viewmodel.EvviZoBiometricOtpViewModel",
+        evviZoBiometricOtpViewModelProvider)
+    builder.put("evvizo.login.viewmodel.EvviZoConnexionHelpViewModel",
+        evviZoConnexionHelpViewModelProvider)
+    builder.put("evvizo.subscription.billing.viewmodel.EvviZoDownloadBillingViewModel",
+        evviZoDownloadBillingViewModelProvider)
+    builder.put("evvizo.login.viewmodel.EvviZoLoginViewModel", evviZoLoginViewModelProvider)
+    builder.put("evvizo.main.viewmodel.EvviZoMainViewModel", evviZoMainViewModelProvider)
+    // This package has no viewmodel segment. The key must match the class's actual fully qualified
+    // name exactly.
+    builder.put("evvizo.onboarding.EvviZoOnboardingViewModel", evviZoOnboardingViewModelProvider)
+    builder.put("evvizo.login.otp.viewmodel.EvviZoOtpViewModel", evviZoOtpViewModelProvider)
+    builder.put("evvizo.subscription.sim.activation.viewmodel.EvviZoSubscriptionSimActivationViewModel",
+        evviZoSubscriptionSimActivationViewModelProvider)
+    builder.put("evvizo.subscription.viewmodel.EvviZoSubscriptionViewModel",
+        evviZoSubscriptionViewModelProvider)
+    builder.put("evvizo.webview.viewmodel.EvviZoWebViewViewModel", evviZoWebViewViewModelProvider)
+    builder.put("free.home.freenews.viewmodel.FreeNewsHomeViewModel", freeNewsHomeViewModelProvider)
+    builder.put("free.assistance.freeProxi.appointment.viewmodel.FreeProxiAppointmentAddressViewModel",
+        freeProxiAppointmentAddressViewModelProvider)
+    builder.put("free.assistance.freeProxi.appointment.viewmodel.FreeProxiAppointmentRecapViewModel",
+        freeProxiAppointmentRecapViewModelProvider)
+    builder.put("free.assistance.freeProxi.appointment.viewmodel.FreeProxiAppointmentTimeViewModel",
+        freeProxiAppointmentTimeViewModelProvider)
+    builder.put("free.assistance.freeProxi.appointment.viewmodel.FreeProxiAppointmentViewModel",
+        freeProxiAppointmentViewModelProvider)
+    builder.put("free.assistance.freeProxi.appointment.viewmodel.FreeProxiCancelAppointmentConfirmationViewModel",
+        freeProxiCancelAppointmentConfirmationViewModelProvider)
+    builder.put("free.assistance.freeProxi.viewmodel.FreeProxiHomePageViewModel",
+        freeProxiHomePageViewModelProvider)
+    builder.put("free.assistance.freeProxi.viewmodel.FreeProxiMessageViewModel", freeProxiMessageViewModelProvider)
+    // FreeProxiSatcliViewModel sits in the satcli subpackage, unlike its FreeProxi neighbours. The
+    // key carries that extra segment.
+    builder.put("free.assistance.freeProxi.viewmodel.satcli.FreeProxiSatcliViewModel",
+        freeProxiSatcliViewModelProvider)
+    builder.put("free.assistance.freeProxi.viewmodel.FreeProxiSatcliWebViewViewModel",
+        freeProxiSatcliWebViewViewModelProvider)
+    builder.put("free.assistance.freeProxi.viewmodel.FreeProxiUserChoiceViewModel",
+        freeProxiUserChoiceViewModelProvider)
+    builder.put("free.assistance.freeProxi.viewmodel.FreeProxiXdiagCheckSerialViewModel",
+        freeProxiXdiagCheckSerialViewModelProvider)
+    builder.put("free.assistance.freeProxi.viewmodel.FreeProxiXdiagOptionConnectViewModel",
+        freeProxiXdiagOptionConnectViewModelProvider)
+    builder.put("free.assistance.freeProxi.viewmodel.FreeProxiXdiagRelayViewModel",
+        freeProxiXdiagRelayViewModelProvider)
+    builder.put("free.assistance.freeProxi.viewmodel.FreeProxiXdiagSolutionViewModel",
+        freeProxiXdiagSolutionViewModelProvider)
+    builder.put("free.assistance.freeProxi.viewmodel.FreeProxiXdiagViewModel", freeProxiXdiagViewModelProvider)
+    builder.put("free.core.webview.GlobalWebViewModel", globalWebViewModelProvider)
+    builder.put("free.home.viewmodel.HomeResiliationViewModel", homeResiliationViewModelProvider)
+    builder.put("free.home.viewmodel.HomeViewModel", homeViewModelProvider)
+    builder.put("free.main.viewmodel.MainActivityViewModel", mainActivityViewModelProvider)
+    builder.put("root.viewmodel.MainLoginViewModel", mainLoginViewModelProvider)
+    builder.put("free.news.viewmodel.NewsViewModel", newsViewModelProvider)
+    builder.put("free.notification.viewmodel.NotificationListViewModel", notificationListViewModelProvider)
+    builder.put("free.subscription.offer.viewmodel.OfferViewModel", offerViewModelProvider)
+    builder.put("free.onboarding.viewmodel.OnboardingViewModel", onboardingViewModelProvider)
+    builder.put("free.subscription.optiontv.viewmodel.OptionTvDetailViewModel", optionTvDetailViewModelProvider)
+    builder.put("free.subscription.optiontv.viewmodel.OptionTvListSubscriptionViewModel",
+        optionTvListSubscriptionViewModelProvider)
+    builder.put("free.subscription.optiontv.viewmodel.OptionTvViewModel", optionTvViewModelProvider)
+    builder.put("evvizo.subscription.phoneusage.viewmodel.PhoneUsageRoamingViewModel",
+        phoneUsageRoamingViewModelProvider)
+    builder.put("evvizo.subscription.phoneusage.viewmodel.PhoneUsageViewModel", phoneUsageViewModelProvider)
+    builder.put("evvizo.account.puk.viewmodel.PukRecoveryViewModel", pukRecoveryViewModelProvider)
+    builder.put("free.subscription.repeater.viewmodel.RepeaterSimulationViewModel",
+        repeaterSimulationViewModelProvider)
+    builder.put("free.subscription.repeater.viewmodel.RepeaterViewModel", repeaterViewModelProvider)
+    builder.put("free.assistance.classic.viewmodel.SelfCareCallAssistanceViewModel",
+        selfCareCallAssistanceViewModelProvider)
+    builder.put("free.assistance.classic.viewmodel.SelfCareCategoriesUniversesArticlesViewModel",
+        selfCareCategoriesUniversesArticlesViewModelProvider)
+    builder.put("free.assistance.classic.viewmodel.SelfCareDetailArticleViewModel",
+        selfCareDetailArticleViewModelProvider)
+    builder.put("free.assistance.classic.viewmodel.SelfCareSearchArticleViewModel",
+        selfCareSearchArticleViewModelProvider)
+    builder.put("free.assistance.classic.viewmodel.SelfcareParentViewModel", selfcareParentViewModelProvider)
+    builder.put("free.assistance.classic.viewmodel.SelfcareSearchSuggestionViewModel",
+        selfcareSearchSuggestionViewModelProvider)
+    builder.put("free.settings.viewmodel.SettingsAboutViewModel", settingsAboutViewModelProvider)
+    builder.put("free.settings.facturation.viewmodel.SettingsChangeFacturationViewModel",
+        settingsChangeFacturationViewModelProvider)
+    builder.put("free.settings.viewmodel.SettingsDisplayThemeViewModel", settingsDisplayThemeViewModelProvider)
+    builder.put("free.settings.facturation.viewmodel.SettingsFacturationViewModel",
+        settingsFacturationViewModelProvider)
+    builder.put("free.settings.viewmodel.SettingsHomeViewModel", settingsHomeViewModelProvider)
+    builder.put("free.settings.userinfo.viewmodel.SettingsModifyEmailViewModel",
+        settingsModifyEmailViewModelProvider)
+    builder.put("free.settings.facturation.viewmodel.SettingsModifyIbanViewModel",
+        settingsModifyIbanViewModelProvider)
+    builder.put("free.settings.userinfo.viewmodel.SettingsModifyMobileViewModel",
+        settingsModifyMobileViewModelProvider)
+    builder.put("free.settings.viewmodel.SettingsModifyPasswordViewModel", settingsModifyPasswordViewModelProvider)
+    builder.put("free.settings.notification.viewmodel.SettingsNotificationViewModel",
+        settingsNotificationViewModelProvider)
+    builder.put("free.settings.notification.viewmodel.SettingsProxiContactPreferencesViewModel",
+        settingsProxiContactPreferencesViewModelProvider)
+    builder.put("free.settings.userinfo.viewmodel.SettingsUserInfoViewModel", settingsUserInfoViewModelProvider)
+    // The evvizo SettingsViewModel sorts after SettingsUserInfoViewModel by simple name, which
+    // is why it appears between free.settings entries.
+    builder.put("evvizo.settings.viewmodel.SettingsViewModel", settingsViewModelProvider)
+    builder.put("free.subscription.shop.viewmodel.ShopDeliveryViewModel", shopDeliveryViewModelProvider)
+    builder.put("free.subscription.shop.viewmodel.ShopHomeViewModel", shopHomeViewModelProvider)
+    // ShopMapViewModel belongs to free.assistance.shopmap, not to free.subscription.shop like the
+    // surrounding Shop entries.
+    builder.put("free.assistance.shopmap.viewmodel.ShopMapViewModel", shopMapViewModelProvider)
+    builder.put("free.subscription.shop.viewmodel.ShopModifyDeliveryAddressViewModel",
+        shopModifyDeliveryAddressViewModelProvider)
+    builder.put("free.subscription.shop.viewmodel.ShopOrderHistoryViewModel", shopOrderHistoryViewModelProvider)
+    builder.put("free.subscription.shop.viewmodel.ShopValidateViewModel", shopValidateViewModelProvider)
+    builder.put("evvizo.subscription.sim.tracking.viewmodel.SimTrackingViewModel", simTrackingViewModelProvider)
+    builder.put("root.splash.SplashViewModel", splashViewModelProvider)
+    builder.put("free.subscription.viewmodel.SubscriptionHomeViewModel", subscriptionHomeViewModelProvider)
+    builder.put("free.subscription.telephony.viewmodel.TelephonyMenuViewModel", telephonyMenuViewModelProvider)
+    builder.put("free.subscription.telephony.viewmodel.TelephonyUsageViewModel", telephonyUsageViewModelProvider)
+    builder.put("free.subscription.telephony.voicemail.viewmodel.VoicemailGetNotificationViewModel",
+        voicemailGetNotificationViewModelProvider)
+    builder.put("free.subscription.telephony.voicemail.viewmodel.VoicemailSetNotificationSettingViewModel",
+        voicemailSetNotificationSettingViewModelProvider)
+    builder.put("free.subscription.telephony.voicemail.viewmodel.VoicemailViewModel", voicemailViewModelProvider)
+    builder.put("free.subscription.wifi.viewmodel.WifiDetailViewModel", wifiDetailViewModelProvider)
+    builder.put("free.subscription.wifi.viewmodel.WifiViewModel", wifiViewModelProvider)
+    // buildOrThrow throws IllegalArgumentException if any key was put twice. A copy-pasted line
+    // with an unchanged class name therefore fails the first time the map is requested, not
+    // silently.
+    val map = builder.buildOrThrow()
+    // LazyClassKeyMap answers lookups by Class through its name, so every string above must match
+    // the class's name exactly. After a rename or move, the view model is simply not found. The
+    // cast is unchecked; every value put above is a SwitchingProvider, which implements Provider.
+    return LazyClassKeyMap.of(map) as LazyClassKeyMap<Provider<*>>
+  }
+
+  /**
+   * One provider class serves every view model, choosing what to build by id. Each get() call
+   * constructs a new view-model instance; nothing is cached at this level.
+   */
+  class SwitchingProvider<T> : Provider<T> {
+    /**
+     * All constructor dependencies in get() are read from this component's providers, each fetched
+     * at the moment the view model is built.
+     */
+    val singletonCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl`
+
+    val viewModelCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`
+
+    /**
+     * Valid ids run from 0 to 106, one per case below, in the same alphabetical order as the map
+     * entries. The value is not checked when the provider is created; a bad id only surfaces when
+     * get() is called.
+     */
+    val id: Int
+
+    /**
+     * The constructor only stores its arguments. Pairing each id with the right field and map key
+     * is up to whoever creates the provider.
+     */
+    public constructor(singletonCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl`,
+        viewModelCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`, id: Int)  {
+      this.singletonCImpl = singletonCImpl
+      this.viewModelCImpl = viewModelCImpl
+      this.id = id
+    }
+
+    /**
+     * The cast to T is unchecked, so a mismatched id compiles and returns the wrong type. The
+     * error appears only where the caller uses the result as the view model it asked for.
+     */
+    @Suppress("UNCHECKED_CAST")
+    public override fun `get`(): T {
+      // Any id outside 0..106 reaches the else branch and throws AssertionError carrying that id.
+      // Inserting a new view model means renumbering every id after it, both here and wherever
+      // providers are created.
+      when (id) {
+        0 ->  {
+          // View models with no constructor parameters are built directly; no component state is
+          // touched.
+          return AboutViewModel() as T
+        }
+
+        1 ->  {
+          // Arguments are passed by position, so their order must follow the constructor's
+          // parameter order exactly. Kotlin evaluates them left to right, so the providers are
+          // asked in the order written.
+          return AccountInformationViewModel(singletonCImpl.provideAccountApiProvider.get(),
+              singletonCImpl.provideThirdPartyApiProvider.get(),
+              singletonCImpl.providePowerWebApiProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get()) as T
+        }
+
+        2 ->  {
+          // sessionManagerImplProvider and sessionsManagerProvider are two separate fields with
+          // near-identical names. Each case uses a specific one, and swapping them changes which
+          // dependency the view model receives.
+          return AuthenticationViewModel(singletonCImpl.sessionManagerImplProvider.get(),
+              singletonCImpl.credentialManagerProvider.get()) as T
+        }
+
+        3 ->  {
+          return BillDetailViewModel(singletonCImpl.provideBillingApiProvider.get(),
+              singletonCImpl.provideSubscriptionApiProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(),
+              singletonCImpl.bundleHelperImplProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get()) as T
+        }
+
+        4 ->  {
+          // Cases 4, 6 and 31 pass the same four dependencies in the same order: billing API,
+          // token manager, sessions manager, service helper.
+          return BillEficashViewModel(singletonCImpl.provideBillingApiProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(), singletonCImpl.sessionsManagerProvider.get(),
+              singletonCImpl.serviceHelperImplProvider.get()) as T
+        }
+
+        5 ->  {
+          return BillFacturationExplanationViewModel() as T
+        }
+
+        6 ->  {
+          // Same argument list as case 4; only the view-model class differs.
+          return BillPdfViewModel(singletonCImpl.provideBillingApiProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(), singletonCImpl.sessionsManagerProvider.get(),
+              singletonCImpl.serviceHelperImplProvider.get()) as T
+        }
+
+        7 ->  {
+          return BillingHomeViewModel(singletonCImpl.provideBillingApiProvider.get(),
+              singletonCImpl.provideThirdPartyApiProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(), singletonCImpl.sessionsManagerProvider.get()) as T
+        }
+
+        8 ->  {
+          // Only the billing API is passed here, unlike the other billing view models, which also
+          // take the token and sessions managers.
+          return BillingPaymentCardViewModel(singletonCImpl.provideBillingApiProvider.get()) as T
+        }
+
+        9 ->  {
+          return BillingPaymentViewModel(singletonCImpl.provideBillingApiProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(), singletonCImpl.sessionsManagerProvider.get()) as T
+        }
+
+        10 ->  {
+          return BugReportContactAssistanceViewModel(singletonCImpl.provideThirdPartyApiProvider.get())
+                  as T
+        }
+
+        11 ->  {
+          return BugReportHomeViewModel() as T
+        }
+
+        12 ->  {
+          // The fully qualified name is needed because the simple name BugReportHomeViewModel is
+          // imported from free.settings.bugReport and is used by case 11.
+          return evvizo.settings.about.bugReport.viewmodel.BugReportHomeViewModel() as T
+        }
+
+        13 ->  {
+          return BugReportMessageFormViewModel() as T
+        }
+
+        14 ->  {
+          return BugReportMessageViewModel() as T
+        }
+
+        15 ->  {
+          // The knowledge-base API is used only by this case and the SelfCare cases 72, 73 and 76.
+          return ClassicSelfCareViewModel(singletonCImpl.provideKnowledgeBaseApiProvider.get()) as T
+        }
+
+        16 ->  {
+          return CodeTvViewModel() as T
+        }
+
+        17 ->  {
+          return DeepLinkSharedViewModel() as T
+        }
+
+        18 ->  {
+          return DisplayViewModel() as T
+        }
+
+        19 ->  {
+          return EsimActivationViewModel() as T
+        }
+
+        20 ->  {
+          // This argument comes from a static factory call rather than from a singletonCImpl
+          // provider. It is evaluated afresh on every get() for this id.
+          return FlexTvCartViewModel(SavedStateHandleModule_ProvideFactory.provide()) as T
+        }
+
+        21 ->  {
+          return FlexTvDetailViewModel(singletonCImpl.provideSubscriptionApiProvider.get()) as T
+        }
+
+        22 ->  {
+          return FlexTvDocumentViewModel(singletonCImpl.provideSubscriptionApiProvider.get()) as T
+        }
+
+        23 ->  {
+          return FlexTvEligibilityViewModel(singletonCImpl.provideSubscriptionApiProvider.get()) as T
+        }
+
+        24 ->  {
+          return FlexTvHomeViewModel(singletonCImpl.provideSubscriptionApiProvider.get()) as T
+        }
+
+        25 ->  {
+          return FlexTvPriceDetailViewModel(singletonCImpl.provideSubscriptionApiProvider.get()) as T
+        }
+
+        26 ->  {
+          return FlexTvWebViewModel() as T
+        }
+
+        27 ->  {
+          return EvviZoAccountHomeViewModel(singletonCImpl.provideAccountApiProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(), singletonCImpl.sessionsManagerProvider.get())
+              as T
+        }
+
+        28 ->  {
+          // Of the billing view models, only this one takes mobileAuthenticationImplProvider as a
+          // fourth argument.
+          return EvviZoBillingViewModel(singletonCImpl.provideBillingApiProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(), singletonCImpl.sessionsManagerProvider.get(),
+              singletonCImpl.mobileAuthenticationImplProvider.get()) as T
+        }
+
+        29 ->  {
+          return EvviZoBiometricOtpViewModel() as T
+        }
+
+        30 ->  {
+          return EvviZoConnexionHelpViewModel() as T
+        }
+
+        31 ->  {
+          return EvviZoDownloadBillingViewModel(singletonCImpl.provideBillingApiProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(), singletonCImpl.sessionsManagerProvider.get(),
+              singletonCImpl.serviceHelperImplProvider.get()) as T
+        }
+
+        32 ->  {
+          return EvviZoLoginViewModel(singletonCImpl.provideThirdPartyApiProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(), singletonCImpl.sessionsManagerProvider.get(),
+              singletonCImpl.mobileAuthenticationImplProvider.get()) as T
+        }
+
+        33 ->  {
+          return EvviZoMainViewModel() as T
+        }
+
+        34 ->  {
+          // deviceManagerProvider here is the same field the FreeProxi cases pass. Each get() asks
+          // that provider again rather than reusing a value.
+          return EvviZoOnboardingViewModel(singletonCImpl.provideThirdPartyApiProvider.get(),
+              singletonCImpl.deviceManagerProvider.get()) as T
+        }
+
+        35 ->  {
+          return EvviZoOtpViewModel() as T
+        }
+
+        36 ->  {
+          return EvviZoSubscriptionSimActivationViewModel() as T
+        }
+
+        37 ->  {
+          return EvviZoSubscriptionViewModel(singletonCImpl.tokenManagerProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get()) as T
+        }
+
+        38 ->  {
+          return EvviZoWebViewViewModel() as T
+        }
+
+        39 ->  {
+          // Unlike most cases using the token manager, this one does not take the sessions
+          // manager.
+          return FreeNewsHomeViewModel(singletonCImpl.provideNewsApiProvider.get(),
+              singletonCImpl.provideSubscriptionApiProvider.get(),
+              singletonCImpl.tokenManagerProvider.get()) as T
+        }
+
+        40 ->  {
+          return FreeProxiAppointmentAddressViewModel(singletonCImpl.provideThirdPartyApiProvider.get(),
+              singletonCImpl.serviceHelperImplProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get(),
+              singletonCImpl.deviceInfoHelperImplProvider.get(),
+              singletonCImpl.sessionManagerImplProvider.get()) as T
+        }
+
+        41 ->  {
+          // This case and case 46 are the FreeProxi view models that take provideProxiApiProvider.
+          // The others take provideThirdPartyApiProvider as their first argument.
+          return FreeProxiAppointmentRecapViewModel(singletonCImpl.provideProxiApiProvider.get(),
+              singletonCImpl.provideThirdPartyApiProvider.get(), singletonCImpl.deviceManagerProvider.get(),
+              singletonCImpl.deviceInfoHelperImplProvider.get()) as T
+        }
+
+        42 ->  {
+          return FreeProxiAppointmentTimeViewModel(singletonCImpl.provideThirdPartyApiProvider.get(),
+              singletonCImpl.serviceHelperImplProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get(), singletonCImpl.tokenManagerProvider.get(),
+              singletonCImpl.deviceInfoHelperImplProvider.get(), singletonCImpl.deviceManagerProvider.get()) as T
+        }
+
+        43 ->  {
+          // Six dependencies in this order. Cases 40 and 44 use similar sets, but both the order
+          // and the members differ, so the lines cannot be copied between cases.
+          return FreeProxiAppointmentViewModel(singletonCImpl.provideThirdPartyApiProvider.get(),
+              singletonCImpl.serviceHelperImplProvider.get(), singletonCImpl.sessionsManagerProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(), singletonCImpl.deviceInfoHelperImplProvider.get(),
+              singletonCImpl.sessionManagerImplProvider.get()) as T
+        }
+
+        44 ->  {
+          return FreeProxiCancelAppointmentConfirmationViewModel(singletonCImpl.provideThirdPartyApiProvider.get(),
+              singletonCImpl.serviceHelperImplProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get(), singletonCImpl.deviceInfoHelperImplProvider.get(),
+              singletonCImpl.deviceManagerProvider.get()) as T
+        }
+
+        45 ->  {
+          return FreeProxiHomePageViewModel(singletonCImpl.provideThirdPartyApiProvider.get(),
+              singletonCImpl.deviceInfoHelperImplProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get(), singletonCImpl.tokenManagerProvider.get(),
+              singletonCImpl.serviceHelperImplProvider.get(), singletonCImpl.mobileAuthenticationImplProvider.get()) as T
+        }
+
+        46 ->  {
+          return FreeProxiMessageViewModel(singletonCImpl.provideProxiApiProvider.get(),
+              singletonCImpl.deviceInfoHelperImplProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get(), singletonCImpl.tokenManagerProvider.get()) as T
+        }
+
+        47 ->  {
+          return FreeProxiSatcliViewModel(singletonCImpl.provideThirdPartyApiProvider.get(),
+              singletonCImpl.deviceInfoHelperImplProvider.get(),
+              singletonCImpl.serviceHelperImplProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get()) as T
+        }
+
+        48 ->  {
+          return FreeProxiSatcliWebViewViewModel(singletonCImpl.provideThirdPartyApiProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get(), singletonCImpl.tokenManagerProvider.get()) as T
+        }
+
+        49 ->  {
+          return FreeProxiUserChoiceViewModel(singletonCImpl.provideThirdPartyApiProvider.get(),
+              singletonCImpl.deviceInfoHelperImplProvider.get(),
+              singletonCImpl.serviceHelperImplProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get(), singletonCImpl.mobileAuthenticationImplProvider.get()) as
+              T
+        }
+
+        50 ->  {
+          // Eight positional arguments, identical in order to case 53. A change to one of the two
+          // constructors must be mirrored here.
+          return FreeProxiXdiagCheckSerialViewModel(singletonCImpl.provideThirdPartyApiProvider.get(),
+              singletonCImpl.deviceInfoHelperImplProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get(), singletonCImpl.tokenManagerProvider.get(),
+              singletonCImpl.serviceHelperImplProvider.get(), singletonCImpl.managerHelperImplProvider.get(),
+              singletonCImpl.mobileAuthenticationImplProvider.get(), singletonCImpl.deviceManagerProvider.get()) as T
+        }
+
+        51 ->  {
+          return FreeProxiXdiagOptionConnectViewModel(singletonCImpl.provideThirdPartyApiProvider.get(),
+              singletonCImpl.deviceInfoHelperImplProvider.get(),
+              singletonCImpl.serviceHelperImplProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get(), singletonCImpl.tokenManagerProvider.get()) as T
+        }
+
+        52 ->  {
+          return FreeProxiXdiagRelayViewModel(singletonCImpl.provideThirdPartyApiProvider.get(),
+              singletonCImpl.deviceInfoHelperImplProvider.get(),
+              singletonCImpl.serviceHelperImplProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get()) as T
+        }
+
+        53 ->  {
+          // Same eight arguments in the same order as case 50.
+          return FreeProxiXdiagSolutionViewModel(singletonCImpl.provideThirdPartyApiProvider.get(),
+              singletonCImpl.deviceInfoHelperImplProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get(), singletonCImpl.tokenManagerProvider.get(),
+              singletonCImpl.serviceHelperImplProvider.get(), singletonCImpl.managerHelperImplProvider.get(),
+              singletonCImpl.mobileAuthenticationImplProvider.get(), singletonCImpl.deviceManagerProvider.get()) as T
+        }
+
+        54 ->  {
+          // Same dependencies as case 50 minus the token manager and the manager helper, and in a
+          // different order: mobile authentication comes before the device manager.
+          return FreeProxiXdiagViewModel(singletonCImpl.provideThirdPartyApiProvider.get(),
+              singletonCImpl.deviceInfoHelperImplProvider.get(),
+              singletonCImpl.serviceHelperImplProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get(), singletonCImpl.mobileAuthenticationImplProvider.get(),
+              singletonCImpl.deviceManagerProvider.get()) as T
+        }
+
+        55 ->  {
+          return GlobalWebViewModel() as T
+        }
+
+        56 ->  {
+          return HomeResiliationViewModel(singletonCImpl.provideSubscriptionApiProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get()) as T
+        }
+
+        57 ->  {
+          // The account API comes first and the proxi API third. Both are typed as distinct
+          // providers, but their order must still match the constructor.
+          return HomeViewModel(singletonCImpl.provideAccountApiProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get(), singletonCImpl.provideProxiApiProvider.get(),
+              singletonCImpl.provideSubscriptionApiProvider.get()) as T
+        }
+
+        58 ->  {
+          return MainActivityViewModel() as T
+        }
+
+        59 ->  {
+          // This constructor takes seven dependencies, the most of any case here except cases 50
+          // and 53. It includes the only uses of the two connexion integration providers and of
+          // biometricCypherProvider.
+          return MainLoginViewModel(singletonCImpl.mobileConnexionIntegrationProvider.get(),
+              singletonCImpl.fixeConnexionIntegrationProvider.get(), singletonCImpl.sessionManagerImplProvider.get(),
+              singletonCImpl.provideNewsApiProvider.get(), singletonCImpl.credentialManagerProvider.get(),
+              singletonCImpl.biometricCypherProvider.get(), singletonCImpl.provideFirebaseServiceProvider.get()) as T
+        }
+
+        60 ->  {
+          return NewsViewModel(singletonCImpl.provideNewsApiProvider.get()) as T
+        }
+
+        61 ->  {
+          return NotificationListViewModel(singletonCImpl.provideNewsApiProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(), singletonCImpl.sessionsManagerProvider.get()) as
+              T
+        }
+
+        62 ->  {
+          return OfferViewModel(singletonCImpl.sessionsManagerProvider.get()) as T
+        }
+
+        63 ->  {
+          // biometricHelperImplProvider is used only by this case.
+          return OnboardingViewModel(singletonCImpl.sessionManagerImplProvider.get(),
+              singletonCImpl.biometricHelperImplProvider.get()) as T
+        }
+
+        64 ->  {
+          return OptionTvDetailViewModel(singletonCImpl.provideSubscriptionApiProvider.get()) as T
+        }
+
+        65 ->  {
+          return OptionTvListSubscriptionViewModel(singletonCImpl.provideSubscriptionApiProvider.get())
+              as T
+        }
+
+        66 ->  {
+          return OptionTvViewModel(singletonCImpl.provideSubscriptionApiProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(), singletonCImpl.sessionsManagerProvider.get()) as T
+        }
+
+        67 ->  {
+          return PhoneUsageRoamingViewModel(singletonCImpl.provideSubscriptionApiProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(), singletonCImpl.sessionsManagerProvider.get()) as T
+        }
+
+        68 ->  {
+          return PhoneUsageViewModel(singletonCImpl.provideSubscriptionApiProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(), singletonCImpl.sessionsManagerProvider.get()) as T
+        }
+
+        69 ->  {
+          return PukRecoveryViewModel(singletonCImpl.provideAccountApiProvider.get()) as T
+        }
+
+        70 ->  {
+          return RepeaterSimulationViewModel(singletonCImpl.provideSubscriptionApiProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get(), singletonCImpl.tokenManagerProvider.get()) as
+              T
+        }
+
+        71 ->  {
+          return RepeaterViewModel(singletonCImpl.provideSubscriptionApiProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get(), singletonCImpl.tokenManagerProvider.get()) as T
+        }
+
+        72 ->  {
+          return SelfCareCallAssistanceViewModel(singletonCImpl.provideKnowledgeBaseApiProvider.get()) as
+              T
+        }
+
+        73 ->  {
+          return SelfCareCategoriesUniversesArticlesViewModel(singletonCImpl.provideKnowledgeBaseApiProvider.get()) as
+              T
+        }
+
+        74 ->  {
+          return SelfCareDetailArticleViewModel() as T
+        }
+
+        75 ->  {
+          return SelfCareSearchArticleViewModel() as T
+        }
+
+        76 ->  {
+          return SelfcareParentViewModel(singletonCImpl.provideKnowledgeBaseApiProvider.get()) as T
+        }
+
+        77 ->  {
+          return SelfcareSearchSuggestionViewModel() as T
+        }
+
+        78 ->  {
+          // The firebase service value comes from a static factory call at each get(), not from
+          // singletonCImpl.provideFirebaseServiceProvider, which is what case 59 reads.
+          return SettingsAboutViewModel(DevelopmentModule_ProvideFirebaseServiceFactory.provide()) as T
+        }
+
+        79 ->  {
+          return SettingsChangeFacturationViewModel(singletonCImpl.provideBillingApiProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get(), singletonCImpl.tokenManagerProvider.get()) as
+              T
+        }
+
+        80 ->  {
+          return SettingsDisplayThemeViewModel() as T
+        }
+
+        81 ->  {
+          // This case starts with the sessions manager and puts the billing API last, unlike case
+          // 79, which starts with the billing API.
+          return SettingsFacturationViewModel(singletonCImpl.sessionsManagerProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(), singletonCImpl.provideCurrentUserApiProvider.get(),
+              singletonCImpl.provideBillingApiProvider.get()) as T
+        }
+
+        82 ->  {
+          return SettingsHomeViewModel(singletonCImpl.sessionsManagerProvider.get()) as T
+        }
+
+        83 ->  {
+          // Cases 83 and 85 take the same four dependencies in the same order, ending with
+          // provinceHelperImplProvider, which only these two use.
+          return SettingsModifyEmailViewModel(singletonCImpl.provideCurrentUserApiProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get(), singletonCImpl.tokenManagerProvider.get(),
+              singletonCImpl.provinceHelperImplProvider.get()) as T
+        }
+
+        84 ->  {
+          return SettingsModifyIbanViewModel(singletonCImpl.provideBillingApiProvider.get(),
+              singletonCImpl.provideSubscriptionApiProvider.get(), singletonCImpl.sessionsManagerProvider.get(),
+              singletonCImpl.tokenManagerProvider.get()) as T
+        }
+
+        85 ->  {
+          return SettingsModifyMobileViewModel(singletonCImpl.provideCurrentUserApiProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get(), singletonCImpl.tokenManagerProvider.get(),
+              singletonCImpl.provinceHelperImplProvider.get()) as T
+        }
+
+        86 ->  {
+          return SettingsModifyPasswordViewModel(singletonCImpl.provideCurrentUserApiProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get(), singletonCImpl.tokenManagerProvider.get()) as T
+        }
+
+        87 ->  {
+          return SettingsNotificationViewModel(singletonCImpl.sessionsManagerProvider.get()) as T
+        }
+
+        88 ->  {
+          return SettingsProxiContactPreferencesViewModel(singletonCImpl.provideCurrentUserApiProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get(), singletonCImpl.tokenManagerProvider.get()) as
+              T
+        }
+
+        89 ->  {
+          return SettingsUserInfoViewModel(singletonCImpl.provideCurrentUserApiProvider.get(),
+              singletonCImpl.sessionsManagerProvider.get(), singletonCImpl.tokenManagerProvider.get()) as
+              T
+        }
+
+        90 ->  {
+          // firstLaunchManagerProvider is shared only with case 98.
+          return SettingsViewModel(singletonCImpl.firstLaunchManagerProvider.get(),
+              singletonCImpl.mobileAuthenticationImplProvider.get()) as T
+        }
+
+        91 ->  {
+          return ShopDeliveryViewModel(singletonCImpl.provideSubscriptionApiProvider.get()) as T
+        }
+
+        92 ->  {
+          // evviZoSubscriptionTagManagerProvider is used only here and in case 99, and is the
+          // last argument in both.
+          return ShopHomeViewModel(singletonCImpl.provideSubscriptionApiProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(), singletonCImpl.sessionsManagerProvider.get(),
+              singletonCImpl.evviZoSubscriptionTagManagerProvider.get()) as T
+        }
+
+        93 ->  {
+          return ShopMapViewModel() as T
+        }
+
+        94 ->  {
+          return ShopModifyDeliveryAddressViewModel(singletonCImpl.sessionsManagerProvider.get(),
+              singletonCImpl.tokenManagerProvider.get()) as T
+        }
+
+        95 ->  {
+          return ShopOrderHistoryViewModel(singletonCImpl.provideSubscriptionApiProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(), singletonCImpl.sessionsManagerProvider.get()) as T
+        }
+
+        96 ->  {
+          return ShopValidateViewModel() as T
+        }
+
+        97 ->  {
+          return SimTrackingViewModel() as T
+        }
+
+        98 ->  {
+          // Five dependencies. The sessions manager and the session manager impl are both passed,
+          // as two separate providers, in that order.
+          return SplashViewModel(singletonCImpl.sessionsManagerProvider.get(),
+              singletonCImpl.sessionManagerImplProvider.get(), singletonCImpl.provideCurrentUserApiProvider.get(),
+              singletonCImpl.firstLaunchManagerProvider.get(), singletonCImpl.mobileAuthenticationImplProvider.get()) as
+              T
+        }
+
+        99 ->  {
+          // Same dependencies as case 92, but the sessions manager comes first here instead of
+          // third.
+          return SubscriptionHomeViewModel(singletonCImpl.sessionsManagerProvider.get(),
+              singletonCImpl.provideSubscriptionApiProvider.get(), singletonCImpl.tokenManagerProvider.get(),
+              singletonCImpl.evviZoSubscriptionTagManagerProvider.get()) as T
+        }
+
+        100 ->  {
+          return TelephonyMenuViewModel() as T
+        }
+
+        101 ->  {
+          return TelephonyUsageViewModel(singletonCImpl.provideSubscriptionApiProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(), singletonCImpl.sessionsManagerProvider.get()) as T
+        }
+
+        102 ->  {
+          return VoicemailGetNotificationViewModel(singletonCImpl.provideSubscriptionApiProvider.get())
+                  as T
+        }
+
+        103 ->  {
+          return VoicemailSetNotificationSettingViewModel(singletonCImpl.provideSubscriptionApiProvider.get())
+                  as T
+        }
+
+        104 ->  {
+          return VoicemailViewModel(singletonCImpl.provideSubscriptionApiProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(), singletonCImpl.sessionsManagerProvider.get()) as T
+        }
+
+        105 ->  {
+          return WifiDetailViewModel(singletonCImpl.provideSubscriptionApiProvider.get()) as T
+        }
+
+        106 ->  {
+          return WifiViewModel(singletonCImpl.provideSubscriptionApiProvider.get(),
+              singletonCImpl.tokenManagerProvider.get(), singletonCImpl.sessionsManagerProvider.get()) as T
+        }
+
+        else -> throw AssertionError(id)
+      }
+    }
+  }
+}

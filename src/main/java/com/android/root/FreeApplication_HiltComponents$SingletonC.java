@@ -1,0 +1,14 @@
+package com.android.root;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Application-wide component. It injects the application and builds activity-retained components.
+ */
+public abstract class FreeApplication_HiltComponents$SingletonC implements FreeApplication_GeneratedInjector,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+    GeneratedComponent {
+}

@@ -1,0 +1,8 @@
+package com.android.root
+
+internal object MyFirebaseMessagingServiceApiModelOutline1 {
+    /**
+     * Empty body; calling it has no effect.
+     */
+    fun m() {}
+}

@@ -1,0 +1,6 @@
+package com.android.root
+
+class ViewModelCBuilder(
+  val singletonCImpl: SingletonCImpl,
+  val activityRetainedCImpl: ActivityRetainedCImpl
+)

@@ -1,0 +1,8 @@
+package commons.bugReport.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class BugReportData(
+    val success: Boolean
+)

@@ -1,0 +1,32 @@
+package commons.featuresFlag.usecase
+
+import commons.featureFlags.repository.FeaturesFlagDataSource
+import commons.featuresFlag.exception.FeaturesFlagThrowable
+
+import free.core.io.Completion
+import free.core.io.exception.NetWorkResponseThrowable
+import free.core.utils.CrashlyticsRepositoryImpl
+
+class FeaturesFlagUseCase(
+    private val repository: FeaturesFlagDataSource,
+    private val logRepository: CrashlyticsRepositoryImpl
+) {
+    /**
+     * Every failure is logged first. A network failure keeps its message, and any other failure
+     * becomes ServiceError, so callers only ever see these two failure kinds.
+     */
+    suspend fun getFeaturesFlag(): Completion<CentralConfig> {
+        return when (val completion = repository.getFeaturesFlag()) {
+            is Completion.Fail -> {
+                completion.reportFailure(logRepository)
+                when (completion.throwable) {
+                    is NetWorkResponseThrowable -> {
+                        Completion.fail(NetWorkResponseThrowable(completion.failure().message))
+                    }
+                    else -> Completion.fail(FeaturesFlagThrowable.ServiceError)
+                }
+            }
+            is Completion.Success -> completion.wrapSuccess()
+        }
+    }
+}

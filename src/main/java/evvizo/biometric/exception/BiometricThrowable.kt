@@ -1,0 +1,5 @@
+package evvizo.biometric.exception
+
+sealed class BiometricThrowable : Throwable() {
+    data object BiometricError : BiometricThrowable()
+}

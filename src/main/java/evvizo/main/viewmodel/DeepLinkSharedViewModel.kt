@@ -1,0 +1,13 @@
+package evvizo.main.viewmodel
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class DeepLinkSharedViewModel : ViewModel() {
+    private val _deepLink = MutableStateFlow<Any?>(null)
+    /**
+     * Read-only view of _deepLink; it starts as null.
+     */
+    val deepLink: StateFlow<Any?> = _deepLink
+}

@@ -1,0 +1,6 @@
+package evvizo.settings.complaints.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class ComplaintsData(val success: Boolean)

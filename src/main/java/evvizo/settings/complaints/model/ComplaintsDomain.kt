@@ -1,0 +1,3 @@
+package evvizo.settings.complaints.model
+
+data class ComplaintsDomain(val success: Boolean)

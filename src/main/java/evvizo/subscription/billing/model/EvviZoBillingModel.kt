@@ -1,0 +1,11 @@
+package evvizo.subscription.billing.model
+
+/**
+ * Unlike the data classes, no field here is nullable.
+ */
+internal data class EvviZoBillingModel(
+    val date: String,
+    val price: String,
+    val billState: BillState,
+    val id: Long
+)

@@ -1,0 +1,103 @@
+package evvizo.subscription.billing.repository
+
+import android.content.Context
+
+import free.config.Environment
+import free.core.enums.PdfTypeEnum
+import free.core.extension.bodyOrThrowable
+import free.core.extension.hasFailed
+import free.core.io.Completion
+import free.core.io.Completion.Companion.fail
+import free.core.io.Completion.Companion.success
+import free.core.util.makePfdFileName
+import free.core.util.PdfUtils
+import free.subscription.billing.exception.BillPdfThrowable
+
+import evvizo.core.builder.EvviZoHeaderBuilder
+import evvizo.subscription.billing.model.EvviZoDownloadBillingDomain
+import evvizo.subscription.billing.service.EvviZoDownloadBillingService
+
+import java.io.ByteArrayInputStream
+import java.util.concurrent.CancellationException
+
+class EvviZoDownloadBillingDataSource(
+    private val service: EvviZoDownloadBillingService,
+    private val evviZoHeaderBuilder: EvviZoHeaderBuilder,
+    private val context: Context,
+    private val pdfUtils: PdfUtils,
+    private val environment: Environment
+) {
+
+    /**
+     * Fetches the invoice bytes, caches them as a PDF and returns the local URI. Errors become a
+     * failed Completion, but cancellation does not.
+     */
+    suspend fun getPdfInvoice(
+        idInvoice: Long
+    ): Completion<EvviZoDownloadBillingDomain> {
+        return try {
+            val headerRequest = evviZoHeaderBuilder.buildHeader()
+            val response = service.getPdfInvoices(
+                headers = headerRequest.token,
+                invoiceId = idInvoice.toString()
+            )
+
+            if (response.hasFailed()) {
+                fail("error from service")
+            }
+
+            // The whole PDF is held in memory before it is written to the cache.
+            val pdfByteArray = response.bodyOrThrowable().bytes()
+
+            // The cache file name comes only from the invoice id, so the same invoice always maps
+            // to the same name.
+            val localPdfUri = pdfUtils.savePdfToCache(
+                context = context,
+                data = ByteArrayInputStream(pdfByteArray),
+                filename = makePfdFileName(
+                    invoiceNumber = idInvoice.toString(), pdfTypeEnum =
+                    PdfTypeEnum.BILL_EVVIZO
+                )
+            )
+
+            success(
+                EvviZoDownloadBillingDomain(
+                    localPdfUri = localPdfUri
+                )
+            )
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (th: Throwable) {
+            fail(th)
+        }
+    }
+
+    /**
+     * Here pdfUtils fetches the file itself from the URL. Any Exception is reported as
+     * DownloadPdfError, and its cause is not kept.
+     */
+    suspend fun downloadPdfInvoice(fileName: String, idInvoice: Long): Completion<Unit> {
+        return try {
+            val fileNamePdf = makePfdFileName(
+                invoiceNumber = fileName,
+                pdfTypeEnum = PdfTypeEnum.BILL_EVVIZO
+            )
+            // The path is appended directly to environment.evviZo, so that base is expected to
+            // end with '/'.
+            val requestUri = "${environment.evviZo}account/v2/api/SI/invoice/$idInvoice"
+            val downloadPdfContext = context
+            val headerRequest = evviZoHeaderBuilder.buildHeader()
+
+            pdfUtils.downloadPdfToDevice(
+                fileName = fileNamePdf,
+                requestUri = requestUri,
+                context = downloadPdfContext,
+                requestHeaders = listOf(Pair("x-user-token", headerRequest.token))
+            )
+            success(Unit)
+        } catch (e: Exception) {
+            fail(BillPdfThrowable.DownloadPdfError)
+        }
+    }
+
+}

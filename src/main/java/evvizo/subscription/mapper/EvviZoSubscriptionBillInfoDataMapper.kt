@@ -1,0 +1,17 @@
+package evvizo.subscription.mapper
+
+import evvizo.subscription.billing.model.EvviZoBillingData
+import evvizo.subscription.model.EvviZoSubscriptionLastBillInfoDomain
+
+/**
+ * Only the first invoice is mapped. Null or empty invoices give an empty bill name and amount.
+ */
+object EvviZoSubscriptionBillInfoDataMapper : (EvviZoBillingData) -> EvviZoSubscriptionLastBillInfoDomain {
+
+    override fun invoke(data: EvviZoBillingData): EvviZoSubscriptionLastBillInfoDomain = with(data) {
+        EvviZoSubscriptionLastBillInfoDomain(
+            billName = invoices?.firstOrNull()?.name.orEmpty(),
+            billingAmount = invoices?.firstOrNull()?.amount.orEmpty()
+        )
+    }
+}

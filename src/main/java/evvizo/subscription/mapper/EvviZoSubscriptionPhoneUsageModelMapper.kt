@@ -1,0 +1,33 @@
+package evvizo.subscription.mapper
+
+import evvizo.subscription.model.EvviZoSubscriptionInfoDomain
+import evvizo.subscription.model.EvviZoSubscriptionPhoneUsageModel
+import evvizo.subscription.offer.model.EvviZoSubscriberOfferDomain
+import evvizo.subscription.phoneUsage.model.EvviZoPhoneUsageDomain
+
+/**
+ * Combines the offer name, the converted data usage and the subscription login into one usage
+ * card.
+ */
+object EvviZoSubscriptionPhoneUsageModelMapper :
+    (EvviZoPhoneUsageDomain, EvviZoSubscriberOfferDomain, EvviZoSubscriptionInfoDomain) -> EvviZoSubscriptionPhoneUsageModel {
+
+    override fun invoke(
+        phoneUsage: EvviZoPhoneUsageDomain,
+        subscriberOffer: EvviZoSubscriberOfferDomain,
+        subscriptionInfo: EvviZoSubscriptionInfoDomain
+    ): EvviZoSubscriptionPhoneUsageModel = EvviZoSubscriptionPhoneUsageModel(
+        offerLabel = subscriberOffer.name,
+        dataUsage = convertData(phoneUsage.dataUsage),
+        login = subscriptionInfo.login
+    )
+
+    // Converts a byte count to gigabytes from 1e9 on, to megabytes below
+    fun convertData(amount: Long): Float {
+        val floatAmount = amount.toFloat()
+        // The unit depends on the size, so callers get no unit from the result. For example,
+        // 2,500,000,000 gives 2.5 and 750,000,000 gives 750.0. The Long-to-Float cast can round
+        // very large counts.
+        return floatAmount.div(if (floatAmount >= 1000000000) 1000000000 else 1000000)
+    }
+}

@@ -1,0 +1,9 @@
+package evvizo.subscription.model
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class Contact(
+    val email: String?,
+    val phoneNumber: String?,
+)

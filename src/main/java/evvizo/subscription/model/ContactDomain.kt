@@ -1,0 +1,9 @@
+package evvizo.subscription.model
+
+/**
+ * Unlike Contact, email is required here, while phoneNumber stays optional.
+ */
+internal data class ContactDomain(
+    val email: String,
+    val phoneNumber: String?,
+)

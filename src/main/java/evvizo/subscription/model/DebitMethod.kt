@@ -1,0 +1,9 @@
+package evvizo.subscription.model
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class DebitMethod(
+    val method: String?,
+    val info: DebitMethodInfo?,
+)

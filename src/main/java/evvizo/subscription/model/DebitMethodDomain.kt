@@ -1,0 +1,9 @@
+package evvizo.subscription.model
+
+/**
+ * Non-null form of DebitMethod; info must be a DebitMethodInfoDomain, never null.
+ */
+internal data class DebitMethodDomain(
+    val method: String,
+    val info: DebitMethodInfoDomain,
+)

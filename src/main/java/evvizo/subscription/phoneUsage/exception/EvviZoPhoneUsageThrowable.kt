@@ -1,0 +1,9 @@
+package evvizo.subscription.phoneUsage.exception
+
+/**
+ * Sealed so callers can match every phone usage failure exhaustively.
+ */
+internal sealed class EvviZoPhoneUsageThrowable : Throwable() {
+    data object EvviZoPhoneUsageServiceError : EvviZoPhoneUsageThrowable()
+    data object EvviZoPhoneUsageByIdServiceError : EvviZoPhoneUsageThrowable()
+}

@@ -1,0 +1,63 @@
+package evvizo.subscription.phoneusage.mapper
+
+import evvizo.subscription.phoneUsage.model.EvviZoRoamingDomain
+import evvizo.subscription.phoneusage.model.CallsRoamingModel
+import evvizo.subscription.phoneusage.model.InternetRoamingModel
+import evvizo.subscription.phoneusage.model.MMSRoamingModel
+import evvizo.subscription.phoneusage.model.PhoneUsageRoamingCardModel
+import evvizo.subscription.phoneusage.model.PriceRoamingModel
+import evvizo.subscription.phoneusage.model.SMSRoamingModel
+
+/**
+ * Builds one card per roaming domain entry. An empty list gives an empty list.
+ */
+internal class PhoneUsageRoamingModelMapper :
+    (List<EvviZoRoamingDomain>) -> List<PhoneUsageRoamingCardModel> {
+    override fun invoke(
+        domain: List<EvviZoRoamingDomain>
+    ): List<PhoneUsageRoamingCardModel> {
+        // The result is re-sorted by country, so input order is lost. sortedBy is stable, so equal
+        // countries keep their input order.
+        return domain.map { data ->
+            with(data) {
+                PhoneUsageRoamingCardModel(
+                    internet =
+                        InternetRoamingModel(
+                            data = internet.offer,
+                            price = internet.penalty,
+                        ),
+                    sms =
+                        SMSRoamingModel(
+                            PriceRoamingModel(
+                                data = sms.sent.price,
+                                price = sms.sent.penalty,
+                            ),
+                        ),
+                    mms =
+                        MMSRoamingModel(
+                            sent =
+                                PriceRoamingModel(
+                                    data = mms.sent.price,
+                                    price = mms.sent.penalty,
+                                ),
+                            received =
+                                PriceRoamingModel(
+                                    data = mms.received.price,
+                                    price = mms.received.penalty,
+                                ),
+                        ),
+                    phone =
+                        CallsRoamingModel(
+                            toChooseCountry = calls.toChooseCountry,
+                            toFrance = calls.toFrance,
+                            toEurope = calls.toEurope,
+                            toWorld = calls.toWorld,
+                            received = calls.received,
+                        ),
+                    country = country,
+                    iso = iso,
+                )
+            }
+        }.sortedBy { it.country }
+    }
+}

@@ -1,0 +1,9 @@
+package evvizo.subscription.phoneUsage.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class SentData(
+    val price: String?,
+    val penalty: String?
+)

@@ -1,0 +1,40 @@
+package evvizo.subscription.sim.mapper
+
+import evvizo.subscription.sim.model.EvviZoSubscriptionSimDomain
+import evvizo.subscription.sim.model.EvviZoSubscriptionSimModel
+
+class EvviZoSimModelMapper : Function4<
+        List<EvviZoSubscriptionSimDomain>,
+        Boolean,
+        String,
+        Long,
+        List<EvviZoSubscriptionSimModel>> {
+    override operator fun invoke(
+        it: List<EvviZoSubscriptionSimDomain>,
+        isESIMSupport: Boolean,
+        customerReference: String,
+        offer: Long
+    ): List<EvviZoSubscriptionSimModel> =
+        // An eSIM carries an SM-DP+ address for its download
+        if (it.any { sim -> sim.smdpUrl.isNotEmpty() } && isESIMSupport)
+            /**
+             * any() matched, so the list is non-empty; first() may still pick a card other than
+             * the one holding the SM-DP+ address.
+             */
+            listOf(
+                EvviZoSubscriptionSimModel.Esim(
+                    offer = offer,
+                    simCard = it.first(),
+                    customerReference = customerReference,
+                )
+            )
+        else
+            it.map {
+                // Also reached when eSIM is unsupported; an empty list yields no models.
+                EvviZoSubscriptionSimModel.Plastic(
+                    offer = offer,
+                    simCard = it,
+                    customerReference = customerReference,
+                )
+            }
+}

@@ -1,0 +1,9 @@
+package evvizo.webview.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class JwtPayloadLegacyToken(
+    val login: String,
+    val isValidated: Boolean
+)

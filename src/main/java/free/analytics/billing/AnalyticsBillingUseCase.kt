@@ -1,0 +1,8 @@
+package free.analytics.billing
+
+import free.analytics.AnalyticsRepositoryDataSource
+
+/**
+ * Depends on the concrete data source, not the AnalyticsRepository interface.
+ */
+class AnalyticsBillingUseCase(private val repository: AnalyticsRepositoryDataSource)

@@ -1,0 +1,8 @@
+package free.analytics.flextv
+
+import free.analytics.AnalyticsRepositoryDataSource
+
+/**
+ * Depends on the concrete data source, not the AnalyticsRepository interface.
+ */
+class AnalyticsFlexTvUseCase(private val repository: AnalyticsRepositoryDataSource)

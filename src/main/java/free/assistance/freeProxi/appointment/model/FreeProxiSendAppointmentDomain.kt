@@ -1,0 +1,5 @@
+package free.assistance.freeProxi.appointment.model
+
+data class FreeProxiSendAppointmentDomain(
+    val success: Boolean
+)

@@ -1,0 +1,9 @@
+package free.assistance.freeProxi.exception
+
+/**
+ * Callers matching this sealed type must handle both object cases.
+ */
+sealed class FreeProxiXdiagCheckSerialThrowable : Throwable() {
+    object ServiceError : FreeProxiXdiagCheckSerialThrowable()
+    object ValidError : FreeProxiXdiagCheckSerialThrowable()
+}

@@ -1,0 +1,11 @@
+package free.assistance.freeProxi.model
+
+import androidx.annotation.Keep
+
+/**
+ * A status missing from the source stays null.
+ */
+@Keep
+data class ActionData(
+    val status: String?
+)

@@ -1,0 +1,11 @@
+package free.assistance.freeProxi.model
+
+import androidx.annotation.Keep
+
+/**
+ * Only wraps the list, so the payload nests it under a contents key.
+ */
+@Keep
+data class ContentsMessageContinue(
+    val contents: List<ValueContentsMessageContinue>
+)

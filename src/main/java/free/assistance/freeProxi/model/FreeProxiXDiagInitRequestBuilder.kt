@@ -1,0 +1,3 @@
+package free.assistance.freeProxi.model
+
+class FreeProxiXDiagInitRequestBuilder

@@ -1,0 +1,11 @@
+package free.assistance.freeProxi.model
+
+import androidx.annotation.Keep
+
+/**
+ * Gson can still leave ctc null despite its non-null Kotlin type.
+ */
+@Keep
+internal data class FreeProxiXDiagResponseMessageData(
+    val ctc: Ctc
+    )

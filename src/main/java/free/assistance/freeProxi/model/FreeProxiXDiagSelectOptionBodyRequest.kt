@@ -1,0 +1,9 @@
+package free.assistance.freeProxi.model
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class FreeProxiXDiagSelectOptionBodyRequest (
+    val command: String,
+    val params: ParamsSelectOption
+    )

@@ -1,0 +1,5 @@
+package free.assistance.freeProxi.model
+
+data class ParamsDomain(
+    val action: String
+)

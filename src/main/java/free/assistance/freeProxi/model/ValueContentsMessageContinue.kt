@@ -1,0 +1,9 @@
+package free.assistance.freeProxi.model
+
+import androidx.annotation.Keep
+
+/**
+ * Gson can still leave description null when the key is absent.
+ */
+@Keep
+data class ValueContentsMessageContinue(val description: String)

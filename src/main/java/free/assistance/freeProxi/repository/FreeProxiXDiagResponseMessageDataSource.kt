@@ -1,0 +1,54 @@
+package free.assistance.freeProxi.repository
+
+import free.assistance.freeProxi.builder.FreeProxiXDiagResponseMessageBodyBuilder
+import free.assistance.freeProxi.builder.toMessageData
+import free.assistance.freeProxi.model.FreeProxiXDiagResponseMessageBodyRequest
+import free.assistance.freeProxi.model.FreeProxiXdiagResponseMessageDomain
+import free.assistance.freeProxi.service.FreeProxiXDiagResponseMessageService
+import free.core.builder.ConsoleHeaderBuilder
+import free.core.extension.bodyOrThrowable
+import free.core.extension.hasFailed
+import free.core.io.Completion
+import free.core.util.InMemoryStore
+
+internal class FreeProxiXDiagResponseMessageDataSource(
+    private val service: FreeProxiXDiagResponseMessageService,
+    builder: FreeProxiXDiagResponseMessageBodyBuilder,
+    private val headerBuilder: ConsoleHeaderBuilder,
+    private val inMemoryStore: InMemoryStore,
+) {
+    /**
+     * Sends the reply text and optional file ids for the conversation keyed by CTC_KEY.
+     */
+    suspend fun responseMessage(
+        value: String,
+        fileId: ArrayList<*>?,
+    ): Completion<FreeProxiXdiagResponseMessageDomain> = Completion.of {
+        // Without a CTC_KEY no request is sent, and the result fails with "Error from service".
+        val ctc = inMemoryStore.mapFreebox["CTC_KEY"] as Long?
+        ctc?.let { inCTC ->
+            val headerRequest = headerBuilder.buildHeader()
+            // A null fileId sends files = null. Otherwise every element is taken to be a String.
+            val request = FreeProxiXDiagResponseMessageBodyRequest(
+                inCTC, value, files = if (fileId !== null) (fileId as ArrayList<String>).toMessageData() else null
+            )
+            // A failed response ends as the "error" failure, which is distinct from the
+            // missing-key message.
+            service.responseMessage(
+                id = headerRequest.consoleId,
+                freeProxiXDiagResponseMessageBodyRequest = request,
+                token = headerRequest.token,
+                appId = headerRequest.consoleId,
+                appVersion = headerRequest.appVersion
+            )
+                .takeUnless { response -> response.hasFailed() }
+                ?.let { data ->
+                    val dataResponse = data.bodyOrThrowable()
+                    // Only ctc.dateAction is kept from the response body.
+                    FreeProxiXdiagResponseMessageDomain(
+                        dataResult = dataResponse.ctc.dateAction
+                    )
+                }.orFail { Completion.fail("error") }
+        } ?: Completion.fail("Error from service")
+    }
+}

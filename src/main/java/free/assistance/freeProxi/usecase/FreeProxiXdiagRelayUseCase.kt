@@ -1,0 +1,28 @@
+package free.assistance.freeProxi.usecase
+
+import free.assistance.freeProxi.exception.FreeProxiXdiagRelayThrowable
+import free.assistance.freeProxi.repository.FreeProxiXdiagRelayDataSource
+import free.core.io.Completion
+import free.core.io.exception.NetWorkResponseThrowable
+import free.core.utils.CrashlyticsRepositoryImpl
+
+class FreeProxiXdiagRelayUseCase(
+    private val repository: FreeProxiXdiagRelayDataSource,
+    private val logRepository: CrashlyticsRepositoryImpl
+) {
+    suspend fun fetch(): Completion<Unit> {
+        // The original error is logged before mapping; network errors are rebuilt from their
+        // message alone and every other cause becomes ServiceError.
+        return repository.fetch().doOnFailed {
+            logRepository.sendError(it)
+            return Completion.fail(
+                when (it) {
+                    is NetWorkResponseThrowable -> NetWorkResponseThrowable(it.message)
+                    else -> FreeProxiXdiagRelayThrowable.ServiceError
+                }
+            )
+        }.doOnSucceed {
+            return Completion.success(it)
+        } as Completion<Unit>
+    }
+}

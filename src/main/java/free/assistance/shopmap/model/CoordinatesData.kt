@@ -1,0 +1,9 @@
+package free.assistance.shopmap.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class CoordinatesData(
+        val latitude: Double?,
+        val longitude: Double?
+)

@@ -1,0 +1,8 @@
+package free.authentication.domain.usecase
+
+import free.authentication.repository.AuthenticationSequenceDataSource
+
+/**
+ * Holds the sequence data source and adds no logic of its own.
+ */
+class AuthenticationUseCase(val authenticationRepository: AuthenticationSequenceDataSource) {}

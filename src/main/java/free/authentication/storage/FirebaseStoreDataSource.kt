@@ -1,0 +1,12 @@
+package free.authentication.storage
+
+import android.content.Context
+import free.core.EncryptedSharedPreference
+
+/**
+ * encryptedSharedPreference is nullable, so any use must handle its absence.
+ */
+class FirebaseStoreDataSource(
+    private val context: Context,
+    private val encryptedSharedPreference: EncryptedSharedPreference?,
+)

@@ -1,0 +1,87 @@
+package free.core
+
+import android.content.Context
+
+import free.core.util.InMemoryStore
+
+/**
+ * Memory first, then the encrypted file; whatever the file gives is copied back into memory.
+ */
+class InMemoryStoreDataSource(
+    private val context: Context,
+    private val encryptedSharedPreference: EncryptedSharedPreference,
+    private val inMemoryStore: InMemoryStore
+) {
+
+
+    suspend fun getIdEvviZoFromEncrypted(): String {
+        // A missing key and an empty string both count as absent, so an empty value is reread from
+        // the file on every call.
+        var idEvviZo = inMemoryStore.mapEvviZo["SHARED_PREF_ID_EVVIZO_SUBSCRIBERS"] ?: ""
+        if (idEvviZo.isEmpty()) {
+            idEvviZo = encryptedSharedPreference.getStringKeyFromEncryptedFile(
+                context,
+                "FILE_TOKEN_CONSOLE_FREEBOX_SUBSCRIBERS",
+                "SHARED_PREF_ID_EVVIZO_SUBSCRIBERS"
+            )
+
+            inMemoryStore.saveInMemoryStoreEvviZo(
+                valueKey = idEvviZo,
+                nameKey = "SHARED_PREF_ID_EVVIZO_SUBSCRIBERS"
+            )
+        }
+        return idEvviZo
+    }
+
+    /**
+     * Checks memory only, unlike isTokenFreeboxSavedFromEncrypted, so it can be false while the
+     * file holds a token.
+     */
+    fun isTokenFreeboxSaved(): Boolean {
+        val tokenFreebox = inMemoryStore.mapFreebox["SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS"]
+        return !tokenFreebox.isNullOrEmpty()
+    }
+
+    suspend fun isTokenFreeboxSavedFromEncrypted(): Boolean {
+        var tokenFreebox = inMemoryStore.mapFreebox["SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS"] ?: ""
+        if (tokenFreebox.isEmpty()) {
+            tokenFreebox = encryptedSharedPreference.getStringKeyFromEncryptedFile(
+                context,
+                "FILE_TOKEN_CONSOLE_FREEBOX_SUBSCRIBERS",
+                "SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS"
+            )
+
+            inMemoryStore.saveInMemoryStoreFreebox(
+                valueKey = tokenFreebox,
+                nameKey = "SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS"
+            )
+        }
+        return tokenFreebox.isNotEmpty()
+    }
+
+    fun isTokenEvvizoSaved(): Boolean {
+        val tokenEvvizo =
+            inMemoryStore.mapEvviZo["SHARED_PREF_TOKEN_KEY_EVVIZO_SUBSCRIBERS"]
+        return !tokenEvvizo.isNullOrEmpty()
+    }
+
+    suspend fun isTokenEvvizoSavedFromEncrypted(): Boolean {
+        var tokenEvvizo =
+            inMemoryStore.mapEvviZo["SHARED_PREF_TOKEN_KEY_EVVIZO_SUBSCRIBERS"] ?: ""
+        if (tokenEvvizo.isEmpty()) {
+            // Free Mobile values are read from the same file as the Freebox token, under their own
+            // keys.
+            tokenEvvizo = encryptedSharedPreference.getStringKeyFromEncryptedFile(
+                context,
+                "FILE_TOKEN_CONSOLE_FREEBOX_SUBSCRIBERS",
+                "SHARED_PREF_TOKEN_KEY_EVVIZO_SUBSCRIBERS"
+            )
+
+            inMemoryStore.saveInMemoryStoreEvviZo(
+                valueKey = tokenEvvizo,
+                nameKey = "SHARED_PREF_TOKEN_KEY_EVVIZO_SUBSCRIBERS"
+            )
+        }
+        return tokenEvvizo.isNotEmpty()
+    }
+}

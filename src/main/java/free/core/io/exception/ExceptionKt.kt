@@ -1,0 +1,1 @@
+package free.core.io.exception

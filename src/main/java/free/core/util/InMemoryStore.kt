@@ -1,0 +1,19 @@
+package free.core.util
+
+import java.util.WeakHashMap
+
+class InMemoryStore {
+    /**
+     * Weak keys: an entry can vanish once its key is no longer strongly referenced.
+     */
+    val mapFreebox: WeakHashMap<String?, Any> = WeakHashMap()
+    val mapEvviZo: WeakHashMap<String?, Any> = WeakHashMap()
+
+    fun saveInMemoryStoreEvviZo(value: Any, key: String?) {
+        mapEvviZo[key] = value
+    }
+
+    fun saveInMemoryStoreFreebox(value: Any, key: String?) {
+        mapFreebox[key] = value
+    }
+}

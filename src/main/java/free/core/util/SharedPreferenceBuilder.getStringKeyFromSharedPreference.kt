@@ -1,0 +1,10 @@
+package free.core.util
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun SharedPreferenceBuilder.getStringKeyFromSharedPreference(): String? =
+    withContext(Dispatchers.IO) {
+        // Key is fixed to optionalVersion; "defaultName" is returned until something is written.
+        sharedPreference.getString("optionalVersion", "defaultName")
+    }

@@ -1,0 +1,5 @@
+package free.flextv.model
+
+data class FlexTvPaymentDomain(
+    val url: String
+)

@@ -1,0 +1,8 @@
+package free.home.exception
+
+/**
+ * ServiceError is a singleton, so its stack trace is captured once and shared.
+ */
+sealed class FlexTvEligibilityThrowable : Throwable() {
+    object ServiceError : FlexTvEligibilityThrowable()
+}

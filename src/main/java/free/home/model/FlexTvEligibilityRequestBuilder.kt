@@ -1,0 +1,6 @@
+package free.home.model
+
+/**
+ * Has no members, so all instances are interchangeable.
+ */
+class FlexTvEligibilityRequestBuilder

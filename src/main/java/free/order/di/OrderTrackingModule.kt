@@ -1,0 +1,3 @@
+package free.order.di
+
+class OrderTrackingModule

@@ -1,0 +1,6 @@
+package free.settings.facturation.model
+
+data class CountriesIso(
+    val iso: String,
+    val length: Int
+)

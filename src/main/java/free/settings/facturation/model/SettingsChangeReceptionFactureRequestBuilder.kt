@@ -1,0 +1,4 @@
+package free.settings.facturation.model
+
+class SettingsChangeReceptionFactureRequestBuilder {
+}

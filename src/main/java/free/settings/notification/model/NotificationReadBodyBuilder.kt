@@ -1,0 +1,6 @@
+package free.settings.notification.model
+
+/**
+ * The class has no members, so every instance is stateless and interchangeable.
+ */
+class NotificationReadBodyBuilder

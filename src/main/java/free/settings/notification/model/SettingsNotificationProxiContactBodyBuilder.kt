@@ -1,0 +1,6 @@
+package free.settings.notification.model
+
+/**
+ * The class declares no members, so its instances hold no state.
+ */
+class SettingsNotificationProxiContactBodyBuilder

@@ -1,0 +1,13 @@
+package free.settings.notification.usecase
+
+import free.settings.notification.repository.NotificationStateDataSource
+
+class NotificationFetchStateUseCase(
+    private val notificationStateRepository: NotificationStateDataSource,
+) {
+    /**
+     * Returns the repository's state as is, without switching dispatcher.
+     */
+    operator fun invoke() =
+        notificationStateRepository.notificationState
+}

@@ -1,0 +1,6 @@
+package free.settings.password.exception
+
+/**
+ * Unlike the sealed failures, this carries a caller-supplied message text.
+ */
+class RuleThrowable(message: String) : Throwable(message)

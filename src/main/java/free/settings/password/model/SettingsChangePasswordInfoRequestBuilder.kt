@@ -1,0 +1,6 @@
+package free.settings.password.model
+
+/**
+ * Declares no members, so instances hold no state.
+ */
+class SettingsChangePasswordInfoRequestBuilder

@@ -1,0 +1,6 @@
+package free.settings.password.model
+
+/**
+ * Declares no members, so it holds no state.
+ */
+class SettingsPreChangePasswordInfoRequestBuilder

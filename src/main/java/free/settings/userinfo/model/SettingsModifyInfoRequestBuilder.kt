@@ -1,0 +1,3 @@
+package free.settings.userinfo.model
+
+class SettingsModifyInfoRequestBuilder

@@ -1,0 +1,8 @@
+package free.splash.output
+
+interface SplashRepository{
+    /**
+     * Returns nothing, so any result is only a side effect of the implementation.
+     */
+    suspend fun fetchTokens()
+}

@@ -1,0 +1,3 @@
+package free.subscription.billing.model
+
+class BillDetailPdfRequestBuilder

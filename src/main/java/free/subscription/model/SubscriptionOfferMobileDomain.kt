@@ -1,0 +1,3 @@
+package free.subscription.model
+
+class SubscriptionOfferMobileDomain(@JvmField val urlImage: String?)

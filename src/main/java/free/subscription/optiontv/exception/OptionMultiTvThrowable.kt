@@ -1,0 +1,8 @@
+package free.subscription.optiontv.exception
+
+/**
+ * Sealed, so a when over it is exhaustive; ServiceError is one shared instance.
+ */
+sealed class OptionMultiTvThrowable : Throwable() {
+    object ServiceError : OptionMultiTvThrowable()
+}

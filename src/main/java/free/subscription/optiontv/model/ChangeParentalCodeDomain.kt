@@ -1,0 +1,3 @@
+package free.subscription.optiontv.model
+
+data class ChangeParentalCodeDomain(val success: Boolean)

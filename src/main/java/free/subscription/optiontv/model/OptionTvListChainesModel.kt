@@ -1,0 +1,5 @@
+package free.subscription.optiontv.model
+
+data class OptionTvListChainesModel(
+    val name: String?
+)

@@ -1,0 +1,8 @@
+package free.subscription.shop.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class OrderData(
+    val id: String,
+    val qte: Int)

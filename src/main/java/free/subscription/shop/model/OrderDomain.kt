@@ -1,0 +1,5 @@
+package free.subscription.shop.model
+
+data class OrderDomain(
+    val id: String,
+    val qte: Int)

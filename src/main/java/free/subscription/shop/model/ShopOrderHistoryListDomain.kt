@@ -1,0 +1,8 @@
+package free.subscription.shop.model
+
+import java.util.ArrayList
+
+/**
+ * Holds a mutable ArrayList, so history can change after construction.
+ */
+data class ShopOrderHistoryListDomain(val history: ArrayList<ShopOrderHistoryDomain>)

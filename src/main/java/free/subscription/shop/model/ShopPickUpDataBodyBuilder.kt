@@ -1,0 +1,3 @@
+package free.subscription.shop.model
+
+class ShopPickUpDataBodyBuilder

@@ -1,0 +1,4 @@
+package free.subscription.shop.repository
+
+class ShopAddOrderRequestBuilder() {
+}

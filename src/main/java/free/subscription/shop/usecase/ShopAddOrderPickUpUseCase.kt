@@ -1,0 +1,36 @@
+package free.subscription.shop.usecase
+
+import free.core.io.Completion
+import free.core.io.exception.NetWorkResponseThrowable
+import free.core.utils.CrashlyticsRepositoryImpl
+import free.subscription.shop.exception.ShopPickUpThrowable
+import free.subscription.shop.model.OrderDomain
+import free.subscription.shop.repository.ShopAddOrderPickUpSequenceDataSource
+
+import javax.inject.Inject
+
+class ShopAddOrderPickUpUseCase @Inject constructor(
+    private val repository: ShopAddOrderPickUpSequenceDataSource,
+    private val logRepository: CrashlyticsRepositoryImpl
+) {
+
+    /**
+     * Each failure is logged before it is mapped. Network errors keep only their message; any
+     * other cause is reduced to ShopPickUpThrowable.ServiceError, so its details survive only in
+     * the crash log.
+     */
+    suspend fun addOrderPickUp(orderDomains: ArrayList<OrderDomain>): Completion<Boolean> {
+        val response = repository.getPickUp(orderDomains)
+        return if (response.hasFailed()) {
+            logRepository.recordException(response.failure())
+            if (response.failure() is NetWorkResponseThrowable) {
+                Completion.fail(NetWorkResponseThrowable(response.failure().message))
+            } else {
+                Completion.fail(ShopPickUpThrowable.ServiceError)
+            }
+        } else {
+           Completion.success(response.success())
+        }
+    }
+
+}

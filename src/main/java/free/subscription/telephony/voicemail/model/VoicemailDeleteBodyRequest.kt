@@ -1,0 +1,9 @@
+package free.subscription.telephony.voicemail.model
+
+import androidx.annotation.Keep
+
+/**
+ * Serialized as {"service": ..., "params": {"fichier": ...}}; keep both field names unchanged.
+ */
+@Keep
+internal data class VoicemailDeleteBodyRequest(val service: String, val params: VoicemailDeleteBodyParams)

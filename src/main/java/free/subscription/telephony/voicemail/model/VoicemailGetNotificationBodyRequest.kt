@@ -1,0 +1,9 @@
+package free.subscription.telephony.voicemail.model
+
+import androidx.annotation.Keep
+
+/**
+ * Request body carrying only "service"; the field name is the JSON key.
+ */
+@Keep
+internal data class VoicemailGetNotificationBodyRequest(val service: String)

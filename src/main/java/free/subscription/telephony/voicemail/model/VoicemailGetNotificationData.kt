@@ -1,0 +1,9 @@
+package free.subscription.telephony.voicemail.model
+
+import androidx.annotation.Keep
+
+/**
+ * notif may be null when the key is absent, so check before mapping.
+ */
+@Keep
+internal data class VoicemailGetNotificationData(val notif: List<VoicemailNotificationData>?)

@@ -1,0 +1,8 @@
+package free.subscription.telephony.voicemail.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class VoicemailSetNotificationBodyParams(
+    val notif: List<VoicemailSetNotificationParam>,
+)

@@ -1,0 +1,6 @@
+package free.subscription.telephony.voicemail.model
+
+data class VoicemailSetNotificationParamsDomain(
+    val email: String,
+    val type: Int,
+)

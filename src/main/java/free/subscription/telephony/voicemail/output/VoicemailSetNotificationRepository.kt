@@ -1,0 +1,13 @@
+package free.subscription.telephony.voicemail.output
+
+import free.core.io.Completion
+import free.subscription.telephony.voicemail.model.VoicemailSetNotificationDomain
+import java.util.ArrayList
+
+interface VoicemailSetNotificationRepository {
+    /**
+     * The parameter is a java.util.ArrayList, so a read-only Kotlin List from listOf cannot be
+     * passed directly.
+     */
+    suspend fun setNotification(setNotificationRequest: ArrayList<VoicemailSetNotificationDomain>) : Completion<Unit>
+}

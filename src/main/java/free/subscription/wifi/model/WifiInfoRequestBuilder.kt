@@ -1,0 +1,5 @@
+package free.subscription.wifi.model
+
+class WifiInfoRequestBuilder {
+
+}

@@ -1,0 +1,56 @@
+package free.subscription.wifi.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import free.analytics.wifi.AnalyticsWifiUseCase
+import free.core.util.SingleLiveEvent
+import free.review.usecase.ReviewUseCase
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class WifiDetailViewModel(
+  private val analyticsWifiUseCase: AnalyticsWifiUseCase,
+  ruc: ReviewUseCase
+) : ViewModel() {
+
+  sealed interface Route {
+    object AppOrStore : Route
+    object Back : Route
+  }
+
+  private val _showPassword = MutableLiveData(false)
+  val showPassword: LiveData<Boolean> = _showPassword
+
+  /**
+   * There is no initial value, so observers get nothing until the first reveal starts.
+   */
+  private val _copyButtonEnable = MutableLiveData<Boolean>()
+  val copyButtonEnable: LiveData<Boolean> = _copyButtonEnable
+
+  private val _route = SingleLiveEvent<Route>()
+  val route: LiveData<Route> = _route
+
+  /**
+   * This runs once for each new view model, not on every screen display.
+   */
+  init {
+    ruc.triggerEngagingAction()
+  }
+
+  // Reveals the key for two seconds while copying is disabled
+  fun showKeyDuringToast() {
+    // Each call starts its own coroutine, so an earlier call can hide the key before a later
+    // call's two seconds end.
+    viewModelScope.launch {
+      _showPassword.value = true
+      _copyButtonEnable.value = false
+      // If the scope is cleared during the wait, the coroutine is cancelled and the values stay as
+      // set above.
+      delay(2000L)
+      _showPassword.value = false
+      _copyButtonEnable.value = true
+    }
+  }
+}

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavOptionsBuilderKt
 
-import com.android.free.databinding.RepeaterDropdownBinding
+import fr.free.moncomptefree.databinding.RepeaterDropdownBinding
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.internal.Preconditions

@@ -2,7 +2,7 @@ package evvizo.login.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.android.free.databinding.RepeaterDropdownBinding
+import fr.free.moncomptefree.databinding.RepeaterDropdownBinding
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import commons.credentials.model.CredentialsDomain
 import commons.credentials.usecase.CredentialManagerUseCase

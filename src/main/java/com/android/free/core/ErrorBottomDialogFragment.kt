@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.android.free.databinding.FragmentErrorBotttomDialogBinding
+import fr.free.moncomptefree.databinding.FragmentErrorBotttomDialogBinding
 
 class ErrorBottomDialogFragment : BaseBottomSheetDialogFragment() {
 

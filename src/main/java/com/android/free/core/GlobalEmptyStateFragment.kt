@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import com.android.free.databinding.FragmentGlobalEmptyStateBinding
+import fr.free.moncomptefree.databinding.FragmentGlobalEmptyStateBinding
 import fr.free.moncomptefree.R
 
 class GlobalEmptyStateFragment : Fragment() {

@@ -21,7 +21,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.android.free.core.extension.getCurrentNavigationFragment
 import com.android.free.core.extension.isProxiMessageNotificationType
 import com.android.free.core.extension.isProxiNotificationType
-import com.android.free.databinding.ActivityMainBinding
+import fr.free.moncomptefree.databinding.ActivityMainBinding
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics

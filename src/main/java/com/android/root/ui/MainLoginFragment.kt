@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActivityNavigator
 import androidx.navigation.fragment.findNavController
-import com.android.free.databinding.FragmentMainLoginBinding
+import fr.free.moncomptefree.databinding.FragmentMainLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import root.viewmodel.MainLoginViewModel

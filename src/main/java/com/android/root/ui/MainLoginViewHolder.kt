@@ -2,7 +2,7 @@ package com.android.root.ui
 
 import android.content.Context
 import android.widget.ScrollView
-import com.android.free.databinding.FragmentMainLoginBinding
+import fr.free.moncomptefree.databinding.FragmentMainLoginBinding
 import free.analytics.model.AnalyticsParam
 import root.viewmodel.MainLoginViewModel
 

@@ -3,7 +3,7 @@ package evvizo.login.otp.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.android.free.databinding.RepeaterDropdownBinding
+import fr.free.moncomptefree.databinding.RepeaterDropdownBinding
 import free.analytics.AnalyticsRepositoryDataSource
 import free.analytics.model.AnalyticsParam
 import free.core.io.exception.NetWorkResponseThrowable

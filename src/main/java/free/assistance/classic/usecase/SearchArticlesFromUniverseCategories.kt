@@ -1,6 +1,6 @@
 package free.assistance.classic.usecase
 
-import com.android.free.databinding.ItemFlexTvFilterChipBinding
+import fr.free.moncomptefree.databinding.ItemFlexTvFilterChipBinding
 
 import free.assistance.classic.exception.SelfCareUniversesArticleThrowable
 import free.assistance.classic.output.SelfCareSearchUniverseArticleRepository

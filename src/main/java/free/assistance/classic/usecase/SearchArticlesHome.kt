@@ -1,6 +1,6 @@
 package free.assistance.classic.usecase
 
-import com.android.free.databinding.ItemFlexTvDirectDiscountCardBinding
+import fr.free.moncomptefree.databinding.ItemFlexTvDirectDiscountCardBinding
 
 import free.assistance.classic.exception.SelfCareSearchArticlesHomeThrowable
 import free.assistance.classic.output.SelfCareSearchArticleHomeRepository

@@ -1,6 +1,6 @@
 package free.assistance.freeProxi.repository
 
-import com.android.free.databinding.ItemOptionTvCardBinding
+import fr.free.moncomptefree.databinding.ItemOptionTvCardBinding
 
 import free.assistance.freeProxi.builder.toMessageData
 import free.assistance.freeProxi.model.FilesSendMessageDomain

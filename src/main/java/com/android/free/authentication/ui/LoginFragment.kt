@@ -19,7 +19,7 @@ import com.android.free.core.extension.navigateSafe
 import com.android.free.core.extension.navigateToBrowser
 import com.android.free.core.extension.setStatusBarColor
 import com.android.free.core.extension.toDp
-import com.android.free.databinding.FragmentLoginBinding
+import fr.free.moncomptefree.databinding.FragmentLoginBinding
 
 import fr.free.moncomptefree.R
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentViewLifecycleOwner
 import com.android.free.core.extension.getColorFromAttr
 import com.android.free.core.extension.hideKeyboard
 import com.android.free.core.extension.setMetrics
-import com.android.free.databinding.FragmentLoginBinding
+import fr.free.moncomptefree.databinding.FragmentLoginBinding
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import fr.free.moncomptefree.R

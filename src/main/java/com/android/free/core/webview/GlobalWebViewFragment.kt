@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.android.free.core.extension.navigateToBrowser
-import com.android.free.databinding.FragmentGlobalWebViewBinding
+import fr.free.moncomptefree.databinding.FragmentGlobalWebViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.core.webview.GlobalWebViewModel

@@ -4,7 +4,7 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.android.free.databinding.FragmentGlobalWebViewBinding
+import fr.free.moncomptefree.databinding.FragmentGlobalWebViewBinding
 import free.core.webview.GlobalWebViewModel
 
 class GlobalWebViewHolder(

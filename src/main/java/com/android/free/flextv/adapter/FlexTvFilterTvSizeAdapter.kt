@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.ItemFlexTvFilterChipBinding
+import fr.free.moncomptefree.databinding.ItemFlexTvFilterChipBinding
 
 import fr.free.moncomptefree.R
 

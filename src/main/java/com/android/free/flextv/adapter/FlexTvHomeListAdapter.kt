@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.load
 
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.ItemFlexTvDetailCardBinding
+import fr.free.moncomptefree.databinding.ItemFlexTvDetailCardBinding
 import com.android.free.flextv.ui.FlexTvItemClickListener
 import com.android.free.flextv.ui.FlexTvPriceDetailListener
 import com.google.android.material.textview.MaterialTextView

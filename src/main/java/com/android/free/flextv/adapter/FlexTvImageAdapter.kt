@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import coil.load
 
-import com.android.free.databinding.ItemFlexTvImagePagerBinding
+import fr.free.moncomptefree.databinding.ItemFlexTvImagePagerBinding
 
 import fr.free.moncomptefree.R
 

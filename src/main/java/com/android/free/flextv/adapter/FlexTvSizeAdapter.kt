@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.ItemFlexTvSizeCardBinding
+import fr.free.moncomptefree.databinding.ItemFlexTvSizeCardBinding
 import fr.free.moncomptefree.R
 import free.core.extension.changeToBold
 import free.flextv.model.FlexTvDetailModel

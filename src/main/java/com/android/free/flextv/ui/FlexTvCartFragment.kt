@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.android.free.core.extension.navigateSafe
-import com.android.free.databinding.FragmentFlexTvCartBinding
+import fr.free.moncomptefree.databinding.FragmentFlexTvCartBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.flextv.viewmodel.FlexTvCartViewModel

@@ -9,7 +9,7 @@ import coil.load
 import com.android.free.core.extension.transformToText
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentFlexTvCartBinding
+import fr.free.moncomptefree.databinding.FragmentFlexTvCartBinding
 import free.core.io.exception.NetWorkResponseThrowable
 import free.flextv.viewmodel.FlexTvCartViewModel
 import fr.free.moncomptefree.R

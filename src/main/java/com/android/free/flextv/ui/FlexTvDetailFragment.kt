@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.android.free.core.EmptyStateType
 import com.android.free.core.extension.navigateSafe
 import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
-import com.android.free.databinding.FragmentFlexTvDetailBinding
+import fr.free.moncomptefree.databinding.FragmentFlexTvDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.core.io.exception.NetWorkResponseThrowable

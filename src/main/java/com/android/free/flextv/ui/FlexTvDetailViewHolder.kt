@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.android.free.core.extension.roundToMaxInt
 import com.android.free.core.extension.transformToText
 import com.android.free.core.utils.DiffCallback
-import com.android.free.databinding.FragmentFlexTvDetailBinding
+import fr.free.moncomptefree.databinding.FragmentFlexTvDetailBinding
 import com.android.free.flextv.adapter.FlexTvImageAdapter
 import com.android.free.flextv.adapter.FlexTvSizeAdapter
 import com.google.android.material.imageview.ShapeableImageView

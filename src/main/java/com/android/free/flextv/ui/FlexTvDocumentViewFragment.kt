@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.android.free.core.EmptyStateType
 import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
-import com.android.free.databinding.FragmentFlexTvDocumentViewBinding
+import fr.free.moncomptefree.databinding.FragmentFlexTvDocumentViewBinding
 import fr.free.moncomptefree.R
 import free.core.enums.PdfTypeEnum
 import free.core.io.exception.UnexpectedResponseThrowable

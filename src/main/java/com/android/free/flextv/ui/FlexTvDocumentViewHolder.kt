@@ -8,7 +8,7 @@ import coil.load
 
 import com.android.free.core.extension.FileType
 import com.android.free.core.utils.PdfOptionMenuProvider
-import com.android.free.databinding.FragmentFlexTvDocumentViewBinding
+import fr.free.moncomptefree.databinding.FragmentFlexTvDocumentViewBinding
 
 import free.core.enums.PdfTypeEnum
 import free.core.util.PdfOptionItemEnum

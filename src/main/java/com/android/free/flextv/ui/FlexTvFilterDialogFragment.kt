@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.navigation.navGraphViewModels
 
-import com.android.free.databinding.FragmentFlexTvFilterDialogListDialogBinding
+import fr.free.moncomptefree.databinding.FragmentFlexTvFilterDialogListDialogBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 

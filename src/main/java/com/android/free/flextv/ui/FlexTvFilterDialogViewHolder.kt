@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.android.free.core.extension.getColorFromAttr
 import com.android.free.core.utils.DiffCallback
-import com.android.free.databinding.FragmentFlexTvFilterDialogListDialogBinding
+import fr.free.moncomptefree.databinding.FragmentFlexTvFilterDialogListDialogBinding
 import com.android.free.flextv.adapter.FlexTvFilterTvSizeAdapter
 import com.android.free.flextv.adapter.FlexTvFilterTvTechnologyAdapter
 import fr.free.moncomptefree.R

@@ -9,7 +9,7 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.android.free.core.extension.navigateSafe
-import com.android.free.databinding.FragmentFlexTvHomeBinding
+import fr.free.moncomptefree.databinding.FragmentFlexTvHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.flextv.model.FlexTvFilterSortByModel

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentViewLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import coil.load
 import com.android.free.core.extension.makeLinks
-import com.android.free.databinding.FragmentFlexTvHomeBinding
+import fr.free.moncomptefree.databinding.FragmentFlexTvHomeBinding
 import com.android.free.flextv.adapter.FlexTvHomeListAdapter
 import fr.free.moncomptefree.R
 import free.flextv.model.FlexTVHomeModel

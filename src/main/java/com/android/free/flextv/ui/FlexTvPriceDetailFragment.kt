@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
 import com.android.free.core.BaseBottomSheetDialogFragment
-import com.android.free.databinding.FragmentFlexTvPriceDetailBinding
+import fr.free.moncomptefree.databinding.FragmentFlexTvPriceDetailBinding
 import fr.free.moncomptefree.R
 import free.flextv.viewmodel.FlexTvPriceDetailViewModel
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.android.free.core.extension.roundToMaxInt
 import com.android.free.core.extension.transformToText
-import com.android.free.databinding.FragmentFlexTvPriceDetailBinding
+import fr.free.moncomptefree.databinding.FragmentFlexTvPriceDetailBinding
 import fr.free.moncomptefree.R
 import free.flextv.viewmodel.FlexTvPriceDetailViewModel
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.android.free.databinding.FragmentFlexTvWebviewBinding
+import fr.free.moncomptefree.databinding.FragmentFlexTvWebviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.flextv.viewmodel.FlexTvWebViewModel

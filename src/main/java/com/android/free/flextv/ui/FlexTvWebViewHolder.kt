@@ -1,7 +1,7 @@
 package com.android.free.flextv.ui
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.android.free.databinding.FragmentFlexTvWebviewBinding
+import fr.free.moncomptefree.databinding.FragmentFlexTvWebviewBinding
 import free.flextv.viewmodel.FlexTvWebViewModel
 import free.flextv.viewmodel.FlexTvWebViewModel.Route
 

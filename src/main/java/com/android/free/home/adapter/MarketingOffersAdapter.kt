@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.android.free.core.extension.setMetrics
-import com.android.free.databinding.ItemMarketingOffersHomeBinding
+import fr.free.moncomptefree.databinding.ItemMarketingOffersHomeBinding
 import fr.free.moncomptefree.R
 import free.home.model.MarketingOffersModel
 

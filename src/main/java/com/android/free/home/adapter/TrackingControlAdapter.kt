@@ -7,7 +7,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.ItemTrackingControlBinding
+import fr.free.moncomptefree.databinding.ItemTrackingControlBinding
 import fr.free.moncomptefree.R
 import free.home.model.SubscriptionStepModel
 

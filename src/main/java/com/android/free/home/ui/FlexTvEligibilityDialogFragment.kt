@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.android.free.core.extension.navigateSafe
-import com.android.free.databinding.DialogFlexTvEligibilityBinding
+import fr.free.moncomptefree.databinding.DialogFlexTvEligibilityBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.home.viewmodel.FlexTvEligibilityViewModel

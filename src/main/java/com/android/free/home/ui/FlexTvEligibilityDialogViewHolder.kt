@@ -3,7 +3,7 @@ package com.android.free.home.ui
 import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentViewLifecycleOwner
-import com.android.free.databinding.DialogFlexTvEligibilityBinding
+import fr.free.moncomptefree.databinding.DialogFlexTvEligibilityBinding
 import fr.free.moncomptefree.R
 import free.home.viewmodel.FlexTvEligibilityViewModel
 

@@ -21,7 +21,7 @@ import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
 import com.android.free.core.extension.setStatusBarColor
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentHomeBinding
+import fr.free.moncomptefree.databinding.FragmentHomeBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.input.key.redirectToFreeboxLogin
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.android.free.databinding.FragmentHomeResiliationBinding
+import fr.free.moncomptefree.databinding.FragmentHomeResiliationBinding
 import com.android.free.settings.ui.SettingsDisconnectDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R

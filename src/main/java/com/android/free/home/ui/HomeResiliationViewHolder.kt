@@ -2,7 +2,7 @@ package com.android.free.home.ui
 
 import android.widget.ScrollView
 import androidx.fragment.app.FragmentViewLifecycleOwner
-import com.android.free.databinding.FragmentHomeResiliationBinding
+import fr.free.moncomptefree.databinding.FragmentHomeResiliationBinding
 import fr.free.moncomptefree.R
 import free.home.viewmodel.HomeResiliationViewModel
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import coil.load
 
-import com.android.free.databinding.FragmentHomeBinding
+import fr.free.moncomptefree.databinding.FragmentHomeBinding
 import com.android.free.home.adapter.MarketingOffersAdapter
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.AppBarLayout

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navArgs
 
-import com.android.free.databinding.DialogNewsBinding
+import fr.free.moncomptefree.databinding.DialogNewsBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import coil.Coil
 import coil.request.ImageRequest
 
-import com.android.free.databinding.DialogNewsBinding
+import fr.free.moncomptefree.databinding.DialogNewsBinding
 
 import free.news.model.NewsModel
 import free.news.viewmodel.NewsViewModel

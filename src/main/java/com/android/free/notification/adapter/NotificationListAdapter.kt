@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.ItemNotificationCardBinding
+import fr.free.moncomptefree.databinding.ItemNotificationCardBinding
 import fr.free.moncomptefree.R
 import free.settings.notification.model.NotificationDetailDomain
 import java.text.SimpleDateFormat

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.free.core.EmptyStateType
 import com.android.free.core.extension.isProxiNotificationType
 import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
-import com.android.free.databinding.FragmentNotificationListBinding
+import fr.free.moncomptefree.databinding.FragmentNotificationListBinding
 import com.android.free.notification.adapter.NotificationListAdapter
 
 import dagger.hilt.android.AndroidEntryPoint

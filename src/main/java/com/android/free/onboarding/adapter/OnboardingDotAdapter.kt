@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.android.free.databinding.ItemOnboardingDotBinding
+import fr.free.moncomptefree.databinding.ItemOnboardingDotBinding
 
 import fr.free.moncomptefree.R
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.android.free.databinding.FragmentOnboardingItemBinding
+import fr.free.moncomptefree.databinding.FragmentOnboardingItemBinding
 
 import free.onboarding.model.OnboardingModel
 

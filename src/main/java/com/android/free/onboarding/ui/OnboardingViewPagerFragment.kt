@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.android.free.core.extension.navigateSafe
 import com.android.free.core.extension.setStatusBarColor
-import com.android.free.databinding.FragmentOnboardingViewPagerBinding
+import fr.free.moncomptefree.databinding.FragmentOnboardingViewPagerBinding
 import com.android.free.onboarding.adapter.OnboardingDotAdapter
 import com.android.free.onboarding.adapter.OnboardingViewPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.android.free.databinding.FragmentSettingsAboutBinding
+import fr.free.moncomptefree.databinding.FragmentSettingsAboutBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.settings.viewmodel.SettingsAboutViewModel

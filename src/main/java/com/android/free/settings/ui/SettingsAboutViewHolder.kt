@@ -1,7 +1,7 @@
 package com.android.free.settings.ui
 
 import android.widget.LinearLayout
-import com.android.free.databinding.FragmentSettingsAboutBinding
+import fr.free.moncomptefree.databinding.FragmentSettingsAboutBinding
 import free.analytics.model.AnalyticsParam
 import free.settings.viewmodel.SettingsAboutViewModel
 import fr.free.moncomptefree.R

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.android.free.core.BaseDialogFragment
-import com.android.free.databinding.FragmentSettingsDisconnectDialogBinding
+import fr.free.moncomptefree.databinding.FragmentSettingsDisconnectDialogBinding
 
 /**
  * Cette classe permet de créer un dialog fragment, menu qui va nous permettre de nous déconnecter de son compte.

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import coil.network.HttpException
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.FragmentSettingsDisplayThemeBinding
+import fr.free.moncomptefree.databinding.FragmentSettingsDisplayThemeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.settings.viewmodel.SettingsDisplayThemeViewModel

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentViewLifecycleOwner
 
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.FragmentSettingsDisplayThemeBinding
+import fr.free.moncomptefree.databinding.FragmentSettingsDisplayThemeBinding
 
 import fr.free.moncomptefree.R
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.input.key.redirectToFreeboxLogin
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import com.android.free.core.extension.setStatusBarColor
-import com.android.free.databinding.FragmentHomeSettingsBinding
+import fr.free.moncomptefree.databinding.FragmentHomeSettingsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.settings.viewmodel.SettingsHomeViewModel

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentViewLifecycleOwner
-import com.android.free.databinding.FragmentHomeSettingsBinding
+import fr.free.moncomptefree.databinding.FragmentHomeSettingsBinding
 import free.settings.viewmodel.SettingsHomeViewModel
 import free.settings.viewmodel.SettingsHomeViewModel.Route
 

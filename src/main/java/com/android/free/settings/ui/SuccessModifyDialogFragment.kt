@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.android.free.core.BaseDialogFragment
 import com.android.free.core.extension.setNavigationResult
-import com.android.free.databinding.FragmentSuccessModifyDialogBinding
+import fr.free.moncomptefree.databinding.FragmentSuccessModifyDialogBinding
 import fr.free.moncomptefree.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

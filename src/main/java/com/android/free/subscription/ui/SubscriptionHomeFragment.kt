@@ -16,7 +16,7 @@ import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
 import com.android.free.core.extension.setStatusBarColor
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentSubscriptionHomeBinding
+import fr.free.moncomptefree.databinding.FragmentSubscriptionHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.subscription.viewmodel.SubscriptionHomeViewModel

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentViewLifecycleOwner
 import coil.load
 
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.FragmentSubscriptionHomeBinding
+import fr.free.moncomptefree.databinding.FragmentSubscriptionHomeBinding
 
 import fr.free.moncomptefree.R
 

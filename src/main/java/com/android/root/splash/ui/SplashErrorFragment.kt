@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.android.free.core.buttons.LoadingButton
-import com.android.free.databinding.FragmentSplashErrorBinding
+import fr.free.moncomptefree.databinding.FragmentSplashErrorBinding
 import com.google.android.material.textview.MaterialTextView
 import fr.free.moncomptefree.R
 

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.android.free.core.extension.navigateSafe
-import com.android.free.databinding.FragmentSplashBinding
+import fr.free.moncomptefree.databinding.FragmentSplashBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import root.splash.SplashViewModel

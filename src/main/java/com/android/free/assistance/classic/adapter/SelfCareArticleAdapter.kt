@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.android.free.assistance.classic.ui.ArticleRouter
-import com.android.free.databinding.ItemSelfcareArticlesBinding
+import fr.free.moncomptefree.databinding.ItemSelfcareArticlesBinding
 
 import fr.free.moncomptefree.R
 

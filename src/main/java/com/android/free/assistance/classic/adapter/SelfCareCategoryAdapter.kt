@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.load
 
 import com.android.free.assistance.classic.ui.CategoriesArticlesRouter
-import com.android.free.databinding.ItemSelfcareCategoryBinding
+import fr.free.moncomptefree.databinding.ItemSelfcareCategoryBinding
 
 import free.assistance.classic.model.SelfCareUniversesCategoryModel
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.ItemSuggestionSearchBinding
+import fr.free.moncomptefree.databinding.ItemSuggestionSearchBinding
 
 import fr.free.moncomptefree.R
 

@@ -17,7 +17,7 @@ import com.android.free.core.extension.navigateSafeNetwork
 import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentClassicSelfcareBinding
+import fr.free.moncomptefree.databinding.FragmentClassicSelfcareBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.assistance.classic.viewmodel.ClassicSelfCareViewModel

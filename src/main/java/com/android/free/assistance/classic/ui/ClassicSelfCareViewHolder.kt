@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.free.assistance.classic.adapter.SelfCareCategoriesArticlesAdapter
 import com.android.free.assistance.classic.adapter.SelfCareCategoryAdapter
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.FragmentClassicSelfcareBinding
+import fr.free.moncomptefree.databinding.FragmentClassicSelfcareBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.AppBarLayout
 import free.assistance.classic.exception.SelfCareSearchArticlesHomeThrowable

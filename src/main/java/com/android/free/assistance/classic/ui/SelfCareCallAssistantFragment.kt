@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.android.free.databinding.FragmentSelfCareCallAssistantBinding
+import fr.free.moncomptefree.databinding.FragmentSelfCareCallAssistantBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.assistance.classic.viewmodel.SelfCareCallAssistanceViewModel

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.android.free.core.extension.getColorFromAttr
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentSelfCareCallAssistantBinding
+import fr.free.moncomptefree.databinding.FragmentSelfCareCallAssistantBinding
 import free.assistance.classic.model.SelfCareCallAssistanceModel
 import free.assistance.classic.model.SelfcareChatModel
 import free.assistance.classic.viewmodel.SelfCareCallAssistanceViewModel

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.android.free.core.extension.navigateSafe
-import com.android.free.databinding.FragmentSelfcareCategoriesUniversesArticlesBinding
+import fr.free.moncomptefree.databinding.FragmentSelfcareCategoriesUniversesArticlesBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.assistance.classic.viewmodel.SelfCareCategoriesUniversesArticlesViewModel

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import coil.network.HttpException
 
 import com.android.free.assistance.classic.adapter.SelfCareCategoriesArticlesAdapter
-import com.android.free.databinding.FragmentSelfcareCategoriesUniversesArticlesBinding
+import fr.free.moncomptefree.databinding.FragmentSelfcareCategoriesUniversesArticlesBinding
 
 import free.assistance.classic.exception.SelfcareSearchSuggestionThrowable
 import free.assistance.classic.viewmodel.SelfCareCategoriesUniversesArticlesViewModel

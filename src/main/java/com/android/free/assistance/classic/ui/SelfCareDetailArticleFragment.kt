@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 
 import com.android.free.core.extension.navigateToBrowser
-import com.android.free.databinding.FragmentSelfcareDetailArticleBinding
+import fr.free.moncomptefree.databinding.FragmentSelfcareDetailArticleBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.android.free.databinding.FragmentSelfcareDetailArticleBinding
+import fr.free.moncomptefree.databinding.FragmentSelfcareDetailArticleBinding
 
 import free.assistance.classic.viewmodel.SelfCareDetailArticleViewModel
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentViewLifecycleOwner
 import com.android.free.assistance.classic.adapter.SelfCareCategoriesArticlesAdapter
-import com.android.free.databinding.FragmentAssistanceSearchArticleBinding
+import fr.free.moncomptefree.databinding.FragmentAssistanceSearchArticleBinding
 import fr.free.moncomptefree.R
 import free.assistance.classic.exception.SelfCareSearchArticleThrowable
 import free.assistance.classic.viewmodel.SelfCareSearchArticleViewModel

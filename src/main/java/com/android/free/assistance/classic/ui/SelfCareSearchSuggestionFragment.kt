@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.android.free.core.extension.hideKeyBoard
 import com.android.free.core.extension.navigateSafe
-import com.android.free.databinding.AssistanceSearchBarFragmentBinding
+import fr.free.moncomptefree.databinding.AssistanceSearchBarFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.assistance.classic.viewmodel.SelfcareSearchSuggestionViewModel

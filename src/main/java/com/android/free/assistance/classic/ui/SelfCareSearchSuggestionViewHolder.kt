@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.free.assistance.classic.adapter.SelfcareSearchSuggestionAdapter
-import com.android.free.databinding.AssistanceSearchBarFragmentBinding
+import fr.free.moncomptefree.databinding.AssistanceSearchBarFragmentBinding
 import free.assistance.classic.exception.SelfcareSearchSuggestionThrowable
 import free.assistance.classic.viewmodel.SelfcareSearchSuggestionViewModel
 

@@ -12,7 +12,7 @@ import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
 import com.android.free.core.extension.setStatusBarColor
 import com.android.free.core.utils.SnackbarActivityType
 import com.android.free.core.utils.showActivityCustomSnackbar
-import com.android.free.databinding.FragmentSelfcareParentBinding
+import fr.free.moncomptefree.databinding.FragmentSelfcareParentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.assistance.classic.viewmodel.SelfcareParentViewModel

@@ -3,7 +3,7 @@ package com.android.free.assistance.classic.ui
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.LifecycleOwner
 import coil.network.HttpException
-import com.android.free.databinding.FragmentSelfcareParentBinding
+import fr.free.moncomptefree.databinding.FragmentSelfcareParentBinding
 import fr.free.moncomptefree.R
 import free.assistance.classic.viewmodel.SelfcareParentViewModel
 import free.core.io.exception.NetWorkResponseThrowable

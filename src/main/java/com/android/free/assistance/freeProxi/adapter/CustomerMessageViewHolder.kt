@@ -3,7 +3,7 @@ package com.android.free.assistance.freeProxi.adapter
 import android.view.View
 import com.android.free.assistance.freeProxi.extension.fillContent
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.ItemCustomerMessageConversationBinding
+import fr.free.moncomptefree.databinding.ItemCustomerMessageConversationBinding
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.mapper.getDateFromString
 import free.assistance.freeProxi.model.AssistanceMessageType

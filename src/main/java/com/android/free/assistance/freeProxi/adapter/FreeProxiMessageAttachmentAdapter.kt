@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.android.free.core.utils.DiffCallback
-import com.android.free.databinding.ItemMessageAttachmentBinding
+import fr.free.moncomptefree.databinding.ItemMessageAttachmentBinding
 import free.assistance.freeProxi.model.FilesSendMessageDomain
 
 class FreeProxiMessageAttachmentAdapter(

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.android.free.assistance.freeProxi.utils.GridSpacingItemDecoration
 import com.android.free.core.extension.toDp
-import com.android.free.databinding.ItemCustomerMessageConversationBinding
-import com.android.free.databinding.ItemProxiMessageSatcliBinding
-import com.android.free.databinding.ItemTechnicianMessageConversationBinding
+import fr.free.moncomptefree.databinding.ItemCustomerMessageConversationBinding
+import fr.free.moncomptefree.databinding.ItemProxiMessageSatcliBinding
+import fr.free.moncomptefree.databinding.ItemTechnicianMessageConversationBinding
 import free.assistance.freeProxi.mapper.getDateFromString
 import free.assistance.freeProxi.model.AssistanceMessageType
 import free.assistance.freeProxi.model.FreeProxiHeaderModel

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.ItemAttachmentBinding
+import fr.free.moncomptefree.databinding.ItemAttachmentBinding
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.model.FreeProxiFiles
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.android.free.core.extension.toDp
-import com.android.free.databinding.ItemTeamMemberAvatarBinding
+import fr.free.moncomptefree.databinding.ItemTeamMemberAvatarBinding
 import com.google.android.material.shape.ShapeAppearanceModel
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.model.FreeProxiHeaderModel

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.ItemDiagnosticAssistanceBinding
+import fr.free.moncomptefree.databinding.ItemDiagnosticAssistanceBinding
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.model.FreeProxiXdiagModel
 

@@ -7,7 +7,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.android.free.databinding.ItemShopRelayCardBinding
+import fr.free.moncomptefree.databinding.ItemShopRelayCardBinding
 import com.google.android.material.textview.MaterialTextView
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.model.FreeProxiXdiagPudoItemModel

@@ -1,6 +1,6 @@
 package com.android.free.assistance.freeProxi.adapter
 
-import com.android.free.databinding.ItemProxiMessageSatcliBinding
+import fr.free.moncomptefree.databinding.ItemProxiMessageSatcliBinding
 import free.assistance.freeProxi.model.FreeProxiHeaderModel
 import free.assistance.freeProxi.model.FreeProxiMessageContent
 

@@ -2,7 +2,7 @@ package com.android.free.assistance.freeProxi.adapter
 
 import androidx.core.view.isVisible
 import com.android.free.assistance.freeProxi.extension.fillContent
-import com.android.free.databinding.ItemTechnicianMessageConversationBinding
+import fr.free.moncomptefree.databinding.ItemTechnicianMessageConversationBinding
 import free.assistance.freeProxi.mapper.getDateFromString
 import free.assistance.freeProxi.model.FreeProxiHeaderModel
 import free.assistance.freeProxi.model.FreeProxiMessageContent

@@ -8,7 +8,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.android.free.assistance.freeProxi.adapter.FreeProxiSentMessageAttachmentAdapter
 import com.android.free.core.extension.toDp
-import com.android.free.databinding.ItemCommonMessageConversationBinding
+import fr.free.moncomptefree.databinding.ItemCommonMessageConversationBinding
 import com.google.android.material.shape.ShapeAppearanceModel
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.model.AssistanceMessageType

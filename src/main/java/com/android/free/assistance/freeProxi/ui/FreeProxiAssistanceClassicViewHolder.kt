@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.free.assistance.classic.adapter.SelfCareCategoriesAdapter
 import com.android.free.assistance.classic.adapter.SelfCareCategoriesArticlesAdapter
 import com.android.free.assistance.classic.ui.ArticleRouter
-import com.android.free.databinding.FragmentProxiAssistanceClassicBinding
+import fr.free.moncomptefree.databinding.FragmentProxiAssistanceClassicBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.measurement.internal.zzhr
 import fr.free.moncomptefree.R

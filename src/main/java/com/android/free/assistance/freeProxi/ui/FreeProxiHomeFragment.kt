@@ -21,7 +21,7 @@ import com.android.free.core.utils.SnackbarActivityType
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showActivityCustomSnackbar
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentProxiHomeBinding
+import fr.free.moncomptefree.databinding.FragmentProxiHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.viewmodel.FreeProxiHomePageViewModel

@@ -14,7 +14,7 @@ import com.android.free.core.extension.getColorFromAttr
 import com.android.free.core.extension.toDp
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentProxiHomeBinding
+import fr.free.moncomptefree.databinding.FragmentProxiHomeBinding
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent

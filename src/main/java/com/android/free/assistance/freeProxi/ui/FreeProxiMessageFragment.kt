@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.android.free.core.EmptyStateType
 import com.android.free.core.extension.navigateSafe
 import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
-import com.android.free.databinding.FragmentProxiMessageBinding
+import fr.free.moncomptefree.databinding.FragmentProxiMessageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.viewmodel.FreeProxiMessageViewModel

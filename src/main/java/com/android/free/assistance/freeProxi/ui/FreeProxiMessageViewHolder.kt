@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.free.assistance.freeProxi.adapter.FreeProxiMessageAttachmentAdapter
 import com.android.free.assistance.freeProxi.adapter.FreeProxiMessagesAdapter
 import com.android.free.core.ActionGetContentType
-import com.android.free.databinding.FragmentProxiMessageBinding
+import fr.free.moncomptefree.databinding.FragmentProxiMessageBinding
 import com.android.free.settings.ui.SuccessDialogType
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import free.assistance.freeProxi.exception.FreeProxiXDiagSendMessageThrowable

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
-import com.android.free.databinding.FragmentFreeProxiSatcliWebviewBinding
+import fr.free.moncomptefree.databinding.FragmentFreeProxiSatcliWebviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.viewmodel.FreeProxiSatcliWebViewViewModel

@@ -4,7 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.android.free.databinding.FragmentFreeProxiSatcliWebviewBinding
+import fr.free.moncomptefree.databinding.FragmentFreeProxiSatcliWebviewBinding
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.viewmodel.FreeProxiSatcliWebViewViewModel
 import free.assistance.freeProxi.viewmodel.FreeProxiSatcliWebViewViewModel.Route

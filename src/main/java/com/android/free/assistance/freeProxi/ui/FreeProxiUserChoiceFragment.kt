@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.android.free.core.EmptyStateType
 import com.android.free.core.extension.navigateSafe
 import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
-import com.android.free.databinding.FragmentFreeproxiUserChoiceBinding
+import fr.free.moncomptefree.databinding.FragmentFreeproxiUserChoiceBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentViewLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.free.assistance.freeProxi.adapter.FreeProxiXdiagAdapter
-import com.android.free.databinding.FragmentFreeproxiUserChoiceBinding
+import fr.free.moncomptefree.databinding.FragmentFreeproxiUserChoiceBinding
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.model.FreeProxiXdiagModel
 import free.assistance.freeProxi.model.FreeProxiXdiagOptionModel

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navArgs
 import com.android.free.core.extension.navigateSafe
-import com.android.free.databinding.FragmentFreeProxiXdiagCheckSerialBinding
+import fr.free.moncomptefree.databinding.FragmentFreeProxiXdiagCheckSerialBinding
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.viewmodel.FreeProxiXdiagCheckSerialViewModel
 

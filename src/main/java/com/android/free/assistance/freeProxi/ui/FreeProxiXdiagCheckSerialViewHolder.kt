@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentViewLifecycleOwner
 
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentFreeProxiXdiagCheckSerialBinding
-import com.android.free.databinding.LayoutBeforeStatusbarBinding
+import fr.free.moncomptefree.databinding.FragmentFreeProxiXdiagCheckSerialBinding
+import fr.free.moncomptefree.databinding.LayoutBeforeStatusbarBinding
 
 import fr.free.moncomptefree.R
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.android.free.core.EmptyStateType
 import com.android.free.core.extension.navigateSafe
 import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
-import com.android.free.databinding.FragmentFreeproxiXdiagBinding
+import fr.free.moncomptefree.databinding.FragmentFreeproxiXdiagBinding
 import com.android.evvizo.main.EvviZoMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R

@@ -9,7 +9,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import com.android.free.core.BaseBottomSheetDialogFragment
 import com.android.free.core.extension.navigateToAppOrStore
-import com.android.free.databinding.FragmentFreeProxiXdiagMacSerialInfoBottomSheetBinding
+import fr.free.moncomptefree.databinding.FragmentFreeProxiXdiagMacSerialInfoBottomSheetBinding
 import fr.free.moncomptefree.R
 
 class FreeProxiXdiagMacSerialInfoBottomSheet : BaseBottomSheetDialogFragment() {

@@ -10,7 +10,7 @@ import com.android.free.core.EmptyStateType
 import com.android.free.core.extension.navigateSafe
 import com.android.free.core.extension.navigateToAppOrStore
 import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
-import com.android.free.databinding.FragmentProxiXdiagOptionConnectBinding
+import fr.free.moncomptefree.databinding.FragmentProxiXdiagOptionConnectBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.viewmodel.FreeProxiXdiagOptionConnectViewModel

@@ -7,7 +7,7 @@ import android.widget.ScrollView
 import androidx.fragment.app.FragmentViewLifecycleOwner
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentProxiXdiagOptionConnectBinding
+import fr.free.moncomptefree.databinding.FragmentProxiXdiagOptionConnectBinding
 import free.assistance.freeProxi.exception.FreeProxiXdiagOptionContinueThrowable
 import free.assistance.freeProxi.model.SelectOptionType
 import free.assistance.freeProxi.viewmodel.FreeProxiXdiagOptionConnectViewModel

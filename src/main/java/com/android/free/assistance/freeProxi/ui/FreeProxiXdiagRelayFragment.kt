@@ -9,7 +9,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import com.android.free.core.extension.navigateSafe
-import com.android.free.databinding.FragmentFreeProxiXdiagRelayBinding
+import fr.free.moncomptefree.databinding.FragmentFreeProxiXdiagRelayBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.viewmodel.FreeProxiXdiagRelayViewModel

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.free.assistance.freeProxi.adapter.FreeProxiXdiagRelayAdapter
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentFreeProxiXdiagRelayBinding
+import fr.free.moncomptefree.databinding.FragmentFreeProxiXdiagRelayBinding
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.exception.FreeProxiXdiagRelayThrowable
 import free.assistance.freeProxi.viewmodel.FreeProxiXdiagRelayViewModel

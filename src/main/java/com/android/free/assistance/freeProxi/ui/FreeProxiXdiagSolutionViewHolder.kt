@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentViewLifecycleOwner
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentProxiXdiagSolutionBinding
+import fr.free.moncomptefree.databinding.FragmentProxiXdiagSolutionBinding
 import com.google.android.material.textview.MaterialTextView
 import free.assistance.freeProxi.model.SelectOptionType
 import free.assistance.freeProxi.viewmodel.FreeProxiXdiagSolutionViewModel

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 
-import com.android.free.databinding.FragmentProxiXdiagSolutionWebViewBinding
+import fr.free.moncomptefree.databinding.FragmentProxiXdiagSolutionWebViewBinding
 
 import fr.free.moncomptefree.R
 

@@ -3,7 +3,7 @@ package com.android.free.assistance.freeProxi.ui
 import android.view.View
 import androidx.fragment.app.FragmentViewLifecycleOwner
 import androidx.lifecycle.LifecycleOwner
-import com.android.free.databinding.FragmentFreeproxiXdiagBinding
+import fr.free.moncomptefree.databinding.FragmentFreeproxiXdiagBinding
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.viewmodel.FreeProxiXdiagViewModel
 import free.core.io.exception.NetWorkResponseThrowable

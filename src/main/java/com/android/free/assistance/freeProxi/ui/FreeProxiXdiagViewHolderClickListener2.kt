@@ -2,7 +2,7 @@ package com.android.free.assistance.freeProxi.ui
 
 import android.view.View
 
-import com.android.free.databinding.FragmentFreeproxiXdiagBinding
+import fr.free.moncomptefree.databinding.FragmentFreeproxiXdiagBinding
 
 internal class FreeProxiXdiagViewHolderClickListener2(
     private val holder: FreeProxiXdiagViewHolder,

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.android.free.core.BaseBottomSheetDialogFragment
-import com.android.free.databinding.FragmentProxiContactRedirectionBottomSheetBinding
+import fr.free.moncomptefree.databinding.FragmentProxiContactRedirectionBottomSheetBinding
 import fr.free.moncomptefree.R
 
 class ProxiContactRedirectionBottomSheetFragment : BaseBottomSheetDialogFragment() {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.android.free.core.extension.navigateSafe
 import com.android.free.core.extension.navigateToGlobalSuccessModifyDialogFragment
-import com.android.free.databinding.FragmentProxiXdiagContactSupportBinding
+import fr.free.moncomptefree.databinding.FragmentProxiXdiagContactSupportBinding
 import com.android.free.settings.ui.SuccessDialogType
 import fr.free.moncomptefree.R
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.ItemShopMapDetailCardBinding
+import fr.free.moncomptefree.databinding.ItemShopMapDetailCardBinding
 import com.google.android.material.textview.MaterialTextView
 import fr.free.moncomptefree.R
 import free.assistance.shopmap.model.ShopMapAdapterModel

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
-import com.android.free.databinding.FragmentShopMapBinding
+import fr.free.moncomptefree.databinding.FragmentShopMapBinding
 import com.google.android.gms.maps.SupportMapFragment
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R

@@ -1,7 +1,7 @@
 package com.android.free.assistance.shopmap.ui
 
 import android.view.View
-import com.android.free.databinding.ItemShopMapDetailCardBinding
+import fr.free.moncomptefree.databinding.ItemShopMapDetailCardBinding
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 

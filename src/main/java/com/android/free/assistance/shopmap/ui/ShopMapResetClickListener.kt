@@ -1,7 +1,7 @@
 package com.android.free.assistance.shopmap.ui
 
 import android.view.View
-import com.android.free.databinding.ItemShopMapDetailCardBinding
+import fr.free.moncomptefree.databinding.ItemShopMapDetailCardBinding
 
 /**
  * Closes the detail card, collapses its schedule and removes the marker highlight.

@@ -2,7 +2,7 @@ package com.android.free.assistance.shopmap.ui
 
 import android.view.View
 import coil.load
-import com.android.free.databinding.ItemShopMapDetailCardBinding
+import fr.free.moncomptefree.databinding.ItemShopMapDetailCardBinding
 import fr.free.moncomptefree.R
 
 /**

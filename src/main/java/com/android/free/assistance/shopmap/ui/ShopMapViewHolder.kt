@@ -19,8 +19,8 @@ import com.android.free.core.extension.toDp
 import com.android.free.core.extension.transformToText
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentShopMapBinding
-import com.android.free.databinding.ItemShopMapDetailCardBinding
+import fr.free.moncomptefree.databinding.FragmentShopMapBinding
+import fr.free.moncomptefree.databinding.ItemShopMapDetailCardBinding
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import com.android.free.databinding.ItemMainFreeNewsArticleCardBinding
+import fr.free.moncomptefree.databinding.ItemMainFreeNewsArticleCardBinding
 import fr.free.moncomptefree.R
 import free.home.freenews.model.ArticleModel
 

@@ -8,7 +8,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import com.android.free.FreeNewsGraphDirections
 import com.android.free.core.extension.navigateSafe
-import com.android.free.databinding.FragmentFreeNewsHomeBinding
+import fr.free.moncomptefree.databinding.FragmentFreeNewsHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.home.freenews.viewmodel.FreeNewsHomeViewModel

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.android.free.core.extension.toDp
-import com.android.free.databinding.FragmentFreeNewsHomeBinding
+import fr.free.moncomptefree.databinding.FragmentFreeNewsHomeBinding
 import com.android.free.home.freenews.adapter.FreeHighlightedArticleAdapter
 import com.android.free.home.freenews.adapter.FreeNewsHomeArticleAdapter
 import com.android.free.home.freenews.adapter.FreeNewsHomeCategoryAdapter

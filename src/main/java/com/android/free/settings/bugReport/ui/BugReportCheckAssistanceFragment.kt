@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import com.android.free.databinding.FragmentBugReportCheckAssitanceBinding
+import fr.free.moncomptefree.databinding.FragmentBugReportCheckAssitanceBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.android.free.core.extension.hideKeyBoard
 import com.android.free.core.utils.SnackbarActivityType
 import com.android.free.core.utils.showActivityCustomSnackbar
-import com.android.free.databinding.FragmentBugReportMessageFormBinding
+import fr.free.moncomptefree.databinding.FragmentBugReportMessageFormBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.settings.bugReport.viewmodel.BugReportMessageFormViewModel

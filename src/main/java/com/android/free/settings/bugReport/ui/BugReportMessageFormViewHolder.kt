@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentViewLifecycleOwner
 
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentBugReportMessageFormBinding
+import fr.free.moncomptefree.databinding.FragmentBugReportMessageFormBinding
 
 import commons.bugReport.exception.BugReportThrowable
 

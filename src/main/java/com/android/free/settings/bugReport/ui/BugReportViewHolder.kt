@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentViewLifecycleOwner
 
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.FragmentBugReportHomeBinding
+import fr.free.moncomptefree.databinding.FragmentBugReportHomeBinding
 
 import free.settings.bugReport.viewmodel.BugReportHomeViewModel
 

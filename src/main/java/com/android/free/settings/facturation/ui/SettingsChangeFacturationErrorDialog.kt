@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.android.free.core.BaseBottomSheetDialogFragment
 import com.android.free.core.EmptyStateType
-import com.android.free.databinding.DialogSettingsFacturationErrorBinding
+import fr.free.moncomptefree.databinding.DialogSettingsFacturationErrorBinding
 
 import fr.free.moncomptefree.R
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.android.free.core.extension.navigateToGlobalSuccessModifyDialogFragment
-import com.android.free.databinding.FragmentChangeFacturationBinding
+import fr.free.moncomptefree.databinding.FragmentChangeFacturationBinding
 import com.android.free.settings.ui.SuccessDialogType
 
 import dagger.hilt.android.AndroidEntryPoint

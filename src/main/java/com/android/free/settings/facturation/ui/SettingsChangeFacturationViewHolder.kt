@@ -5,8 +5,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManagerImpl
 import androidx.fragment.app.FragmentViewLifecycleOwner
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.FragmentChangeFacturationBinding
-import com.android.free.databinding.ItemOptionSelectionWithTextBinding
+import fr.free.moncomptefree.databinding.FragmentChangeFacturationBinding
+import fr.free.moncomptefree.databinding.ItemOptionSelectionWithTextBinding
 import com.android.free.core.EmptyStateType
 import free.core.enums.FacturationModeEnumType
 import free.core.io.ForbiddenThrowable

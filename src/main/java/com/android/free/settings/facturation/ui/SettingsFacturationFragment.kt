@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.android.free.core.EmptyStateType
 import com.android.free.core.extension.navigateSafe
 import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
-import com.android.free.databinding.FragmentSettingsFacturationBinding
+import fr.free.moncomptefree.databinding.FragmentSettingsFacturationBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.settings.facturation.viewmodel.SettingsFacturationViewModel

@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 
-import com.android.free.databinding.FragmentSettingsFacturationBinding
+import fr.free.moncomptefree.databinding.FragmentSettingsFacturationBinding
 
 import free.core.io.ForbiddenThrowable
 import free.core.io.exception.NetWorkResponseThrowable

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.android.free.core.extension.hideKeyBoard
 import com.android.free.core.extension.navigateToGlobalSuccessModifyDialogFragment
-import com.android.free.databinding.FragmentSettingsModifyIbanBinding
+import fr.free.moncomptefree.databinding.FragmentSettingsModifyIbanBinding
 import com.android.free.settings.ui.SuccessDialogType
 import fr.free.moncomptefree.R
 import free.settings.facturation.viewmodel.SettingsModifyIbanViewModel

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentSettingsModifyIbanBinding
+import fr.free.moncomptefree.databinding.FragmentSettingsModifyIbanBinding
 import fr.free.moncomptefree.R
 import free.core.io.ForbiddenThrowable
 import free.core.io.exception.NetWorkResponseThrowable

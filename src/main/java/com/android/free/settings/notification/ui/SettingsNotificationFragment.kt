@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.android.free.core.extension.navigateSafeNetwork
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentSettingsNotificationBinding
+import fr.free.moncomptefree.databinding.FragmentSettingsNotificationBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.assistance.classic.viewmodel.SelfcareParentViewModel

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentViewLifecycleOwner
 
-import com.android.free.databinding.FragmentSettingsNotificationBinding
+import fr.free.moncomptefree.databinding.FragmentSettingsNotificationBinding
 
 import fr.free.moncomptefree.R
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.navigation.fragment.findNavController
 import coil.network.HttpException
-import com.android.free.databinding.FragmentSettingsProxiContactPreferencesBinding
+import fr.free.moncomptefree.databinding.FragmentSettingsProxiContactPreferencesBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.viewmodel.FreeProxiHomePageViewModel

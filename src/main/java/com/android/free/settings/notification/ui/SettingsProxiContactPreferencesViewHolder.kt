@@ -10,8 +10,8 @@ import com.android.free.core.extension.getColorFromAttr
 import com.android.free.core.extension.toDp
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentSettingsProxiContactPreferencesBinding
-import com.android.free.databinding.LayoutBeforeStatusbarBinding
+import fr.free.moncomptefree.databinding.FragmentSettingsProxiContactPreferencesBinding
+import fr.free.moncomptefree.databinding.LayoutBeforeStatusbarBinding
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import fr.free.moncomptefree.R

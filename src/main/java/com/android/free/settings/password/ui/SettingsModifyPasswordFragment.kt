@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.android.free.core.EmptyStateType
 import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
 import com.android.free.core.extension.navigateToGlobalSuccessModifyDialogFragment
-import com.android.free.databinding.FragmentSettingsModifyPasswordBinding
+import fr.free.moncomptefree.databinding.FragmentSettingsModifyPasswordBinding
 import com.android.free.settings.ui.SuccessDialogType
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R

@@ -14,8 +14,8 @@ import com.android.free.core.extension.getColorFromAttr
 import com.android.free.core.extension.hideKeyboard
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentSettingsModifyPasswordBinding
-import com.android.free.databinding.ItemPasswordConfirmationRuleBinding
+import fr.free.moncomptefree.databinding.FragmentSettingsModifyPasswordBinding
+import fr.free.moncomptefree.databinding.ItemPasswordConfirmationRuleBinding
 import com.google.android.material.textview.MaterialTextView
 import fr.free.moncomptefree.R
 import free.analytics.model.AnalyticsParam

@@ -11,7 +11,7 @@ import coil.network.HttpException
 import com.android.free.core.ErrorBottomDialogFragment
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentSettingsModifyEmailBinding
+import fr.free.moncomptefree.databinding.FragmentSettingsModifyEmailBinding
 import free.core.io.ForbiddenThrowable
 import free.core.io.exception.NetWorkResponseThrowable
 import free.settings.userinfo.exception.EmailFormatError

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.android.free.core.extension.hideKeyBoard
 import com.android.free.core.extension.navigateToGlobalSuccessModifyDialogFragment
-import com.android.free.databinding.FragmentSettingsModifyMobileBinding
+import fr.free.moncomptefree.databinding.FragmentSettingsModifyMobileBinding
 import com.android.free.settings.ui.SuccessDialogType
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentViewLifecycleOwner
 import com.android.free.core.ErrorBottomDialogFragment
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentSettingsModifyMobileBinding
+import fr.free.moncomptefree.databinding.FragmentSettingsModifyMobileBinding
 import free.core.io.ForbiddenThrowable
 import free.core.io.exception.NetWorkResponseThrowable
 import free.settings.userinfo.exception.MobileFormatError

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.android.free.core.EmptyStateType
 import com.android.free.core.extension.navigateSafe
 import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
-import com.android.free.databinding.FragmentSettingsUserInfoBinding
+import fr.free.moncomptefree.databinding.FragmentSettingsUserInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.settings.userinfo.viewmodel.SettingsUserInfoViewModel

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentViewLifecycleOwner
 
-import com.android.free.databinding.FragmentSettingsUserInfoBinding
+import fr.free.moncomptefree.databinding.FragmentSettingsUserInfoBinding
 
 import free.core.io.ForbiddenThrowable
 import free.core.io.exception.NetWorkResponseThrowable

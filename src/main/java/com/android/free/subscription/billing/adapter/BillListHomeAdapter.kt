@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.android.free.databinding.ItemHomeBillListBinding
+import fr.free.moncomptefree.databinding.ItemHomeBillListBinding
 import com.android.free.subscription.billing.ui.BillCallback
 import fr.free.moncomptefree.R
 import free.subscription.billing.model.BillModel

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.android.free.databinding.FragmentBillingEficashBinding
+import fr.free.moncomptefree.databinding.FragmentBillingEficashBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.subscription.billing.viewmodel.BillEficashViewModel

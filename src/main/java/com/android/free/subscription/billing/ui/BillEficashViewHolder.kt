@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentViewLifecycleOwner
 import com.android.free.core.utils.PdfOptionMenuProvider
-import com.android.free.databinding.FragmentBillingEficashBinding
+import fr.free.moncomptefree.databinding.FragmentBillingEficashBinding
 import free.core.io.ForbiddenThrowable
 import free.core.util.PdfOptionItemEnum
 import free.subscription.billing.exception.BillEficashThrowable.DownloadPdfError

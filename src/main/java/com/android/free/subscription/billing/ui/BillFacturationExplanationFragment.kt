@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.input.key.redirectToFreeboxLogin
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.android.free.databinding.FragmentBillFacturationExplanationBinding
+import fr.free.moncomptefree.databinding.FragmentBillFacturationExplanationBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.subscription.billing.viewmodel.BillFacturationExplanationViewModel

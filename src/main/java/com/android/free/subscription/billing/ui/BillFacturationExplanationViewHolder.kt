@@ -9,7 +9,7 @@ import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentViewLifecycleOwner
 import coil.network.HttpException
-import com.android.free.databinding.FragmentBillFacturationExplanationBinding
+import fr.free.moncomptefree.databinding.FragmentBillFacturationExplanationBinding
 import fr.free.moncomptefree.R
 import free.core.io.ForbiddenThrowable
 import free.subscription.billing.viewmodel.BillFacturationExplanationViewModel

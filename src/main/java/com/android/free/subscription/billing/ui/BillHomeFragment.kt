@@ -12,7 +12,7 @@ import coil.network.HttpException
 import com.android.free.BottomNavigationGraphDirections.GlobalNavigateToBillDetailFragment
 import com.android.free.BottomNavigationGraphDirections.GlobalNavigateToBillPdfFragment
 import com.android.free.core.extension.navigateSafe
-import com.android.free.databinding.FragmentBillHomeBinding
+import fr.free.moncomptefree.databinding.FragmentBillHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.subscription.billing.model.BillModel

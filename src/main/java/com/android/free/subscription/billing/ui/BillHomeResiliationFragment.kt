@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.android.free.BottomNavigationGraphDirections
 import com.android.free.core.extension.navigateSafe
-import com.android.free.databinding.FragmentBillHomeResiliationBinding
+import fr.free.moncomptefree.databinding.FragmentBillHomeResiliationBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.subscription.billing.model.BillModel

@@ -9,7 +9,7 @@ import com.android.free.assistance.classic.ui.ClassicSelfCareArticleCallback
 import com.android.free.assistance.classic.ui.ClassicSelfCareBackClickListener
 import com.android.free.assistance.classic.ui.ClassicSelfCareRetryClickListener
 import com.android.free.core.EmptyStateType
-import com.android.free.databinding.FragmentBillHomeResiliationBinding
+import fr.free.moncomptefree.databinding.FragmentBillHomeResiliationBinding
 import com.android.free.subscription.billing.adapter.BillListHomeAdapter
 import fr.free.moncomptefree.R
 import free.core.io.ForbiddenThrowable

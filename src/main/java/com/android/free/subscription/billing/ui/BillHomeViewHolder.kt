@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentViewLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.free.core.EmptyStateType
-import com.android.free.databinding.FragmentBillHomeBinding
+import fr.free.moncomptefree.databinding.FragmentBillHomeBinding
 import com.android.free.subscription.billing.adapter.BillListHomeAdapter
 import fr.free.moncomptefree.R
 import free.core.io.ForbiddenThrowable

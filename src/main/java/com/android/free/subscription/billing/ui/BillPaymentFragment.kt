@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import coil.network.HttpException
 import com.android.free.core.extension.navigateSafe
-import com.android.free.databinding.FragmentBillPaymentBinding
+import fr.free.moncomptefree.databinding.FragmentBillPaymentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.subscription.billing.viewmodel.BillingPaymentViewModel

@@ -2,7 +2,7 @@ package com.android.free.subscription.billing.ui
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.android.free.databinding.FragmentBillPaymentBinding
+import fr.free.moncomptefree.databinding.FragmentBillPaymentBinding
 import fr.free.moncomptefree.R
 import free.subscription.billing.viewmodel.BillingPaymentViewModel
 

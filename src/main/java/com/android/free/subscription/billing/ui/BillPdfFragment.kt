@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import coil.network.HttpException
-import com.android.free.databinding.FragmentBillPdfBinding
+import fr.free.moncomptefree.databinding.FragmentBillPdfBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.subscription.billing.viewmodel.BillPdfViewModel

@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentViewLifecycleOwner
 import com.android.free.core.utils.PdfOptionMenuProvider
-import com.android.free.databinding.FragmentBillPdfBinding
+import fr.free.moncomptefree.databinding.FragmentBillPdfBinding
 import fr.free.moncomptefree.R
 import free.core.io.ForbiddenThrowable
 import free.core.util.PdfOptionItemEnum

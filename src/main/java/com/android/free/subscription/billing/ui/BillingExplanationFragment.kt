@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.android.free.core.extension.navigateSafeNetwork
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentBillingExplanationBinding
+import fr.free.moncomptefree.databinding.FragmentBillingExplanationBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 

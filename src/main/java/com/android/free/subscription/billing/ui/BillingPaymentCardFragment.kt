@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import com.android.free.databinding.FragmentBillingPaymentCardBinding
+import fr.free.moncomptefree.databinding.FragmentBillingPaymentCardBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 

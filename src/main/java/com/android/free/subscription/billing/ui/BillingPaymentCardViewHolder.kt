@@ -5,7 +5,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentViewLifecycleOwner
-import com.android.free.databinding.FragmentBillingPaymentCardBinding
+import fr.free.moncomptefree.databinding.FragmentBillingPaymentCardBinding
 import fr.free.moncomptefree.R
 import free.subscription.billing.viewmodel.BillingPaymentCardViewModel
 import free.subscription.billing.viewmodel.BillingPaymentCardViewModel.Action

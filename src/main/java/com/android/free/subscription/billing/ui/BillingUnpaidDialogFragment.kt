@@ -12,7 +12,7 @@ import com.android.free.BottomNavigationGraphDirections
 import com.android.free.core.extension.navigateSafe
 import com.android.free.core.utils.SnackbarActivityType
 import com.android.free.core.utils.showActivityCustomSnackbar
-import com.android.free.databinding.FragmentBillingUnpaidDialogBinding
+import fr.free.moncomptefree.databinding.FragmentBillingUnpaidDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.subscription.billing.viewmodel.BillDetailViewModel

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import coil.network.HttpException
-import com.android.free.databinding.FragmentOfferDetailBinding
+import fr.free.moncomptefree.databinding.FragmentOfferDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.subscription.offer.viewmodel.OfferViewModel

@@ -4,7 +4,7 @@ import android.text.Html
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.FragmentOfferDetailBinding
+import fr.free.moncomptefree.databinding.FragmentOfferDetailBinding
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import fr.free.moncomptefree.R

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.android.free.core.extension.getColorFromAttr
 import com.android.free.core.extension.getDrawableFromAttr
-import com.android.free.databinding.ItemOptionTvCardBinding
+import fr.free.moncomptefree.databinding.ItemOptionTvCardBinding
 import fr.free.moncomptefree.R
 import free.subscription.optiontv.model.OptionTvHomeModel
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.android.free.core.extension.getColorFromAttr
 import com.android.free.core.extension.getDrawableFromAttr
-import com.android.free.databinding.ItemListSubscriptionTvBinding
+import fr.free.moncomptefree.databinding.ItemListSubscriptionTvBinding
 import fr.free.moncomptefree.R
 import free.core.extension.changeToBold
 import free.subscription.optiontv.model.OptionTvSubscriptionListModel

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.android.free.core.extension.navigateToGlobalSuccessModifyDialogFragment
-import com.android.free.databinding.FragmentCodeTvBinding
+import fr.free.moncomptefree.databinding.FragmentCodeTvBinding
 import com.android.free.settings.ui.SuccessDialogType
 import dagger.hilt.android.AndroidEntryPoint
 import free.subscription.optiontv.viewmodel.CodeTvViewModel

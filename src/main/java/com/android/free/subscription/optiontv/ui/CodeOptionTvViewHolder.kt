@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.android.free.core.extension.hideKeyboard
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentCodeTvBinding
+import fr.free.moncomptefree.databinding.FragmentCodeTvBinding
 
 import fr.free.moncomptefree.R
 

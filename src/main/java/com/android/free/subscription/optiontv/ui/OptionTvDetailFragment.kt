@@ -11,7 +11,7 @@ import androidx.navigation.navArgs
 
 import com.android.free.core.extension.navigateSafe
 import com.android.free.core.extension.setStatusBarColor
-import com.android.free.databinding.FragmentOptionTvDetailBinding
+import fr.free.moncomptefree.databinding.FragmentOptionTvDetailBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -10,7 +10,7 @@ import coil.request.ImageRequest
 
 import com.android.free.core.extension.getColorFromAttr
 import com.android.free.core.extension.getDrawableFromAttr
-import com.android.free.databinding.FragmentOptionTvDetailBinding
+import fr.free.moncomptefree.databinding.FragmentOptionTvDetailBinding
 import com.google.android.material.appbar.AppBarLayout
 
 import fr.free.moncomptefree.R

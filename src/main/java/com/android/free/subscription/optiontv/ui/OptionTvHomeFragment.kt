@@ -11,7 +11,7 @@ import com.android.free.core.extension.navigateSafe
 import com.android.free.core.extension.navigateSafeNetwork
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentOptionTvHomeBinding
+import fr.free.moncomptefree.databinding.FragmentOptionTvHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.subscription.optiontv.viewmodel.OptionTvViewModel

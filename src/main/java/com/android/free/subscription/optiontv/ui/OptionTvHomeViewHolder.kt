@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import coil.load
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentOptionTvHomeBinding
+import fr.free.moncomptefree.databinding.FragmentOptionTvHomeBinding
 import com.android.free.subscription.optiontv.adapter.OptionTvAdapter
 import fr.free.moncomptefree.R
 import free.subscription.optiontv.exception.EligibilitySmartTvThrowable

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentOptionTvListSubscriptionBinding
+import fr.free.moncomptefree.databinding.FragmentOptionTvListSubscriptionBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.subscription.optiontv.viewmodel.OptionTvListSubscriptionViewModel

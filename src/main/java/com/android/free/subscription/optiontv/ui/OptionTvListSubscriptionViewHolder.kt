@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentViewLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.FragmentOptionTvListSubscriptionBinding
+import fr.free.moncomptefree.databinding.FragmentOptionTvListSubscriptionBinding
 import com.android.free.subscription.optiontv.adapter.OptionTvListSubscriptionAdapter
 
 import fr.free.moncomptefree.R

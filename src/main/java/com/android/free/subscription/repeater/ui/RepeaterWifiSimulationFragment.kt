@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.android.free.core.extension.navigateSafe
 import com.android.free.core.extension.setStatusBarColor
-import com.android.free.databinding.FragmentRepeaterWifiSimulationBinding
+import fr.free.moncomptefree.databinding.FragmentRepeaterWifiSimulationBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.subscription.repeater.viewmodel.RepeaterSimulationViewModel

@@ -1,7 +1,7 @@
 package com.android.free.subscription.repeater.ui
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.android.free.databinding.FragmentRepeaterWifiSimulationBinding
+import fr.free.moncomptefree.databinding.FragmentRepeaterWifiSimulationBinding
 import fr.free.moncomptefree.R
 import free.subscription.repeater.model.RepeaterModel
 import free.subscription.repeater.viewmodel.RepeaterSimulationViewModel

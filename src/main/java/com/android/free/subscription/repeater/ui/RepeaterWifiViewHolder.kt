@@ -3,7 +3,7 @@ package com.android.free.subscription.repeater.ui
 import android.widget.ArrayAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentViewLifecycleOwner
-import com.android.free.databinding.FragmentRepeaterWifiBinding
+import fr.free.moncomptefree.databinding.FragmentRepeaterWifiBinding
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import free.subscription.repeater.viewmodel.RepeaterViewModel
 

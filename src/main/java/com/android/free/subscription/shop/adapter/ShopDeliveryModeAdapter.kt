@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import com.android.free.databinding.ItemShopDeliveryModeBinding
+import fr.free.moncomptefree.databinding.ItemShopDeliveryModeBinding
 import com.google.android.material.textview.MaterialTextView
 import fr.free.moncomptefree.R
 import free.subscription.shop.model.DeliveryListModel

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
-import com.android.free.databinding.ItemShopAccessoryCardBinding
+import fr.free.moncomptefree.databinding.ItemShopAccessoryCardBinding
 import fr.free.moncomptefree.R
 import free.subscription.shop.model.AccessoryModel
 

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.android.free.core.extension.formatCtsToEuro
-import com.android.free.databinding.ItemShopOrderHistoryBinding
+import fr.free.moncomptefree.databinding.ItemShopOrderHistoryBinding
 import com.google.android.material.textview.MaterialTextView
 import fr.free.moncomptefree.R
 import free.subscription.shop.model.ShopOrderHistoryModel

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.request.ImageRequest
-import com.android.free.databinding.ItemShopRelayCardBinding
+import fr.free.moncomptefree.databinding.ItemShopRelayCardBinding
 import com.google.android.material.textview.MaterialTextView
 import fr.free.moncomptefree.R
 import free.subscription.shop.model.ShopPickUpContentModel

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.request.ImageRequest
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.ItemShopAccessoryCardBinding
+import fr.free.moncomptefree.databinding.ItemShopAccessoryCardBinding
 import fr.free.moncomptefree.R
 import free.subscription.shop.model.AccessoryModel
 

@@ -11,7 +11,7 @@ import androidx.navigation.navArgs
 
 import com.android.free.core.extension.navigateSafe
 import com.android.free.core.extension.navigateToBrowser
-import com.android.free.databinding.FragmentShopDeliveryBinding
+import fr.free.moncomptefree.databinding.FragmentShopDeliveryBinding
 
 import fr.free.moncomptefree.R
 

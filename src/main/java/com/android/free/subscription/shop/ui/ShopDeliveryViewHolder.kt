@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentViewLifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.android.free.databinding.FragmentShopDeliveryBinding
+import fr.free.moncomptefree.databinding.FragmentShopDeliveryBinding
 import com.android.free.subscription.shop.adapter.ShopDeliveryModeAdapter
 import com.android.free.subscription.shop.adapter.ShopRelayAdapter
 import fr.free.moncomptefree.R

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.android.free.core.extension.navigateSafeNetwork
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentShopHomeBinding
+import fr.free.moncomptefree.databinding.FragmentShopHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.subscription.shop.viewmodel.ShopHomeViewModel

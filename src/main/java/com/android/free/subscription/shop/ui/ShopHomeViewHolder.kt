@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentViewLifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.android.free.databinding.FragmentShopHomeBinding
+import fr.free.moncomptefree.databinding.FragmentShopHomeBinding
 import com.android.free.subscription.shop.adapter.ShopHomeAdapter
 import free.core.io.exception.NetWorkResponseThrowable
 import free.subscription.shop.exception.ShopErrorDisplayThrowable

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
-import com.android.free.databinding.FragmentModifyDeliveryAddressBinding
+import fr.free.moncomptefree.databinding.FragmentModifyDeliveryAddressBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.subscription.shop.viewmodel.ShopDeliveryViewModel

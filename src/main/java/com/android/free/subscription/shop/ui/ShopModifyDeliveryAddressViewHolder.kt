@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.FragmentViewLifecycleOwner
 
-import com.android.free.databinding.FragmentModifyDeliveryAddressBinding
+import fr.free.moncomptefree.databinding.FragmentModifyDeliveryAddressBinding
 
 import fr.free.moncomptefree.R
 

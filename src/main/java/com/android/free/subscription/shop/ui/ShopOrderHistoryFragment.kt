@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.android.free.databinding.FragmentShopOrderHistoryBinding
+import fr.free.moncomptefree.databinding.FragmentShopOrderHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.subscription.shop.viewmodel.ShopOrderHistoryViewModel

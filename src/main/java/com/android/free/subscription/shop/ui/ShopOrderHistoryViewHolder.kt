@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.android.free.databinding.FragmentShopOrderHistoryBinding
+import fr.free.moncomptefree.databinding.FragmentShopOrderHistoryBinding
 import com.android.free.subscription.shop.adapter.ShopOrderHistoryAdapter
 import fr.free.moncomptefree.R
 import free.subscription.shop.viewmodel.ShopOrderHistoryViewModel

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.android.free.core.BaseDialogFragment
-import com.android.free.databinding.FragmentSuccessModifyDialogBinding
+import fr.free.moncomptefree.databinding.FragmentSuccessModifyDialogBinding
 import kotlinx.coroutines.delay
 
 /**

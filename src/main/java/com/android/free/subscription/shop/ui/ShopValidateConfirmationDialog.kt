@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import com.android.free.core.BaseDialogFragment
-import com.android.free.databinding.DialogValidateShopConfirmationBinding
+import fr.free.moncomptefree.databinding.DialogValidateShopConfirmationBinding
 
 /**
  * Title, body and button text are string resource ids, resolved with getText only once the view

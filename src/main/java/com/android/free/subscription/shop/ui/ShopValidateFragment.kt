@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import coil.network.HttpException
-import com.android.free.databinding.FragmentShopValiderBinding
+import fr.free.moncomptefree.databinding.FragmentShopValiderBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.subscription.shop.viewmodel.ShopValidateViewModel

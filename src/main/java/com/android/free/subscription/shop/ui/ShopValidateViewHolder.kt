@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.free.core.extension.formatCtsToEuro
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentShopValiderBinding
+import fr.free.moncomptefree.databinding.FragmentShopValiderBinding
 import com.android.free.subscription.shop.adapter.ShopValidateAccessoryAdapter
 import fr.free.moncomptefree.R
 import free.core.io.exception.NetWorkResponseThrowable

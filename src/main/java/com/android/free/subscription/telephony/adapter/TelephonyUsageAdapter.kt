@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.android.free.databinding.ItemTelephonyUsageCardBinding
+import fr.free.moncomptefree.databinding.ItemTelephonyUsageCardBinding
 import fr.free.moncomptefree.R
 import free.subscription.telephony.model.TelephonyUsageDetailModel
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.android.free.core.extension.navigateSafeNetwork
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentTelephonyMenuBinding
+import fr.free.moncomptefree.databinding.FragmentTelephonyMenuBinding
 import dagger.hilt.android.AndroidEntryPoint
 import free.subscription.telephony.viewmodel.TelephonyMenuViewModel
 import fr.free.moncomptefree.R

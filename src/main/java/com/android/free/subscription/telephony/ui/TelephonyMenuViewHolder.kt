@@ -3,7 +3,7 @@ package com.android.free.subscription.telephony.ui
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentViewLifecycleOwner
 import coil.load
-import com.android.free.databinding.FragmentTelephonyMenuBinding
+import fr.free.moncomptefree.databinding.FragmentTelephonyMenuBinding
 import fr.free.moncomptefree.R
 import free.subscription.telephony.viewmodel.TelephonyMenuViewModel
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.android.free.databinding.FragmentTelephonyUsageBinding
+import fr.free.moncomptefree.databinding.FragmentTelephonyUsageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.subscription.telephony.viewmodel.TelephonyUsageViewModel

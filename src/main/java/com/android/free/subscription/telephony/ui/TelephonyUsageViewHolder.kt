@@ -14,7 +14,7 @@ import com.android.free.assistance.freeProxi.ui.LoadMoreClickListener
 import com.android.free.assistance.freeProxi.ui.OnTelephonyUsageReference
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentTelephonyUsageBinding
+import fr.free.moncomptefree.databinding.FragmentTelephonyUsageBinding
 import com.android.free.subscription.telephony.adapter.TelephonyUsageAdapter
 
 import fr.free.moncomptefree.R

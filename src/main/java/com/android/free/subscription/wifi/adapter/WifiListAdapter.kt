@@ -3,7 +3,7 @@ package com.android.free.subscription.wifi.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.android.free.databinding.ItemWifiListBinding
+import fr.free.moncomptefree.databinding.ItemWifiListBinding
 import fr.free.moncomptefree.R
 import free.subscription.wifi.model.WifiModel
 

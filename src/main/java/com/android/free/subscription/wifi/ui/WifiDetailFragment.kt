@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.android.free.core.extension.navigateToAppOrStore
-import com.android.free.databinding.FragmentWifiDetailBinding
+import fr.free.moncomptefree.databinding.FragmentWifiDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.subscription.wifi.viewmodel.WifiDetailViewModel

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentViewLifecycleOwner
 import com.android.free.core.extension.getColorFromAttr
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentWifiDetailBinding
+import fr.free.moncomptefree.databinding.FragmentWifiDetailBinding
 
 import fr.free.moncomptefree.R
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.android.free.core.extension.navigateSafe
-import com.android.free.databinding.FragmentWifiListDialogBinding
+import fr.free.moncomptefree.databinding.FragmentWifiListDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.subscription.wifi.viewmodel.WifiViewModel

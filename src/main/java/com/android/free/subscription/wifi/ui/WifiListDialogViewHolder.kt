@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentViewLifecycleOwner
 import coil.decode.GifDecoder
 import coil.load
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.FragmentWifiListDialogBinding
+import fr.free.moncomptefree.databinding.FragmentWifiListDialogBinding
 import com.android.free.subscription.wifi.adapter.WifiListAdapter
 import fr.free.moncomptefree.R
 import free.core.extension.changeToBold

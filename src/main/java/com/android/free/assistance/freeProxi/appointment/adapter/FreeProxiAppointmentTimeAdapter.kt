@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.ItemDiagnosticAssistanceBinding
+import fr.free.moncomptefree.databinding.ItemDiagnosticAssistanceBinding
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.appointment.model.AppointmentTimeListModel
 

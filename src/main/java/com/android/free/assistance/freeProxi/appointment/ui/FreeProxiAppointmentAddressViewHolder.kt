@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.android.free.core.extension.getColorFromAttr
 import com.android.free.core.extension.toDp
-import com.android.free.databinding.FragmentFreeProxiAppointmentAddressBinding
+import fr.free.moncomptefree.databinding.FragmentFreeProxiAppointmentAddressBinding
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.appointment.model.InfosScheduleModel
 import free.assistance.freeProxi.appointment.viewmodel.FreeProxiAppointmentAddressViewModel

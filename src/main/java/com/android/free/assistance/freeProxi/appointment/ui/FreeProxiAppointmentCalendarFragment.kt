@@ -11,7 +11,7 @@ import coil.network.HttpException
 import com.android.free.core.EmptyStateType
 import com.android.free.core.extension.navigateSafe
 import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
-import com.android.free.databinding.FragmentFreeProxiAppointmentCalendarBinding
+import fr.free.moncomptefree.databinding.FragmentFreeProxiAppointmentCalendarBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.appointment.viewmodel.FreeProxiAppointmentViewModel

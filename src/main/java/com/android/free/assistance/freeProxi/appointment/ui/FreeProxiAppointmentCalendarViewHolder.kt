@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentViewLifecycleOwner
 import androidx.navigation.findNavController
 import com.android.free.core.extension.getColorFromAttr
 import com.android.free.core.extension.toMonthString
-import com.android.free.databinding.FragmentFreeProxiAppointmentCalendarBinding
+import fr.free.moncomptefree.databinding.FragmentFreeProxiAppointmentCalendarBinding
 import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.DayPosition
 import com.kizitonwose.calendar.view.MonthDayBinder

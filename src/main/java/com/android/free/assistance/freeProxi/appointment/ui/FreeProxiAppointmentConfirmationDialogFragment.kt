@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import com.android.free.core.BaseDialogFragment
 import com.android.free.core.extension.setNavigationResult
-import com.android.free.databinding.FragmentAppointmentConfirmationBinding
+import fr.free.moncomptefree.databinding.FragmentAppointmentConfirmationBinding
 import fr.free.moncomptefree.R
 import kotlinx.coroutines.delay
 

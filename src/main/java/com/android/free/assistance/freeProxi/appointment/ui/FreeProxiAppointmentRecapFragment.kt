@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import coil.network.HttpException
 import com.android.free.core.extension.navigateSafe
-import com.android.free.databinding.FragmentFreeProxiAppointmentRecapBinding
+import fr.free.moncomptefree.databinding.FragmentFreeProxiAppointmentRecapBinding
 import dagger.hilt.android.AndroidEntryPoint
 import free.assistance.freeProxi.appointment.viewmodel.FreeProxiAppointmentRecapViewModel
 import fr.free.moncomptefree.R

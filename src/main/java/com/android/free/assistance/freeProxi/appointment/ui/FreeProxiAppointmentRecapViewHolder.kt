@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentFreeProxiAppointmentRecapBinding
+import fr.free.moncomptefree.databinding.FragmentFreeProxiAppointmentRecapBinding
 
 import fr.free.moncomptefree.R
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.android.free.core.extension.navigateSafe
-import com.android.free.databinding.FragmentFreeProxiAppointmentTimeBinding
+import fr.free.moncomptefree.databinding.FragmentFreeProxiAppointmentTimeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.appointment.viewmodel.FreeProxiAppointmentTimeViewModel

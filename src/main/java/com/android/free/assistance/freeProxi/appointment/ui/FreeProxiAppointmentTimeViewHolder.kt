@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentViewLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.android.free.assistance.freeProxi.appointment.adapter.FreeProxiAppointmentTimeAdapter
-import com.android.free.databinding.FragmentFreeProxiAppointmentTimeBinding
+import fr.free.moncomptefree.databinding.FragmentFreeProxiAppointmentTimeBinding
 
 import fr.free.moncomptefree.R
 

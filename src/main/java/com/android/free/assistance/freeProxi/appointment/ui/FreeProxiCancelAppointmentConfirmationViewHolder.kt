@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
-import com.android.free.databinding.FragmentFreeProxiCancelAppointmentConfirmationBinding
+import fr.free.moncomptefree.databinding.FragmentFreeProxiCancelAppointmentConfirmationBinding
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.appointment.viewmodel.FreeProxiCancelAppointmentConfirmationViewModel
 import free.assistance.freeProxi.appointment.viewmodel.FreeProxiCancelAppointmentConfirmationViewModel.Action

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.android.free.core.EmptyStateType
 import com.android.free.core.extension.KeyboardTriggerBehavior
 import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
-import com.android.free.databinding.FragmentFreeProxiSatcliFirstBinding
+import fr.free.moncomptefree.databinding.FragmentFreeProxiSatcliFirstBinding
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.viewmodel.satcli.FreeProxiSatcliViewModel
 import free.core.io.exception.NetWorkResponseThrowable

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.android.free.core.EmptyStateType
 import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
-import com.android.free.databinding.FragmentFreeProxiSatcliSecondBinding
+import fr.free.moncomptefree.databinding.FragmentFreeProxiSatcliSecondBinding
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.viewmodel.satcli.FreeProxiSatcliViewModel
 import free.core.io.exception.NetWorkResponseThrowable

@@ -3,7 +3,7 @@ package com.android.free.assistance.freeProxi.satcli.ui
 import android.view.View
 import android.widget.ScrollView
 import androidx.lifecycle.LifecycleOwner
-import com.android.free.databinding.FragmentFreeProxiSatcliSecondBinding
+import fr.free.moncomptefree.databinding.FragmentFreeProxiSatcliSecondBinding
 import free.assistance.freeProxi.viewmodel.satcli.FreeProxiSatcliViewModel
 
 class FreeProxiSatcliSecondViewHolder(

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.android.free.core.EmptyStateType
 import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
 import com.android.free.core.extension.navigateToGlobalSuccessModifyDialogFragment
-import com.android.free.databinding.FragmentFreeProxiSatcliThirdBinding
+import fr.free.moncomptefree.databinding.FragmentFreeProxiSatcliThirdBinding
 import com.android.free.settings.ui.SuccessDialogType
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R

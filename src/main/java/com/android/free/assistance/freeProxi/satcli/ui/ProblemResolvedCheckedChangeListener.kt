@@ -1,7 +1,7 @@
 package com.android.free.assistance.freeProxi.satcli.ui
 
 import android.widget.RadioGroup
-import com.android.free.databinding.FragmentFreeProxiSatcliThirdBinding
+import fr.free.moncomptefree.databinding.FragmentFreeProxiSatcliThirdBinding
 
 class ProblemResolvedCheckedChangeListener(
     private val binding: FragmentFreeProxiSatcliThirdBinding

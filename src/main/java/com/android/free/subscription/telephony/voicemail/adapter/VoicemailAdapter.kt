@@ -7,7 +7,7 @@ import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.android.free.core.extension.getColorFromAttr
-import com.android.free.databinding.ItemVoicemailBinding
+import fr.free.moncomptefree.databinding.ItemVoicemailBinding
 import fr.free.moncomptefree.R
 import free.subscription.telephony.voicemail.model.AudioOutput
 import free.subscription.telephony.voicemail.model.VoicemailMessageModel

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.android.free.databinding.FragmentVoiceMailBinding
+import fr.free.moncomptefree.databinding.FragmentVoiceMailBinding
 import com.android.free.subscription.shop.ui.ShopValidateConfirmationDialog
 import fr.free.moncomptefree.R
 import free.subscription.telephony.voicemail.viewmodel.VoicemailViewModel

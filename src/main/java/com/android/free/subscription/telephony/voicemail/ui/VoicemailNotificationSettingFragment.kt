@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import coil.network.HttpException
 import com.android.free.core.extension.navigateSafe
-import com.android.free.databinding.FragmentVoicemailNotificationSettingBinding
+import fr.free.moncomptefree.databinding.FragmentVoicemailNotificationSettingBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
 import free.subscription.telephony.voicemail.viewmodel.VoicemailGetNotificationViewModel

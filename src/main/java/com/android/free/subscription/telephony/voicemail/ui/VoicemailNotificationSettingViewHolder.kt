@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentViewLifecycleOwner
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentVoicemailNotificationSettingBinding
+import fr.free.moncomptefree.databinding.FragmentVoicemailNotificationSettingBinding
 import fr.free.moncomptefree.R
 import free.core.io.exception.NetWorkResponseThrowable
 import free.subscription.telephony.voicemail.exception.VoicemailGetNotificationThrowable

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.android.free.core.extension.hideKeyBoard
 import com.android.free.core.extension.navigateToGlobalSuccessModifyDialogFragment
-import com.android.free.databinding.FragmentVoicemailSetNotificationSettingBinding
+import fr.free.moncomptefree.databinding.FragmentVoicemailSetNotificationSettingBinding
 import com.android.free.settings.ui.SuccessDialogType
 import fr.free.moncomptefree.R
 import free.subscription.telephony.voicemail.viewmodel.VoicemailSetNotificationSettingViewModel

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentViewLifecycleOwner
 import androidx.navigation.findNavController
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentVoicemailSetNotificationSettingBinding
+import fr.free.moncomptefree.databinding.FragmentVoicemailSetNotificationSettingBinding
 import fr.free.moncomptefree.R
 import free.core.io.exception.NetWorkResponseThrowable
 import free.subscription.telephony.voicemail.exception.VoicemailSetNotificationErrorDisplayThrowable

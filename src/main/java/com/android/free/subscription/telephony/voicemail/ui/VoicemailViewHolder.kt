@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
-import com.android.free.databinding.FragmentVoiceMailBinding
+import fr.free.moncomptefree.databinding.FragmentVoiceMailBinding
 import com.android.free.subscription.telephony.voicemail.adapter.VoicemailAdapter
 
 import fr.free.moncomptefree.R

@@ -17,16 +17,10 @@ final class FreeHomeHandlers {
     }
 
     static void register(Router router, State state) {
-        router.on("POST", ADSL + "/home", call -> {
-            JsonObject account = state.freeAccount(call);
-            requireService(call, "get_home");
-            return data(account.get("home"));
-        });
-        router.on("POST", BROADBAND + "/boutique", call -> {
-            JsonObject account = state.freeAccount(call);
-            requireService(call, "eli_boutique_samsung");
+        router.onService(ADSL + "/home", "get_home", call -> data(home(state.freeAccount(call))));
+        router.onService(BROADBAND + "/boutique", "eli_boutique_samsung", call -> {
             JsonObject info = new JsonObject();
-            info.add("offre_samsung", account.get("samsungOffer").deepCopy());
+            info.add("offre_samsung", state.freeAccount(call).get("samsungOffer"));
             return data(info);
         });
         router.on("GET", CMS + "/offers", call -> cms(call, state.data.get("marketingOffers")));
@@ -71,10 +65,20 @@ final class FreeHomeHandlers {
         }
     }
 
-    /** Checks the {"service": ...} body the home-internet APIs take. */
-    static void requireService(Call call, String expected) {
-        String service = StartHandlers.text(call.json(), "service");
-        if (!expected.equals(service)) throw Reply.error(400, "invalid_request", "unknown service " + service).fail();
+    /** The home summary as it stands: its last bill widget follows the account's bills. */
+    static JsonObject home(JsonObject account) {
+        JsonObject home = account.getAsJsonObject("home").deepCopy();
+        JsonArray bills = account.getAsJsonArray("bills");
+        JsonArray last = new JsonArray();
+        if (!bills.isEmpty()) last.add(bills.get(0));
+        home.getAsJsonObject("widgets").add("last_factures", last);
+        return home;
+    }
+
+    /** The "params" object of a {"service": ..., "params": {...}} body (empty when absent). */
+    static JsonObject params(Call call) {
+        JsonElement params = call.json().get("params");
+        return params != null && params.isJsonObject() ? params.getAsJsonObject() : new JsonObject();
     }
 
     /** The {"data": ...} envelope of the home-internet APIs. */

@@ -18,10 +18,27 @@ final class Router implements HttpHandler {
     }
 
     private final List<Route> routes = new ArrayList<>();
+    private final java.util.Map<String, java.util.Map<String, Handler>> services = new java.util.HashMap<>();
 
     /** Registers a handler; route is "host/path" where a {name} segment matches any one segment. */
     void on(String method, String route, Handler handler) {
         routes.add(new Route(method, split(route), handler));
+    }
+
+    /**
+     * Registers a handler for a POST route whose JSON body names the service to run, as the home-internet APIs take
+     * it: {"service": name, "params": {...}}.
+     */
+    void onService(String route, String service, Handler handler) {
+        services.computeIfAbsent(route, key -> {
+            java.util.Map<String, Handler> byName = new java.util.HashMap<>();
+            on("POST", key, call -> {
+                String name = StartHandlers.text(call.json(), "service");
+                Handler found = byName.get(name);
+                return found == null ? Reply.error(400, "invalid_request", "unknown service " + name) : found.handle(call);
+            });
+            return byName;
+        }).put(service, handler);
     }
 
     @Override

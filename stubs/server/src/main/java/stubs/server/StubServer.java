@@ -36,6 +36,9 @@ public final class StubServer {
         StartHandlers.register(router, state);
         FreeHomeHandlers.register(router, state);
         EvvizoAuthHandlers.register(router, state);
+        FreeSubscriptionHandlers.register(router, state);
+        FreeSettingsHandlers.register(router, state);
+        EvvizoAccountHandlers.register(router, state);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
         server.start();

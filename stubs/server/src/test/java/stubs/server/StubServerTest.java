@@ -95,4 +95,16 @@ public class StubServerTest {
         assertTrue(trusted.get("type2FA").isJsonNull());
         assertEquals(3, trusted.get("accessToken").getAsString().split("\\.").length);
     }
+
+    @Test
+    public void changedEmailIsWhatUserInfoThenReads() throws Exception {
+        Map<String, String> auth = Map.of("X-Free-Console-AT", freeToken("motdepasse1"));
+        HttpResponse<String> change = send("POST", "adsl.operator.example/api/v1/abonnement/",
+                "{\"service\":\"modif_infocontact\",\"params\":{\"email\":\"nouvelle@mail.example\",\"portable\":\"12\"}}", auth);
+        assertEquals("1", json(change).getAsJsonObject("data").getAsJsonObject("portable").get("error").getAsString());
+        JsonObject user = json(send("POST", "api.provider.example/api/v1/abonnement/", "{\"service\":\"get_user_info\"}", auth))
+                .getAsJsonObject("data").getAsJsonObject("user");
+        assertEquals("nouvelle@mail.example", user.get("email").getAsString());
+        assertEquals("0600000001", user.get("portable").getAsString());
+    }
 }

@@ -39,6 +39,7 @@ public final class StubServer {
         FreeSubscriptionHandlers.register(router, state);
         FreeSettingsHandlers.register(router, state);
         EvvizoAccountHandlers.register(router, state);
+        FreeAssistanceHandlers.register(router, state);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
         server.start();

@@ -1,11 +1,14 @@
-// Stub backend (stubs/server): home-internet home and news - home summary, flex TV eligibility, marketing offers,
-// offer categories, smart TV, events, news and the news magazine with its pages.
+// Stub backend (stubs/server): home-internet home and news - home summary, order tracking, flex TV (eligibility,
+// catalogue, detail, payment), marketing offers, offer categories, smart TV, events, news and the news magazine.
 package stubs.server;
 
 import static stubs.server.StubServer.ADSL;
 import static stubs.server.StubServer.BROADBAND;
 import static stubs.server.StubServer.CMS;
+import static stubs.server.StubServer.CONSOLE;
 import static stubs.server.StubServer.NEWS;
+import static stubs.server.StubServer.PROVIDER;
+import static stubs.server.StubServer.SHOP;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -22,6 +25,54 @@ final class FreeHomeHandlers {
             JsonObject info = new JsonObject();
             info.add("offre_samsung", state.freeAccount(call).get("samsungOffer"));
             return data(info);
+        });
+        router.onService(PROVIDER + "/abonnement", "suivi_commande", call -> data(state.freeAccount(call).get("orderTracking")));
+        router.on("GET", SHOP + "/tvs", call -> {
+            requireKey(call);
+            JsonArray list = new JsonArray();
+            for (JsonElement model : state.list("flexTvModels")) {
+                for (JsonElement reference : model.getAsJsonObject().getAsJsonArray("references")) {
+                    list.add(catalogueItem(model.getAsJsonObject(), reference.getAsJsonObject(), list.size() + 1));
+                }
+            }
+            return Reply.json(list);
+        });
+        router.on("GET", SHOP + "/tvs/{modelId}", call -> {
+            requireKey(call);
+            return Reply.json(State.require(state.data, "flexTvModels", "id", call.var("modelId")).deepCopy());
+        });
+        // Payment of a TV: the eligibility id must be the account's and the reference one in stock; the answer is the
+        // payment page, which records the order when opened.
+        router.onService(CONSOLE + "/boutique", "go_to_paiement_samsung", call -> {
+            requireKey(call);
+            JsonObject account = state.freeAccount(call);
+            JsonObject params = params(call);
+            if (!account.getAsJsonObject("samsungOffer").get("eid").getAsString().equals(StartHandlers.text(params, "eid"))) {
+                return Reply.error(403, "not_eligible", "Offre non disponible pour ce compte");
+            }
+            JsonObject reference = null;
+            for (JsonElement model : state.list("flexTvModels")) {
+                JsonObject found = State.find(model.getAsJsonObject().getAsJsonArray("references"), "id", StartHandlers.text(params, "item"));
+                if (found != null) reference = found;
+            }
+            if (reference == null || !reference.get("stock").getAsBoolean()) {
+                return Reply.error(400, "out_of_stock", "Ce téléviseur n'est plus disponible");
+            }
+            JsonObject order = params.deepCopy();
+            order.addProperty("consoleId", account.get("consoleId").getAsString());
+            String key = state.issue("tv-payment", order);
+            JsonObject body = new JsonObject();
+            body.addProperty("url", "https://" + CONSOLE + "/boutique/paiement/" + key);
+            return data(body);
+        });
+        router.on("GET", CONSOLE + "/boutique/paiement/{key}", call -> {
+            State.Session session = state.session(call.var("key"), "tv-payment");
+            if (session == null) return Reply.error(404, "not_found", "link unknown or expired");
+            state.revoke(call.var("key"));
+            state.list("flexTvOrders").add(session.account());
+            String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Commande validée</title></head><body>"
+                    + "<h1>Commande validée</h1></body></html>";
+            return Reply.bytes("text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         });
         router.on("GET", CMS + "/offers", call -> cms(call, state.data.get("marketingOffers")));
         router.on("GET", CMS + "/freeboxes/{freeboxId}", call ->
@@ -46,6 +97,35 @@ final class FreeHomeHandlers {
             page(subcategory, number(call, "limit", 10), number(call, "page", 1));
             return Reply.json(subcategory);
         });
+    }
+
+    /** One catalogue line: a reference of a TV model, with the model it belongs to. */
+    private static JsonObject catalogueItem(JsonObject model, JsonObject reference, int order) {
+        JsonObject item = new JsonObject();
+        item.add("id", reference.get("id"));
+        item.addProperty("order", order);
+        for (String key : new String[] {"displayName", "keyPoints", "name", "offer", "odr", "directDiscount", "size", "technology"}) {
+            item.add(key, reference.get(key));
+        }
+        JsonArray images = new JsonArray();
+        for (JsonElement image : reference.getAsJsonArray("images")) {
+            JsonObject mobile = new JsonObject();
+            mobile.add("mobile", image.getAsJsonObject().getAsJsonObject("mobile").get("url"));
+            images.add(mobile);
+        }
+        item.add("images", images);
+        JsonObject summary = new JsonObject();
+        for (String key : new String[] {"id", "manufacturer", "name", "code"}) summary.add(key, model.get(key));
+        item.add("model", summary);
+        JsonObject pricing = reference.getAsJsonObject("pricing").deepCopy();
+        pricing.add("ecoParticipation", reference.getAsJsonObject("eco").get("participation"));
+        item.add("pricing", pricing);
+        return item.deepCopy();
+    }
+
+    private static void requireKey(Call call) {
+        String key = call.header("X-Gravitee-Api-Key");
+        if (key == null || key.isBlank()) throw Reply.error(401, "unauthorized", "API key missing").fail();
     }
 
     /** Keeps the articles of this page (pages count from 1). */

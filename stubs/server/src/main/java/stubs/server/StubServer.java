@@ -40,6 +40,7 @@ public final class StubServer {
         FreeSettingsHandlers.register(router, state);
         EvvizoAccountHandlers.register(router, state);
         FreeAssistanceHandlers.register(router, state);
+        FreeDiagnosisHandlers.register(router, state);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router);
         server.start();

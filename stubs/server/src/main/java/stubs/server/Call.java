@@ -44,6 +44,14 @@ final class Call {
         return vars.get(name);
     }
 
+    /**
+     * A link to a resource this server hands out (bill PDF, payment page): through the address the request came to,
+     * so the app reaches it the same way, e.g. http://127.0.0.1:8089/billing.example/api/v1/... .
+     */
+    String link(String hostAndPath) {
+        return "http://" + header("Host") + "/" + hostAndPath;
+    }
+
     String text() {
         return new String(body, StandardCharsets.UTF_8);
     }

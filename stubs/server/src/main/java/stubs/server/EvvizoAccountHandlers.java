@@ -65,8 +65,8 @@ final class EvvizoAccountHandlers {
         router.on("GET", SI + "/invoice", call -> {
             JsonObject account = state.mobileAccount(call);
             JsonObject body = new JsonObject();
-            body.add("invoices", withFileUrls(account.getAsJsonArray("invoices")));
-            body.add("summaries", withFileUrls(account.getAsJsonArray("summaries")));
+            body.add("invoices", withFileUrls(call, account.getAsJsonArray("invoices")));
+            body.add("summaries", withFileUrls(call, account.getAsJsonArray("summaries")));
             return Reply.json(body);
         });
         router.on("GET", SI + "/invoice/{id}", call -> {
@@ -168,11 +168,11 @@ final class EvvizoAccountHandlers {
         return copy;
     }
 
-    private static JsonArray withFileUrls(JsonArray invoices) {
+    private static JsonArray withFileUrls(Call call, JsonArray invoices) {
         JsonArray copy = invoices.deepCopy();
         for (JsonElement element : copy) {
             JsonObject invoice = element.getAsJsonObject();
-            invoice.addProperty("fileUrl", "https://" + SI + "/invoice/" + invoice.get("id").getAsString());
+            invoice.addProperty("fileUrl", call.link(SI + "/invoice/" + invoice.get("id").getAsString()));
         }
         return copy;
     }

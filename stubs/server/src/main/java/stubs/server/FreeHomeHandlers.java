@@ -62,7 +62,7 @@ final class FreeHomeHandlers {
             order.addProperty("consoleId", account.get("consoleId").getAsString());
             String key = state.issue("tv-payment", order);
             JsonObject body = new JsonObject();
-            body.addProperty("url", "https://" + CONSOLE + "/boutique/paiement/" + key);
+            body.addProperty("url", call.link(CONSOLE + "/boutique/paiement/" + key));
             return data(body);
         });
         router.on("GET", CONSOLE + "/boutique/paiement/{key}", call -> {

@@ -74,7 +74,7 @@ final class FreeSubscriptionHandlers {
         router.onService(BILLS, "get_facture_pdf", call -> {
             JsonObject bill = bill(state.freeAccount(call), params(call));
             String key = state.issue("pdf", bill);
-            return url("https://" + BILLS + "/pdf/" + bill.get("no_facture").getAsString() + "?key=" + key);
+            return url(call.link(BILLS + "/pdf/" + bill.get("no_facture").getAsString() + "?key=" + key));
         });
         router.on("GET", BILLS + "/pdf/{number}", call -> {
             State.Session session = state.session(call.query("key"), "pdf");
@@ -87,7 +87,7 @@ final class FreeSubscriptionHandlers {
         });
         router.onService(BILLS, "get_eficash", call -> {
             JsonObject bill = unpaidBill(state.freeAccount(call), params(call), "can_eficash");
-            return url("https://" + BILLS + "/eficash/" + state.issue("eficash", bill));
+            return url(call.link(BILLS + "/eficash/" + state.issue("eficash", bill)));
         });
         router.on("GET", BILLS + "/eficash/{key}", call -> {
             State.Session session = state.session(call.var("key"), "eficash");
@@ -101,7 +101,7 @@ final class FreeSubscriptionHandlers {
         router.onService(BILLS, "lance_payement_facture", call -> {
             JsonObject bill = unpaidBill(state.freeAccount(call), params(call), "can_pay_cb");
             JsonObject link = new JsonObject();
-            link.addProperty("data", "https://" + BILLING + "/paiement/" + state.issue("payment", bill));
+            link.addProperty("data", call.link(BILLING + "/paiement/" + state.issue("payment", bill)));
             return data(link);
         });
         // The card payment page: opening it pays the bill, which later reads show as paid.

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import free.analytics.model.AnalyticsParam
 import free.analytics.output.AnalyticsRepository
 
-internal class AnalyticsRepositoryDataSource(context: Context) : AnalyticsRepository {
+class AnalyticsRepositoryDataSource(context: Context) : AnalyticsRepository {
 
     private val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
 

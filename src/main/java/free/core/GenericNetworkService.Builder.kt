@@ -15,7 +15,12 @@ import okhttp3.OkHttpClient
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
+/**
+ * Makes the app's Retrofit clients; see Builder.
+ */
+class GenericNetworkService {
 class Builder {
     private val retrofitBuilder = Retrofit.Builder()
     private val callAdapterFactories = LinkedList<CallAdapter.Factory>()
@@ -56,4 +61,18 @@ class Builder {
         retrofitBuilder.baseUrl(baseUrl)
     }
 
+    fun addScalarsConverterFactory() {
+        retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create())
+    }
+
+    fun build(): Retrofit {
+        val client = (okHttpClient ?: OkHttpClient.Builder())
+            .connectTimeout(connectTimeout, connectTimeoutUnit)
+            .readTimeout(readTimeout, readTimeoutUnit)
+        interceptor?.let { client.addInterceptor(it) }
+        callAdapterFactories.forEach { retrofitBuilder.addCallAdapterFactory(it) }
+        return retrofitBuilder.client(client.build()).build()
+    }
+
+}
 }

@@ -11,7 +11,7 @@ import retrofit2.http.POST
 /**
  * interface [OrderTrackService] api request for get data of tracking order
  * **/
-internal interface OrderTrackService {
+interface OrderTrackService {
     /**
      * Fixed headers sent on every call. The per-session token, ID and version come in as
      * parameters.

@@ -21,7 +21,7 @@ private const val USER_NAME = "userName"
 /**
  * [OrderTrackingDataSource] this class retrieve data from api [OrderTrackService]
  * **/
-internal class OrderTrackingDataSource(
+class OrderTrackingDataSource(
     private val service: OrderTrackService,
     subscriptionConsoleErrorInterceptor: CornerTreatment,
     private val consoleHeaderBuilder: ConsoleHeaderBuilder,
@@ -31,7 +31,7 @@ internal class OrderTrackingDataSource(
         try {
             val request =
                 BillingBodyRequest(
-                    root = ORDER_ROOT_NAME,
+                    service = ORDER_ROOT_NAME,
                 )
             // The cast throws if the builder returns another type. That exception is caught below
             // and becomes a failed Completion.

@@ -5,4 +5,4 @@ import free.analytics.AnalyticsRepositoryDataSource
 /**
  * Depends on the concrete data source, not the AnalyticsRepository interface.
  */
-class AnalyticsFlexTvUseCase(private val repository: AnalyticsRepositoryDataSource)
+class AnalyticsFlexTvUseCase(val repository: AnalyticsRepositoryDataSource)

@@ -5,4 +5,4 @@ import free.analytics.AnalyticsRepositoryDataSource
 /**
  * Depends on the concrete data source, not the AnalyticsRepository interface.
  */
-class AnalyticsFreeNewsHomeUseCase(private val repository: AnalyticsRepositoryDataSource)
+class AnalyticsFreeNewsHomeUseCase(val repository: AnalyticsRepositoryDataSource)

@@ -6,6 +6,10 @@ import free.analytics.model.AnalyticsParam
 
 interface AnalyticsRepository {
 
+    fun onClick(keys: Array<String>, params: Array<AnalyticsParam>)
+
+    fun onEvent(keys: Array<String>, params: Array<AnalyticsParam>)
+
     /**
      * Usable only inside implementers of this interface; each call returns a new Bundle.
      */

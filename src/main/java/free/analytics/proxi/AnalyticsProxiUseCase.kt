@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Built by constructor injection; the repository comes from the dependency graph.
  */
 class AnalyticsProxiUseCase @Inject constructor(
-    private val repository: AnalyticsRepositoryDataSource
+    val repository: AnalyticsRepositoryDataSource
 )

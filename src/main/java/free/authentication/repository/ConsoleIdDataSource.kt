@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  *
  * @constructor Create Console id data source
  */
-internal class ConsoleIdDataSource(
+class ConsoleIdDataSource(
     private val service: AuthenticationService,
     private val store: AuthenticationStore,
     private val consoleHeaderBuilder: ConsoleHeaderBuilder,

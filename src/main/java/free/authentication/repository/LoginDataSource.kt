@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  *
  * @constructor Create Login data source
  */
-internal class LoginDataSource(
+class LoginDataSource(
     private val service: AuthenticationService,
     private val store: AuthenticationStore,
     environment: Environment,

@@ -69,7 +69,7 @@ class RefreshTokenDataSource(
 
     return@withContext Completion.success(
       LoginDomain(
-        loginResult = result.token ?: ""
+        token = result.token ?: ""
       )
     )
   }

@@ -4,7 +4,7 @@ import free.authentication.storage.RememberLoginStore
 import free.core.io.Completion
 import kotlinx.coroutines.flow.Flow
 
-internal class RememberLoginDataSource(
+class RememberLoginDataSource(
   val store: RememberLoginStore
 ) {
 

@@ -8,9 +8,9 @@ import free.core.util.SharedPreferenceBuilder
  * Writes each credential as a string through the encrypted preference helper.
  */
 class AuthenticationStore(
-    private val context: Context,
-    private val encryptedSharedPreference: EncryptedSharedPreference,
-    private val sharedPreferences: SharedPreferenceBuilder,
+    val context: Context,
+    val encryptedSharedPreference: EncryptedSharedPreference,
+    val sharedPreferences: SharedPreferenceBuilder,
     ) {
 
 

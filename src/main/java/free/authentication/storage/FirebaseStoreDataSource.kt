@@ -7,6 +7,6 @@ import free.core.EncryptedSharedPreference
  * encryptedSharedPreference is nullable, so any use must handle its absence.
  */
 class FirebaseStoreDataSource(
-    private val context: Context,
-    private val encryptedSharedPreference: EncryptedSharedPreference?,
+    val context: Context,
+    val encryptedSharedPreference: EncryptedSharedPreference?,
 )

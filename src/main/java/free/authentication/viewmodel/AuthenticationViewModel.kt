@@ -36,12 +36,12 @@ class AuthenticationViewModel(
     clearTokenUseCase: ClearTokenUseCase,
     private val workManagerUseCase: WorkerManagerTokenUseCase,
     private val freeProxiEligibilityUseCase: FreeProxiEligibilityUseCase,
-    private val analyticsLoginUseCase: AnalyticsLoginUseCase,
-    private val inMemoryStoreUseCase: InMemoryStoreUseCase,
+    val analyticsLoginUseCase: AnalyticsLoginUseCase,
+    val inMemoryStoreUseCase: InMemoryStoreUseCase,
     private val credentialManagerUseCase: CredentialManagerUseCase,
 ) : ViewModel() {
     private val _state = SingleLiveEvent<State>()
-    private val _route = SingleLiveEvent<Route>()
+    val _route = SingleLiveEvent<Route>()
     private val _credentials : MutableLiveData<CredentialsModel> = MutableLiveData()
     val credentials : LiveData<CredentialsModel> = _credentials
     val route: LiveData<Route> = _route

@@ -27,17 +27,17 @@ class ConsoleHeaderBuilder @Inject constructor(
                     // makes the cast above throw instead.
                     encryptedSharedPreference.getStringKeyFromEncryptedFile(
                         context,
-                        mFileName = "FILE_TOKEN_CONSOLE_FREEBOX_SUBSCRIBERS",
-                        mKeyValue = "SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS")
+                        prefSharedFileName = "FILE_TOKEN_CONSOLE_FREEBOX_SUBSCRIBERS",
+                        idTokenConsoleFreebox = "SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS")
                 },
             consoleId = (inMemoryStore.mapFreebox["SHARED_PREF_ID_CONSOLE_FREEBOX_SUBSCRIBERS"] as String?)
                 .orEmpty()
                 .ifEmpty {
                     encryptedSharedPreference.getStringKeyFromEncryptedFile(
                         context,
-                        mFileName = "FILE_TOKEN_CONSOLE_FREEBOX_SUBSCRIBERS",
-                        mKeyValue = "SHARED_PREF_ID_CONSOLE_FREEBOX_SUBSCRIBERS")
+                        prefSharedFileName = "FILE_TOKEN_CONSOLE_FREEBOX_SUBSCRIBERS",
+                        idTokenConsoleFreebox = "SHARED_PREF_ID_CONSOLE_FREEBOX_SUBSCRIBERS")
                 },
-            appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName.split('-').first(),
+            appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty().split('-').first(),
         )
 }

@@ -9,11 +9,11 @@ class InMemoryStore {
     val mapFreebox: WeakHashMap<String?, Any> = WeakHashMap()
     val mapEvviZo: WeakHashMap<String?, Any> = WeakHashMap()
 
-    fun saveInMemoryStoreEvviZo(value: Any, key: String?) {
-        mapEvviZo[key] = value
+    fun saveInMemoryStoreEvviZo(valueKey: Any, nameKey: String?) {
+        mapEvviZo[nameKey] = valueKey
     }
 
-    fun saveInMemoryStoreFreebox(value: Any, key: String?) {
-        mapFreebox[key] = value
+    fun saveInMemoryStoreFreebox(valueKey: Any, nameKey: String?) {
+        mapFreebox[nameKey] = valueKey
     }
 }

@@ -15,5 +15,6 @@ fun makePfdFileName(
         PdfTypeEnum.MLCONS -> first
         PdfTypeEnum.MLMISE -> first
         PdfTypeEnum.MLPRLV -> first
+        PdfTypeEnum.ODR -> first
     }
 }

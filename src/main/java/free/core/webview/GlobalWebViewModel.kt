@@ -3,8 +3,8 @@ package free.core.webview
 import androidx.lifecycle.ViewModel
 import free.core.util.SingleLiveEvent
 
-internal class GlobalWebViewModel : ViewModel() {
-    private val _route = SingleLiveEvent<Route>()
+class GlobalWebViewModel : ViewModel() {
+    val _route = SingleLiveEvent<Route>()
     val route: SingleLiveEvent<Route> = _route
 
     /**

@@ -25,7 +25,7 @@ class EventUseCase(
                 Completion.fail(EventThrowable.ServiceError)
             }
         } else {
-            Completion.success(completion.success())
+            Completion.success(completion.get())
         }
     }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
  *
  * @property service
  */
-internal class FlexTvDetailDataSource(
+class FlexTvDetailDataSource(
     private val service: FlexTvDetailService,
     private val consoleHeaderBuilder: ConsoleHeaderBuilder,
     environment: Environment,

@@ -21,9 +21,9 @@ import java.net.URL
  * @property context
  */
 
-internal class FlexTvDocumentDataSource(
+class FlexTvDocumentDataSource(
     private val pdfUtils: PdfUtils,
-    private val context: Context
+    val context: Context
 ) {
 
     /**

@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
  *
  * @property service
  */
-internal class FlexTvHomeDataSource(
+class FlexTvHomeDataSource(
     private val service: FlexTvHomeService,
     private val consoleHeaderBuilder: ConsoleHeaderBuilder,
     environment: Environment,

@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException
  *
  * @property service
  */
-internal class FlexTvPaymentDataSource(
+class FlexTvPaymentDataSource(
     private val service: FlexTvPaymentService,
     lockDownEmoji: EmojiProcessor,
     private val consoleHeaderBuilder: ConsoleHeaderBuilder,

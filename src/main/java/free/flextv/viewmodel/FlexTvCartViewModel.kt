@@ -34,10 +34,10 @@ class FlexTvCartViewModel(
         object Back : Route
     }
 
-    private val _route = SingleLiveEvent<Route>()
+    val _route = SingleLiveEvent<Route>()
     val route: SingleLiveEvent<Route> = _route
 
-    private val _state = SingleLiveEvent<State>()
+    val _state = SingleLiveEvent<State>()
 
     fun onPayPressed(item: String, price: String, version: String) {
         // Runs in viewModelScope, so the request is cancelled when the view model is cleared; each

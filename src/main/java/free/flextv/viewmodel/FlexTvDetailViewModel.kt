@@ -33,7 +33,7 @@ class FlexTvDetailViewModel(
      * Unmapped result of the last successful fetch; null until one succeeds and left unchanged by
      * failures.
      */
-    private var flexTvDomainList: FlexTvDetailDomain? = null
+    var flexTvDomainList: FlexTvDetailDomain? = null
 
     interface Route {
         data class Cart(

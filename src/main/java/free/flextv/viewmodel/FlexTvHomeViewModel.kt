@@ -35,7 +35,7 @@ class FlexTvHomeViewModel(
 
 
     private lateinit var flexTvDomainList: List<FlexTvHomeDomain>
-    private val filterCache: ArrayList<FilterInterface> = arrayListOf()
+    val filterCache: ArrayList<FilterInterface> = arrayListOf()
     var hasBeenFiltered = false
     var hasBeenRedirected = false
 
@@ -44,25 +44,25 @@ class FlexTvHomeViewModel(
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading
 
-    private val _route = SingleLiveEvent<Route>()
+    val _route = SingleLiveEvent<Route>()
     val route: LiveData<Route> = _route
 
-    private val _flexTvList = MutableLiveData<List<FlexTVHomeModel>>()
+    val _flexTvList = MutableLiveData<List<FlexTVHomeModel>>()
     val flexTvList: LiveData<List<FlexTVHomeModel>> = _flexTvList
 
     private val _isEvent = MutableLiveData<Boolean>()
     val isEvent: LiveData<Boolean> = _isEvent
 
-    private val _screenSizeList = MutableLiveData<List<FlexTvFilterSizeModel>>()
+    val _screenSizeList = MutableLiveData<List<FlexTvFilterSizeModel>>()
     val screenSizeList: LiveData<List<FlexTvFilterSizeModel>> = _screenSizeList
 
-    private val _technologyList = MutableLiveData<List<FlexTvFilterTechnologyModel>>()
+    val _technologyList = MutableLiveData<List<FlexTvFilterTechnologyModel>>()
     val technologyList: LiveData<List<FlexTvFilterTechnologyModel>> = _technologyList
 
-    private val _sortBy = MutableLiveData<FlexTvFilterSortByModel>()
+    val _sortBy = MutableLiveData<FlexTvFilterSortByModel>()
     val sortBy: LiveData<FlexTvFilterSortByModel> = _sortBy
 
-    private val _applyFilterButtonState = MutableLiveData(false)
+    val _applyFilterButtonState = MutableLiveData(false)
     val applyFilterButtonState: LiveData<Boolean> = _applyFilterButtonState
 
     private val _numberOfItems = MutableLiveData<Int>()

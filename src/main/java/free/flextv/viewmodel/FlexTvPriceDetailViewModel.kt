@@ -13,7 +13,7 @@ class FlexTvPriceDetailViewModel : ViewModel() {
         object Close : Route
     }
 
-    private val _route = SingleLiveEvent<Route>()
+    val _route = SingleLiveEvent<Route>()
     val route get() = _route
 
 }

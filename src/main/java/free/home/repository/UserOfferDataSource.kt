@@ -17,7 +17,7 @@ import free.home.service.HomeInfoService
  * Fetches the home info and, on success, caches the Freebox id, commercial offer id and first name
  * in the in-memory store.
  */
-internal class UserOfferDataSource(
+class UserOfferDataSource(
     private val homeInfoService: HomeInfoService,
     builder: HomeInfoRequestBuilder,
     private val consoleHeaderBuilder: ConsoleHeaderBuilder,

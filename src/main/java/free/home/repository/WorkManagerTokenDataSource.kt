@@ -14,7 +14,7 @@ import free.home.usecase.WorkerManagerTokenInterface
 
 import java.util.concurrent.TimeUnit
 
-class WorkManagerTokenDataSource(private val context: Context) : WorkerManagerTokenInterface {
+class WorkManagerTokenDataSource(val context: Context) : WorkerManagerTokenInterface {
     /**
      * Schedules one token refresh 30 days out. REPLACE under the unique name means calling again
      * restarts the delay instead of queuing a second refresh.

@@ -9,7 +9,7 @@ import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-internal interface FlexTvEligibilityService {
+interface FlexTvEligibilityService {
     /**
      * The platform header is fixed, while the console token, console id and app version are sent
      * as headers on each call.

@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers
 
-internal interface MarketingOffersService {
+interface MarketingOffersService {
     /**
      * Authenticated only by the API key header, not by the console token.
      */

@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers
 
-internal interface SmartTvService {
+interface SmartTvService {
     /**
      * Like the other GET endpoints here, this sends only the API key and no console token.
      */

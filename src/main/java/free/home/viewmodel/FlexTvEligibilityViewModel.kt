@@ -21,7 +21,7 @@ class FlexTvEligibilityViewModel internal constructor(
 ) : ViewModel() {
 
     private val _state = SingleLiveEvent<State>()
-    private val _route = SingleLiveEvent<Route>()
+    val _route = SingleLiveEvent<Route>()
     val isLoading = MutableLiveData<Boolean>()
     private val _isEligible = MutableLiveData<Boolean>()
     val isEligible: LiveData<Boolean> = _isEligible

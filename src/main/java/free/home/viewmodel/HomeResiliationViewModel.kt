@@ -18,9 +18,9 @@ class HomeResiliationViewModel internal constructor(
         private val notificationUnregisterDeviceUseCase: NotificationUnregisterDeviceUseCase
 ) : ViewModel() {
 
-    private val _route = SingleLiveEvent<Route>()
+    val _route = SingleLiveEvent<Route>()
     val route: LiveData<Route> = _route
-    private val _state = SingleLiveEvent<State>()
+    val _state = SingleLiveEvent<State>()
 
     /**
      * Posts SuccessClearToken or FailureDisconect and returns the matching Boolean.

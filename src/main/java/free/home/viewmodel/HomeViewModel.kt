@@ -42,7 +42,7 @@ class HomeViewModel(
     private val userFreeboxOfferUseCase: UserFreeboxOfferUseCase,
     private val trackingOrderUseCase: TrackingOrderUseCase,
     private val notificationHasNewUseCase: NotificationHasNewUseCase,
-    private val analyticsHomeUseCase: AnalyticsHomeUseCase,
+    val analyticsHomeUseCase: AnalyticsHomeUseCase,
     private val newsUseCase: NewsUseCase,
     private val inAppReviewUseCase: ReviewUseCase
 ) : ViewModel() {

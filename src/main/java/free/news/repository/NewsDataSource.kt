@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 class NewsDataSource(
         private val newService: NewsService,
         environment: Environment,
-        private val sharedPreferenceBuilder: SharedPreferenceBuilder
+        val sharedPreferenceBuilder: SharedPreferenceBuilder
 ) {
     private val newMapper : NewsDataToNewsDomain = NewsDataToNewsDomain()
 

@@ -48,7 +48,7 @@ class NotificationListViewModel(
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> =_isLoading
 
-    private var isViewModelAlive: Boolean = false
+    var isViewModelAlive: Boolean = false
 
     /* LOGIC */
 

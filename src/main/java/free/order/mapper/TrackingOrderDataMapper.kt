@@ -17,7 +17,7 @@ fun OrderTrackDataResponse?.mapToDomain(): TrackingOrderStep {
         data.tracking?.let { trackingMap ->
             trackingMap.keys.forEach { moth ->
                 tracking += StepTrackingDomain(
-                    month = moth,
+                    stepNumber = moth,
                     step = trackingMap[moth]?.step ?: "",
                     error = trackingMap[moth]?.error ?: "",
                     info = trackingMap[moth]?.info ?: ""
@@ -27,7 +27,7 @@ fun OrderTrackDataResponse?.mapToDomain(): TrackingOrderStep {
     }
 
     return TrackingOrderStep(
-        step = this.data?.step ?: "",
-        tracking = tracking
+        currentStep = this.data?.step ?: "",
+        track = tracking
     )
 }

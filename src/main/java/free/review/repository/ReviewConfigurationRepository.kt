@@ -3,7 +3,7 @@ package free.review.repository
 import android.content.Context
 import free.review.model.ReviewSettings
 
-internal class ReviewConfigurationRepository(
+class ReviewConfigurationRepository(
     private val context: Context
 ) : ReviewSettingsRepository {
     /**

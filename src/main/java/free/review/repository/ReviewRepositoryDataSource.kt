@@ -9,8 +9,8 @@ import free.review.output.ReviewRepository
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal class ReviewRepositoryDataSource(
-    private val reviewSettings: ReviewConfigurationRepository,
+class ReviewRepositoryDataSource(
+    val reviewSettings: ReviewConfigurationRepository,
     private val manager: zzd,
     builder: SharedPreferenceBuilder,
     private val activityRepository: FreeApplication,

@@ -18,9 +18,9 @@ class ReviewUseCase(
         // since the engaging action.
         val readyToDisplay = reviewRepository.reviewSettings.inAppReviewSettings.readyToDisplay &&
                 canDisplay(
-                    reviewRepository.getLastInAppReviewDisplay(),
-                    reviewRepository.getReviewRequestCount(),
-                    reviewRepository.getAppLaunchCount()
+                    reviewRepository.lastInAppReviewDisplay,
+                    reviewRepository.reviewRequestCount,
+                    reviewRepository.appLaunchCount
                 )
 
         // Cleared before the attempt and whatever the outcome, so one trigger gives at most one
@@ -33,9 +33,8 @@ class ReviewUseCase(
             // Only a review that was actually shown counts toward the 30-day gap and the quota.
             if (shown) {
                 reviewRepository.setLastInAppReviewDisplay(System.currentTimeMillis())
-                reviewRepository.setReviewRequestCount(
-                    reviewRepository.getReviewRequestCount() + 1
-                )
+                reviewRepository.reviewRequestCount =
+                    reviewRepository.reviewRequestCount + 1
             }
 
             shown
@@ -51,9 +50,9 @@ class ReviewUseCase(
      */
     fun triggerEngagingAction() {
         val canDisplay = canDisplay(
-            reviewRepository.getLastInAppReviewDisplay(),
-            reviewRepository.getReviewRequestCount(),
-            reviewRepository.getAppLaunchCount()
+            reviewRepository.lastInAppReviewDisplay,
+            reviewRepository.reviewRequestCount,
+            reviewRepository.appLaunchCount
         )
 
         reviewRepository.setReadyToDisplay(canDisplay)

@@ -42,23 +42,23 @@ class SplashDataSource(
             // Saves start only after all four reads succeed, so a failed read leaves the store
             // unchanged. Each in-memory key matches its preference key.
             inMemoryStore.saveInMemoryStoreFreebox(
-                data = tokenFreebox,
-                sharedKey = "SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS"
+                valueKey = tokenFreebox,
+                nameKey = "SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS"
             )
 
             inMemoryStore.saveInMemoryStoreFreebox(
-                data = idConsoleFreebox,
-                sharedKey = "SHARED_PREF_ID_CONSOLE_FREEBOX_SUBSCRIBERS"
+                valueKey = idConsoleFreebox,
+                nameKey = "SHARED_PREF_ID_CONSOLE_FREEBOX_SUBSCRIBERS"
             )
 
             inMemoryStore.saveInMemoryStoreFreebox(
-                data = idEvvizo,
-                sharedKey = "SHARED_PREF_ID_EVVIZO_SUBSCRIBERS"
+                valueKey = idEvvizo,
+                nameKey = "SHARED_PREF_ID_EVVIZO_SUBSCRIBERS"
             )
 
             inMemoryStore.saveInMemoryStoreFreebox(
-                data = tokenEvvizo,
-                sharedKey = "SHARED_PREF_TOKEN_KEY_EVVIZO_SUBSCRIBERS"
+                valueKey = tokenEvvizo,
+                nameKey = "SHARED_PREF_TOKEN_KEY_EVVIZO_SUBSCRIBERS"
             )
         }
     }

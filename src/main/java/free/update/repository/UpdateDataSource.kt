@@ -28,7 +28,7 @@ class UpdateDataSource(
         return try {
             val packageInfo = applicationContext.packageManager.getPackageInfo(applicationContext.packageName, 0)
             // Drops any suffix after the first hyphen, e.g. "2.3.1-beta" becomes "2.3.1".
-            val appVersion = packageInfo.versionName.split("-").first()
+            val appVersion = packageInfo.versionName.orEmpty().split("-").first()
             val result = updateService.getVersion("00000000-0000-0000-0000-000000000000")
             if (result.hasFailed()) {
                 Completion.fail("error")

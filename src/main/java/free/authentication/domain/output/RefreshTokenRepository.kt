@@ -6,5 +6,5 @@ interface RefreshTokenRepository {
     /**
      * Success or failure is reported through the returned Completion.
      */
-    suspend fun refreshToken(): Completion
+    suspend fun refreshToken(): Completion<*>
 }

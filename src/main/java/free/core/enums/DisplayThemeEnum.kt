@@ -1,0 +1,3 @@
+package free.core.enums
+
+enum class DisplayThemeEnum { SYSTEM, LIGHT, DARK }

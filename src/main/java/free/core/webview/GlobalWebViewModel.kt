@@ -10,7 +10,7 @@ class GlobalWebViewModel : ViewModel() {
     /**
      * Browser carries the url to open. Back has no data, so it is a single shared object.
      */
-    interface Route {
+    sealed interface Route {
         data class Browser(val url: String) : Route
         object Back : Route
     }

@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.annotation.StringRes
-import com.android.free.R.styleable
+import fr.free.moncomptefree.R.styleable
 import com.google.android.material.button.MaterialButton
 import fr.free.moncomptefree.R
 

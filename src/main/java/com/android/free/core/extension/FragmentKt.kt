@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.annotation.AttrRes
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManagerImpl
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavDirections
@@ -51,12 +51,12 @@ public fun Fragment.navigateToGlobalSuccessModifyDialogFragment(type: SuccessDia
           }
         }
       }
-      backStackEntry.getLifecycle().addObserver(lifecycleEventObserver)
+      backStackEntry.lifecycle.addObserver(lifecycleEventObserver)
       // Tied to the view lifecycle, so this must be called while the fragment has a view. The
       // observer is dropped when that view is destroyed.
       viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { owner, event ->
         if (event == Lifecycle.Event.ON_DESTROY) {
-          backStackEntry.getLifecycle().removeObserver(lifecycleEventObserver)
+          backStackEntry.lifecycle.removeObserver(lifecycleEventObserver)
         }
       })
     }
@@ -70,7 +70,7 @@ public fun Fragment.setNavigationResult() {
   // The top of the queue is this dialog. Skipping it and any graph entries reaches the destination
   // that registered the observer.
   val savedStateHandle =
-    findNavController().backQueue.reversed().asSequence().drop(1)
+    findNavController().currentBackStack.value.reversed().asSequence().drop(1)
       .firstOrNull { it.destination !is NavGraph }?.savedStateHandle
   if (savedStateHandle != null) {
     savedStateHandle[DIALOG_KEY] = true
@@ -88,7 +88,7 @@ public fun Fragment.navigateSafe(directions: NavDirections) {
   }
 }
 
-public fun FragmentManagerImpl.getCurrentNavigationFragment(): Fragment? {
+public fun FragmentManager.getCurrentNavigationFragment(): Fragment? {
   // last() throws when the child fragment list is empty. Null is returned only when a link in the
   // chain is null.
   return primaryNavigationFragment?.getChildFragmentManager()?.getFragments()?.last()

@@ -31,16 +31,16 @@ inline fun View.showCustomSnackbar(type: SnackbarType, inflater: LayoutInflater,
     snackbarLayout.setPadding(0, 0, 0, 0)
     val textViewSnackback = snackbarLayout.findViewById<TextView>(R.id.snackbar_text)
     // INVISIBLE rather than GONE keeps the built-in text view's space in the layout.
-    textViewSnackback.visibility = View.INVISIBLE
+    textViewSnackback?.visibility = View.INVISIBLE
     when(type) {
         SnackbarType.ERROR -> {
-            snackLayout.findViewById<MaterialCardView>(R.id.cvSnackbar).apply {
+            snackLayout.findViewById<MaterialCardView>(R.id.cvSnackbar)?.apply {
                 setCardBackgroundColor(this@showCustomSnackbar.context.getColorFromAttr(R.attr.roseTailwind50))
             }
-            snackLayout.findViewById<ShapeableImageView>(R.id.ivSnackbarIcon).apply {
+            snackLayout.findViewById<ShapeableImageView>(R.id.ivSnackbarIcon)?.apply {
                 setBackgroundResource(R.drawable.ic_snackbar_error)
             }
-            snackLayout.findViewById<MaterialTextView>(R.id.tvSnackbarText).apply {
+            snackLayout.findViewById<MaterialTextView>(R.id.tvSnackbarText)?.apply {
                 // A custom message overrides the default for ERROR, WARNING and SUCCESS; WARNING
                 // falls back to the error text.
                 setText(customMessageRes?.let { it } ?: R.string.default_snackbar_error)
@@ -48,38 +48,38 @@ inline fun View.showCustomSnackbar(type: SnackbarType, inflater: LayoutInflater,
             }
         }
         SnackbarType.WARNING -> {
-            snackLayout.findViewById<MaterialCardView>(R.id.cvSnackbar).apply {
+            snackLayout.findViewById<MaterialCardView>(R.id.cvSnackbar)?.apply {
                 setCardBackgroundColor(this@showCustomSnackbar.context.getColorFromAttr(R.attr.amberTailwind100))
             }
-            snackLayout.findViewById<ShapeableImageView>(R.id.ivSnackbarIcon).apply {
+            snackLayout.findViewById<ShapeableImageView>(R.id.ivSnackbarIcon)?.apply {
                 setBackgroundResource(R.drawable.ic_snackbar_warning)
             }
-            snackLayout.findViewById<MaterialTextView>(R.id.tvSnackbarText).apply {
+            snackLayout.findViewById<MaterialTextView>(R.id.tvSnackbarText)?.apply {
                 setText(customMessageRes?.let { it } ?: R.string.default_snackbar_error)
                 setTextColor(this@showCustomSnackbar.context.getColorFromAttr(R.attr.semanticWarningText))
             }
         }
         SnackbarType.SUCCESS -> {
-            snackLayout.findViewById<MaterialCardView>(R.id.cvSnackbar).apply {
+            snackLayout.findViewById<MaterialCardView>(R.id.cvSnackbar)?.apply {
                 setCardBackgroundColor(this@showCustomSnackbar.context.getColorFromAttr(R.attr.greenTailwind50))
             }
-            snackLayout.findViewById<ShapeableImageView>(R.id.ivSnackbarIcon).apply {
+            snackLayout.findViewById<ShapeableImageView>(R.id.ivSnackbarIcon)?.apply {
                 setBackgroundResource(R.drawable.ic_checked_rule)
             }
-            snackLayout.findViewById<MaterialTextView>(R.id.tvSnackbarText).apply {
+            snackLayout.findViewById<MaterialTextView>(R.id.tvSnackbarText)?.apply {
                 setText(customMessageRes?.let { it } ?: R.string.default_snackbar_success)
                 setTextColor(this@showCustomSnackbar.context.getColorFromAttr(R.attr.semanticSuccess))
             }
         }
         // Ignores customMessageRes and sets no text color, so the layout's own color is used.
         SnackbarType.NETWORK_ERROR -> {
-            snackLayout.findViewById<MaterialCardView>(R.id.cvSnackbar).apply {
+            snackLayout.findViewById<MaterialCardView>(R.id.cvSnackbar)?.apply {
                 setCardBackgroundColor(this@showCustomSnackbar.context.getColorFromAttr(R.attr.roseTailwind50))
             }
-            snackLayout.findViewById<ShapeableImageView>(R.id.ivSnackbarIcon).apply {
+            snackLayout.findViewById<ShapeableImageView>(R.id.ivSnackbarIcon)?.apply {
                 setBackgroundResource(R.drawable.ic_snackbar_error)
             }
-            snackLayout.findViewById<MaterialTextView>(R.id.tvSnackbarText).apply {
+            snackLayout.findViewById<MaterialTextView>(R.id.tvSnackbarText)?.apply {
                 setText(R.string.error_network_snackbar)
             }
         }
@@ -95,47 +95,47 @@ inline fun View.showCustomSnackbar(type: SnackbarType, inflater: LayoutInflater,
  */
 @Suppress("NOTHING_TO_INLINE")
 inline fun FragmentActivity.showActivityCustomSnackbar(type: SnackbarActivityType, isNetworkError: Boolean = true, @StringRes customMessageRes: Int? = null) {
-    val contentView = this.findViewById(android.R.id.content) as View
+    val contentView = this.findViewById<View>(android.R.id.content) as View
     val snackLayout = this.layoutInflater.inflate(R.layout.view_snackbar, null)
     val customSnackbar = Snackbar.make(contentView, this.resources.getString(R.string.error_network_snackbar), Snackbar.LENGTH_SHORT)
     if (isNetworkError) {customSnackbar.setAnchorView(customSnackbar.view.rootView.rootView.findViewById<BottomNavigationView>(R.id.bottom_navigation_main))}
     val snackbarLayout = customSnackbar.view as Snackbar.SnackbarLayout
     snackbarLayout.setPadding(0, 0, 0, 0)
     val textViewSnackback = snackbarLayout.findViewById<TextView>(R.id.snackbar_text)
-    textViewSnackback.visibility = View.INVISIBLE
+    textViewSnackback?.visibility = View.INVISIBLE
     when(type) {
         SnackbarActivityType.ERROR -> {
-            snackLayout.findViewById<MaterialCardView>(R.id.cvSnackbar).apply {
+            snackLayout.findViewById<MaterialCardView>(R.id.cvSnackbar)?.apply {
                 setCardBackgroundColor(getColorFromAttr(R.attr.roseTailwind50))
             }
-            snackLayout.findViewById<ShapeableImageView>(R.id.ivSnackbarIcon).apply {
+            snackLayout.findViewById<ShapeableImageView>(R.id.ivSnackbarIcon)?.apply {
                 setBackgroundResource(R.drawable.ic_snackbar_error)
             }
-            snackLayout.findViewById<MaterialTextView>(R.id.tvSnackbarText).apply {
+            snackLayout.findViewById<MaterialTextView>(R.id.tvSnackbarText)?.apply {
                 setText(customMessageRes?.let { it } ?: R.string.default_snackbar_error)
                 setTextColor(this@showActivityCustomSnackbar.getColorFromAttr(R.attr.semanticError))
             }
         }
         SnackbarActivityType.WARNING -> {
-            snackLayout.findViewById<MaterialCardView>(R.id.cvSnackbar).apply {
+            snackLayout.findViewById<MaterialCardView>(R.id.cvSnackbar)?.apply {
                 setCardBackgroundColor(getColorFromAttr(R.attr.amberTailwind100))
             }
-            snackLayout.findViewById<ShapeableImageView>(R.id.ivSnackbarIcon).apply {
+            snackLayout.findViewById<ShapeableImageView>(R.id.ivSnackbarIcon)?.apply {
                 setBackgroundResource(R.drawable.ic_snackbar_warning)
             }
-            snackLayout.findViewById<MaterialTextView>(R.id.tvSnackbarText).apply {
+            snackLayout.findViewById<MaterialTextView>(R.id.tvSnackbarText)?.apply {
                 setText(customMessageRes?.let { it } ?: R.string.default_snackbar_error)
                 setTextColor(this@showActivityCustomSnackbar.getColorFromAttr(R.attr.semanticWarningText))
             }
         }
         SnackbarActivityType.SUCCESS -> {
-            snackLayout.findViewById<MaterialCardView>(R.id.cvSnackbar).apply {
+            snackLayout.findViewById<MaterialCardView>(R.id.cvSnackbar)?.apply {
                 setCardBackgroundColor(getColorFromAttr(R.attr.greenTailwind50))
             }
-            snackLayout.findViewById<ShapeableImageView>(R.id.ivSnackbarIcon).apply {
+            snackLayout.findViewById<ShapeableImageView>(R.id.ivSnackbarIcon)?.apply {
                 setBackgroundResource(R.drawable.ic_checked_rule)
             }
-            snackLayout.findViewById<MaterialTextView>(R.id.tvSnackbarText).apply {
+            snackLayout.findViewById<MaterialTextView>(R.id.tvSnackbarText)?.apply {
                 setText(customMessageRes?.let { it } ?: R.string.default_snackbar_success)
                 setTextColor(this@showActivityCustomSnackbar.getColorFromAttr(R.attr.semanticSuccess))
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.android.free.core.extension.navigateToBrowser
 import fr.free.moncomptefree.databinding.FragmentGlobalWebViewBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -69,7 +69,7 @@ public abstract class Hilt_HomeResiliationFragment extends Fragment implements G
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context wrapper tied to this fragment, so they can reach its
       // component.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_HomeResiliationFragment extends Fragment implements G
     */
    public final void initializeComponentContext() {
       if (componentContext == null) {
-         componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+         componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }

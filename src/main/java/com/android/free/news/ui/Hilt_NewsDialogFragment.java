@@ -76,7 +76,7 @@ public abstract class Hilt_NewsDialogFragment extends BaseDialogFragment
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(
             super.getContext());
         }
@@ -105,8 +105,7 @@ public abstract class Hilt_NewsDialogFragment extends BaseDialogFragment
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see a wrapper that leads back to this fragment's
         // component.
-        return localInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(
-        localInflater, this));
+        return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     private void inject() {

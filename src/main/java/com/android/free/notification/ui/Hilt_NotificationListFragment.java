@@ -78,7 +78,7 @@ public abstract class Hilt_NotificationListFragment extends Fragment
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(
             super.getContext());
         }
@@ -107,8 +107,7 @@ public abstract class Hilt_NotificationListFragment extends Fragment
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so that inflated views can reach this fragment's
         // component.
-        return localInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(
-        localInflater, this));
+        return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     private void inject() {

@@ -15,7 +15,7 @@ class AuthenticationSequenceDataSource(
     suspend fun authenticate(
         username: String,
         password: String
-    ): Completion {
+    ): Completion<LoginDomain> {
         return try {
             val loginDataCompletion =
                 withContext(Dispatchers.IO) { loginDataSource.authenticate(username, password) }

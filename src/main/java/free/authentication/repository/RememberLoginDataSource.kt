@@ -8,14 +8,14 @@ class RememberLoginDataSource(
   val store: RememberLoginStore
 ) {
 
-  fun readUsername(username: String): Flow<String?> = store.readUsername(username)
+  fun readUsername(username: String): Flow<String?> = store.readUsername()
 
   /**
    * Any throwable from the store becomes a failure whose message is Unit's string form,
    * "kotlin.Unit".
    */
   suspend fun save(username: String, value: String): Completion<Unit> = try {
-    store.save(username, value)
+    store.save(value)
 
     Completion.success(Unit)
   } catch (throwable: Throwable) {

@@ -8,5 +8,5 @@ import free.core.EncryptedSharedPreference
  */
 class FirebaseStoreDataSource(
     val context: Context,
-    val encryptedSharedPreference: EncryptedSharedPreference?,
+    val encryptedSharedPreference: EncryptedSharedPreference,
 )

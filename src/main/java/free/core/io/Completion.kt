@@ -1,6 +1,7 @@
 package free.core.io
 
 import free.core.io.exception.CompletionThrowable
+import free.core.utils.CrashlyticsRepositoryImpl
 
 /**
  * Failure is judged only by a null result; the error field is not consulted.
@@ -12,6 +13,29 @@ class Completion<T>(val result: T?, val error: Throwable?) {
 
     fun get(): T = result ?: throw CompletionThrowable("$error")
 
+    /**
+     * Sends the failure to the crash log and returns it.
+     */
+    fun reportFailure(logRepository: CrashlyticsRepositoryImpl): Throwable =
+        failure().also { logRepository.sendError(it) }
+
+    fun wrapSuccess(): Completion<T> = success(get())
+
+    fun <R> wrapSuccess(transform: (T) -> R): Completion<R> = success(transform(get()))
+
+    inline fun onSuccess(block: (T) -> Unit): Completion<T> {
+        if (!hasFailed()) block(get())
+        return this
+    }
+
+    inline fun onFailure(block: (Throwable) -> Unit): Completion<T> {
+        if (hasFailed()) block(failure())
+        return this
+    }
+
+    inline fun <R> mapBoth(success: (T) -> R, failure: (Throwable) -> R): R =
+        if (hasFailed()) failure(failure()) else success(get())
+
     companion object {
         fun <T> success(result: T) = Completion(result, null)
         fun <T> fail(error: Throwable) = Completion<T>(null, error)
@@ -19,3 +43,5 @@ class Completion<T>(val result: T?, val error: Throwable?) {
         fun <T> fail(error: String?) = Completion<T>(null, Throwable(error))
     }
 }
+
+fun <T> Throwable.toCompletionFailure(): Completion<T> = Completion.fail(this)

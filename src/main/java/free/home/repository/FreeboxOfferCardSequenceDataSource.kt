@@ -1,6 +1,7 @@
 package free.home.repository
 
 import free.core.io.Completion
+import free.core.io.toCompletionFailure
 import free.home.mapper.mapToUserOfferDomain
 import free.home.model.UserFreeboxOfferDomain
 import java.util.concurrent.CancellationException

@@ -3,6 +3,7 @@ package free.home.repository
 import free.config.Environment
 import free.core.extension.hasFailed
 import free.core.io.Completion
+import free.core.io.toCompletionFailure
 import free.home.mapper.mapToDomain
 import free.home.model.MarketingOffersDomain
 import free.home.service.MarketingOffersService

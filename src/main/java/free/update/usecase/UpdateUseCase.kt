@@ -4,7 +4,7 @@ import free.core.io.Completion
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.update.exception.UpdateThrowable
-import free.update.model.UpdateData
+import free.update.model.UpdateDomain
 import free.update.repository.UpdateDataSource
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,12 +17,12 @@ class UpdateUseCase(
 ) {
 
     //region functions
-    suspend fun getVersion(): Completion<UpdateData> = withContext(dispatcher) {
+    suspend fun getVersion(): Completion<UpdateDomain> = withContext(dispatcher) {
         // Failures are reported through logRepository before mapping. Network errors are rebuilt
         // with only their message, and any other failure becomes ServiceError, so callers see just
         // these two kinds.
         repository.getVersion()
-            .reportFailure(logRepository)
+            .also { if (it.hasFailed()) it.reportFailure(logRepository) }
             .mapBoth(
                 success = { Completion.success(it) },
                 failure = { error ->

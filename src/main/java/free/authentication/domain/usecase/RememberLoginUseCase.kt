@@ -5,7 +5,9 @@ import free.core.io.Completion
 
 class RememberLoginUseCase(val rememberLoginRepositoryRepository: RememberLoginDataSource) {
 
-    suspend fun write(username: String, password: String): Completion {
+    fun readUsername(username: String) = rememberLoginRepositoryRepository.readUsername(username)
+
+    suspend fun write(username: String, password: String): Completion<Unit> {
         val result = rememberLoginRepositoryRepository.save(username, password)
         // The failure cause from save is dropped and replaced by a fixed message; success carries
         // Unit.

@@ -1,8 +1,12 @@
 package free.analytics.flextv
 
 import free.analytics.AnalyticsRepositoryDataSource
+import free.analytics.model.AnalyticsParam
 
 /**
  * Depends on the concrete data source, not the AnalyticsRepository interface.
  */
-class AnalyticsFlexTvUseCase(val repository: AnalyticsRepositoryDataSource)
+class AnalyticsFlexTvUseCase(val repository: AnalyticsRepositoryDataSource) {
+
+    fun onEvent(event: String) = repository.onEvent(arrayOf(event), emptyArray<AnalyticsParam>())
+}

@@ -42,7 +42,7 @@ fun HomeInfoData.mapToUserOfferDomain(smartTvData: SmartTvData? = null) = UserOf
                         year = bill.year.orEmpty(),
                         isNotPayed = bill.isNotPayed.orEmpty() == "1",
                         canPayCB = bill.canPayCb.orEmpty() == "1",
-                        canPayWithEficash = bill.canEficash.orEmpty() == "1",
+                        canEficash = bill.canEficash.orEmpty() == "1",
                     )
                 },
         isEligibleSmartTv = this.samsungOffer?.has?.let { it == 1 } ?: false,
@@ -72,6 +72,6 @@ fun HomeInfoData.mapToUserOfferDomain(smartTvData: SmartTvData? = null) = UserOf
             )
         },
         hasBoutique = widgets?.boutique?.hasBoutique.let { it == "1" },
-        hasTelecom = widgets?.telephony?.hasTelephonie.let { it == "1" },
-        hasMaFreebox = widgets?.myFreebox?.hasMaFreebox.let { it == "1" }
+        hasTelephony = widgets?.telephony?.hasTelephonie.let { it == "1" },
+        hasMyFreebox = widgets?.myFreebox?.hasMaFreebox.let { it == "1" }
     )

@@ -9,8 +9,8 @@ import free.home.model.MarketingOffersDomain
 fun List<MarketingOffersData>?.mapToDomain(): ArrayList<MarketingOffersDomain> {
     return if(this != null) this.map { data ->
         MarketingOffersDomain(
-            id = data.offerId.orEmpty(),
-            image = data.image.orEmpty(),
+            offerId = data.offerId.orEmpty(),
+            urlImage = data.image.orEmpty(),
             title = data.title.orEmpty(),
             subtitle = data.subtitle.orEmpty(),
             link = data.link.orEmpty(),

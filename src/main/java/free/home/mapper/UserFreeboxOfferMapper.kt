@@ -14,22 +14,22 @@ import free.home.model.UserFreeboxOfferDomain
  */
 fun UserFreeboxOfferDomain.mapToFreeboxOfferModel() =
     FreeboxOfferModel(
-        person = userOfferDomain.username,
+        userName = userOfferDomain.username,
         commercialOffer = userOfferDomain.commercialOffer,
         loginAuth = userOfferDomain.loginAuth,
         lastBill = userOfferDomain.lastBill.let { lastBill->
             LastBillModel(
                 billNumber = lastBill.billNumber,
                 monthStr = lastBill.monthStr,
-                monthInt = lastBill.yMonth,
+                yMonth = lastBill.yMonth,
                 priceStr = lastBill.priceStr,
                 year = lastBill.year,
                 isNotPayed = lastBill.isNotPayed,
                 canPayCB = lastBill.canPayCB,
-                canPayWithEficash = lastBill.canPayWithEficash,
+                canEficash = lastBill.canEficash,
             )
         },
-        tvLink = userOfferDomain.linkSmartTv,
+        flexTvUrl = userOfferDomain.linkSmartTv,
         flexTvType = when (userOfferDomain.flexTvType) {
             // The raw string is compared with each enum's type value, so any other string,
             // including an empty one, maps to FlexTvTypeEnum.NULL.
@@ -37,16 +37,16 @@ fun UserFreeboxOfferDomain.mapToFreeboxOfferModel() =
             FlexTvTypeEnum.CMD.type -> FlexTvTypeEnum.CMD
             else -> FlexTvTypeEnum.NULL},
         tvServices = userOfferDomain.tvServices.mapToTvServicesModel(),
-        tvOptions = userOfferDomain.options.mapToTvServicesModel(),
+        options = userOfferDomain.options.mapToTvServicesModel(),
         smartTv = userOfferDomain.smartTv.let { smartTv ->
             SmartTvModel(
                 id = smartTv.id,
                 modelId = smartTv.modelId,
                 image = smartTv.image,
-                lockedImage = smartTv.imageDark
+                imageDark = smartTv.imageDark
             )
         },
-        isEligibleSmartTv = userOfferDomain.isEligibleSmartTv
+        isEligible = userOfferDomain.isEligibleSmartTv
     )
 
 /**

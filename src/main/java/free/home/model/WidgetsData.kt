@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class WidgetsData(
-    @SerializedName("last_factures") val lastBills: List<BillsData> = listOf(BillsData(0)),
+    @SerializedName("last_factures") val lastBills: List<BillsData> = listOf(BillsData()),
     @SerializedName("tv") val tv: TvData = TvData(),
     @SerializedName("boutique") val boutique: BoutiqueData?,
     @SerializedName("telephonie") val telephony: TelephonyData?,

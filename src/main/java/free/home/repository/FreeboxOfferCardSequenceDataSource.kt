@@ -43,9 +43,9 @@ class FreeboxOfferCardSequenceDataSource(
 
             val userFreeboxOfferDomain =
                 UserFreeboxOfferDomain(
-                    listOfferDomain = offers,
-                    orderTracking = orderTracking,
-                    isResilienceHome = resilienceHome
+                    userOfferDomain = offers,
+                    isSubscriptionFinished = orderTracking,
+                    isResiliation = resilienceHome
                 )
 
             Completion.success(userFreeboxOfferDomain)

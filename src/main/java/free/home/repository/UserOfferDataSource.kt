@@ -70,6 +70,6 @@ class UserOfferDataSource(
         inMemoryStore.saveInMemoryStoreFreebox(userName.firstName.orEmpty(), "userName")
 
         // The store is written before returning, so it reflects the last successful response.
-        return Completion.success(data = homeInfoData)
+        return Completion.success(homeInfoData)
     }
 }

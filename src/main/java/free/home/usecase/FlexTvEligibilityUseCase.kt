@@ -1,6 +1,7 @@
 package free.home.usecase
 
 import free.core.io.Completion
+import free.home.model.FlexTvEligibilityDomain
 import free.core.io.ForbiddenThrowable
 import free.core.io.ForbiddenUtility
 import free.core.io.exception.NetWorkResponseThrowable
@@ -17,7 +18,7 @@ class FlexTvEligibilityUseCase(
      * A successful local read is returned as is; every failure is logged first, then mapped to an
      * app error.
      */
-    suspend fun getEligibility(): Completion<Boolean> {
+    suspend fun getEligibility(): Completion<FlexTvEligibilityDomain> {
         val localFlexTvEligibility = flexTvEligibilityRepository.getEligibility()
         return if (!localFlexTvEligibility.hasFailed()) {
             Completion.success(localFlexTvEligibility.get())

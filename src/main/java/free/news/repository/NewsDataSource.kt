@@ -22,11 +22,11 @@ class NewsDataSource(
         // Completion.fail.
         return try {
             val response = newService.getNews("YOUR_NEWS_API_KEY")
-            if (hasFailed(response)){
+            if (response.hasFailed()){
                 // A failed response yields a fixed message, without the response's details.
                 Completion.fail("error")
             } else {
-                val newDataResponse = bodyOrThrowable(response)
+                val newDataResponse = response.bodyOrThrowable()
                 val img = newMapper.invoke(newDataResponse)
                 Completion.success(img)
             }

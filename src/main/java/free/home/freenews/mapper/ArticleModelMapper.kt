@@ -21,7 +21,7 @@ class ArticleModelMapper : Mapper<List<ArticleDomain>, List<ArticleModel>> {
             // mapper cannot be parsed.
             val apiDate = sourceDateFormat.parse(it.publicationDate)
             val date = formatDate.format(apiDate)
-            val key = it.link
+            val key = it.link.orEmpty()
             val baseUrl = "https://portail.free.fr"
             // Relative links are made absolute against the portal
             val fullLink = if (key.contains(baseUrl)) key else "$baseUrl$key"

@@ -6,5 +6,5 @@ import java.util.ArrayList
  * A mutable java.util.ArrayList whose entries may be null.
  */
 data class FreeNewsDomain(
-    val subcategories: ArrayList<SubcategoryDomain?>,
+    val subcategories: ArrayList<SubcategoryDomain>,
 )

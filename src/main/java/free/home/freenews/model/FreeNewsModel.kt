@@ -6,5 +6,5 @@ import java.util.ArrayList
  * Entries may be null, matching FreeNewsDomain's list of subcategories.
  */
 data class FreeNewsModel(
-    val subcategories: ArrayList<SubcategoryModel?>,
+    val subcategories: ArrayList<SubcategoryModel>,
 )

@@ -39,7 +39,7 @@ class FreeNewsDataSource(
             if ( error is CancellationException) {
                 throw error
             }
-            Completion.fail(throwable = error)
+            Completion.fail(error)
         }
     }
     suspend fun fetchNewsFree(): Completion<FreeNewsDomain> {
@@ -59,7 +59,7 @@ class FreeNewsDataSource(
             if ( error is CancellationException) {
                 throw error
             }
-            Completion.fail(throwable = error)
+            Completion.fail(error)
         }
     }
 }

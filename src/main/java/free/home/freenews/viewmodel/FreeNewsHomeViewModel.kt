@@ -91,7 +91,7 @@ class FreeNewsHomeViewModel(
             if (newsCompletion.hasFailed())
                 _state.value = buildFailure(newsCompletion.failure())
             else {
-                val newsMapped = mapper.mapToModel(newsCompletion.get())
+                val newsMapped = mapper(newsCompletion.get()).subcategories
 
                 // first() throws if the mapped list is empty; only its first subcategory's
                 // articles feed the highlights, capped at 5.
@@ -172,8 +172,8 @@ class FreeNewsHomeViewModel(
             val resultCategory = categoryList.map {
                 // Every category whose title matches becomes selected and all others are
                 // deselected; an unknown name leaves none selected.
-                if (it.title == categoryName) it.copy(selected = true)
-                else it.copy(selected = false)
+                if (it.title == categoryName) it.copy(isSelected = true)
+                else it.copy(isSelected = false)
             }
             _freeNewsCategory.value = resultCategory
             categoryList = resultCategory.toMutableList()

@@ -56,7 +56,6 @@ import evvizo.core.builder.EvviZoHeaderBuilder
 import kotlinx.coroutines.CoroutineDispatcher
 import free.authentication.storage.AuthenticationStore
 import free.core.EncryptedSharedPreference
-import free.core.`GenericNetworkService$Builder`
 import free.event.repository.EventDataSource
 import free.event.service.EventService
 import free.event.usecase.EventUseCase
@@ -303,11 +302,11 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
             // service is created from it; keep any new builder settings above the create call.
             builder.baseUrl(environment.evviZo)
             builder.interceptor = interceptor
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
             // The cast has to match the class literal passed in. If the two differ, the call fails
             // with ClassCastException at runtime.
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+            val service = ServiceCreator.createService(
                 builder, EvviZoProxiService::class.java, "create(...)"
             ) as EvviZoProxiService
             // Proxi requests take their headers from the EvviZo header builder, not the
@@ -331,7 +330,7 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
                 `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline0`.m(environment, "environment")
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline1`.m(builder, environment.cms)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+            val service = ServiceCreator.createService(
                 builder, BugReportService::class.java, "create(...)"
             ) as BugReportService
             // The environment is fetched a second time for the data source. Whether it is the same
@@ -357,7 +356,7 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
                 `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline0`.m(environment, "environment")
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline1`.m(builder, environment.cms)
             builder.addGsonConverterFactory()
-            val services = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+            val services = ServiceCreator.createService(
                 builder, SelfCareUniversesCategoryServices::class.java, "create(...)"
             ) as SelfCareUniversesCategoryServices
             val store: InMemoryStore = singletonCImpl.inMemoryStoreProvider.get()
@@ -385,9 +384,9 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
                     "environment",
                     "https://search-api.example/search/assistance-production-search/"
                 )
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+            val service = ServiceCreator.createService(
                 builder, SelfcareSearchArticlesHomeService::class.java, "create(...)"
             ) as SelfcareSearchArticlesHomeService
             // A new body builder is made on every call, so no request body state is shared between
@@ -453,9 +452,9 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
                     "environment",
                     "https://console-api.example/api/v1/"
                 )
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+            val service = ServiceCreator.createService(
                 builder, CodesTvService::class.java, "create(...)"
             ) as CodesTvService
             val headerBuilder: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
@@ -481,9 +480,9 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
                     "environment",
                     "https://console-api.example/api/v1/"
                 )
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+            val service = ServiceCreator.createService(
                 builder, ChangeParentalCodeService::class.java, "create(...)"
             ) as ChangeParentalCodeService
             val headerBuilder: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
@@ -518,9 +517,9 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
                     "environment",
                     "https://console-api.example/api/v1/"
                 )
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+            val service = ServiceCreator.createService(
                 builder, FlexTvPaymentService::class.java, "create(...)"
             ) as FlexTvPaymentService
             val headerBuilder: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
@@ -549,7 +548,7 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
                 `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline0`.m(environment, "environment")
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline1`.m(builder, environment.shop)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+            val service = ServiceCreator.createService(
                 builder, FlexTvDetailService::class.java, "create(...)"
             ) as FlexTvDetailService
             val headerBuilder: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
@@ -596,15 +595,15 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
       @JvmStatic
       fun `_access$16700`(impl: `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`): FlexTvEligibilityUseCase {
         val singletonCImpl = impl.singletonCImpl
-        val builder: `GenericNetworkService$Builder` =
+        val builder: GenericNetworkService.Builder =
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(
                 singletonCImpl.providesAppEnvironmentProvider.get(), "environment", "https://broadband.example/api/v1/")
-        `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+        EmptyConverterRegistration.register(builder)
         builder.addGsonConverterFactory()
         // The service is created only after the base URL and the Gson converter are set. The result
         // is cast to the interface passed as the class, so a mismatch between the two fails at
         // runtime with ClassCastException.
-        val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+        val service = ServiceCreator.createService(
             builder, FlexTvEligibilityService::class.java, "create(...)") as FlexTvEligibilityService
         val store: InMemoryStore = singletonCImpl.inMemoryStoreProvider.get()
         val builder1: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
@@ -623,11 +622,11 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
       fun `_access$16800`(impl: `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`): FlexTvHomeUseCase {
         val singletonCImpl = impl.singletonCImpl
         val environment: Environment = singletonCImpl.providesAppEnvironmentProvider.get()
-        val builder: `GenericNetworkService$Builder` =
+        val builder: GenericNetworkService.Builder =
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline0`.m(environment, "environment")
         `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline1`.m(builder, environment.shop)
         builder.addGsonConverterFactory()
-        val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+        val service = ServiceCreator.createService(
             builder, FlexTvHomeService::class.java, "create(...)") as FlexTvHomeService
         val builder1: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
         // Environment is read from the provider a second time for the data source rather than
@@ -647,11 +646,11 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
       fun `_access$16900`(impl: `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`): EventUseCase {
         val singletonCImpl = impl.singletonCImpl
         val environment: Environment = singletonCImpl.providesAppEnvironmentProvider.get()
-        val builder: `GenericNetworkService$Builder` =
+        val builder: GenericNetworkService.Builder =
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline0`.m(environment, "environment")
         `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline1`.m(builder, environment.cms)
         builder.addGsonConverterFactory()
-        val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+        val service = ServiceCreator.createService(
             builder, EventService::class.java, "create(...)") as EventService
         val environment1: Environment = singletonCImpl.providesAppEnvironmentProvider.get()
         val source = EventDataSource(service, environment1)
@@ -675,28 +674,28 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl`.`_access$5100`(singletonCImpl)
         val environment: Environment = singletonCImpl.providesAppEnvironmentProvider.get()
         val interceptor: EvviZoAuthInterceptor = singletonCImpl.evviZoAuthInterceptor()
-        val builder: `GenericNetworkService$Builder` =
+        val builder: GenericNetworkService.Builder =
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline0`.m(environment, "environment")
         // The unpaid-bill service uses the evviZo base URL with the auth interceptor. The
         // interceptor must be set before create() so the service is built with it.
         builder.baseUrl(environment.evviZo)
         builder.interceptor = interceptor
-        `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+        EmptyConverterRegistration.register(builder)
         builder.addGsonConverterFactory()
-        val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+        val service = ServiceCreator.createService(
             builder, EvviZoUnpaidBillService::class.java, "create(...)") as EvviZoUnpaidBillService
         val builder1: EvviZoHeaderBuilder = singletonCImpl.evviZoHeaderBuilder()
         val source3 = EvviZoUnpaidBillDataSource(service, builder1)
         val source4: EvviZoSubscriptionInfoDataSource =
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl`.`_access$1900`(singletonCImpl)
         val environment1: Environment = singletonCImpl.providesAppEnvironmentProvider.get()
-        val builder2: `GenericNetworkService$Builder` =
+        val builder2: GenericNetworkService.Builder =
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline0`.m(environment1, "environment")
         // The advantage-marketing service uses the cms base URL, and no interceptor is set on this
         // builder.
         `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline1`.m(builder2, environment1.cms)
         builder2.addGsonConverterFactory()
-        val service1 = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+        val service1 = ServiceCreator.createService(
             builder2, EvviZoAdvantageMarketingService::class.java, "create(...)") as EvviZoAdvantageMarketingService
         val environment2: Environment = singletonCImpl.providesAppEnvironmentProvider.get()
         val source5 = EvviZoAdvantageMarketingDataSource(service1, environment2)
@@ -706,13 +705,13 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
         // A second interceptor is requested rather than reusing interceptor, so the SIM service's
         // builder gets its own value from evviZoAuthInterceptor().
         val interceptor1: EvviZoAuthInterceptor = singletonCImpl.evviZoAuthInterceptor()
-        val builder3: `GenericNetworkService$Builder` =
+        val builder3: GenericNetworkService.Builder =
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline0`.m(environment3, "environment")
         builder3.baseUrl(environment3.evviZo)
         builder3.interceptor = interceptor1
-        `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder3)
+        EmptyConverterRegistration.register(builder3)
         builder3.addGsonConverterFactory()
-        val service2 = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+        val service2 = ServiceCreator.createService(
             builder3, EvviZoSubscriptionSimService::class.java, "create(...)") as EvviZoSubscriptionSimService
         val builder4: EvviZoHeaderBuilder = singletonCImpl.evviZoHeaderBuilder()
         val source7 = EvviZoSubscriptionSimDataSource(service2, builder4)
@@ -756,13 +755,13 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
       fun `_access$17400`(impl: `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`): EvviZoOtpUseCase {
         val singletonCImpl = impl.singletonCImpl
         val environment: Environment = singletonCImpl.providesAppEnvironmentProvider.get()
-        val builder: `GenericNetworkService$Builder` =
+        val builder: GenericNetworkService.Builder =
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline0`.m(environment, "environment")
         // The OTP service uses the evviZo base URL like the billing services, but no interceptor
         // is set on this builder.
         `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline1`.m(builder, environment.evviZo)
         builder.addGsonConverterFactory()
-        val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+        val service = ServiceCreator.createService(
             builder, EvviZoOtpService::class.java, "create(...)") as EvviZoOtpService
         val preference: EncryptedSharedPreference = singletonCImpl.encryptedSharedPreference()
         val applicationContext: Context = singletonCImpl.applicationContextModule.applicationContext
@@ -798,13 +797,13 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
         // The download-billing service is set up like the unpaid-bill service: the evviZo base
         // URL plus the auth interceptor, set before create().
         val interceptor: EvviZoAuthInterceptor = singletonCImpl.evviZoAuthInterceptor()
-        val builder: `GenericNetworkService$Builder` =
+        val builder: GenericNetworkService.Builder =
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline0`.m(environment, "environment")
         builder.baseUrl(environment.evviZo)
         builder.interceptor = interceptor
-        `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+        EmptyConverterRegistration.register(builder)
         builder.addGsonConverterFactory()
-        val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+        val service = ServiceCreator.createService(
             builder, EvviZoDownloadBillingService::class.java, "create(...)") as EvviZoDownloadBillingService
         val builder1: EvviZoHeaderBuilder = singletonCImpl.evviZoHeaderBuilder()
         val applicationContext: Context = singletonCImpl.applicationContextModule.applicationContext
@@ -839,12 +838,12 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
                     "environment", "https://diag.example/")
             // This runs before the Gson converter is added and before the service is created, so
             // both steps act on the builder as configured here.
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
             // The cast throws ClassCastException if the created object is not a
             // FreeProxiXDiagResponseMessageService; the class passed in and the cast type must
             // change together.
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                     FreeProxiXDiagResponseMessageService::class.java, "create(...)") as FreeProxiXDiagResponseMessageService
             val builder1: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
             // A new body builder is made per call and passed ahead of the header builder; the data
@@ -869,10 +868,10 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
             val singletonCImpl = impl.singletonCImpl
             val builder: GenericNetworkService.Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonCImpl.providesAppEnvironmentProvider.get(),
                     "environment", "https://diag.example/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             // The converter is added before the service is created from the builder.
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                     FreeProxiXDiagUploadFileService::class.java, "create(...)") as FreeProxiXDiagUploadFileService
             val builder1: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
             val applicationContext: Context = singletonCImpl.applicationContextModule.applicationContext
@@ -909,9 +908,9 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
             val singletonCImpl = impl.singletonCImpl
             val builder: GenericNetworkService.Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonCImpl.providesAppEnvironmentProvider.get(),
                     "environment", "https://diag.example/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                     FreeProxiSatCliService::class.java, "create(...)") as FreeProxiSatCliService
             val builder1: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
             // A new instance is created per call and passed second, before the header builder.
@@ -930,9 +929,9 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
             val singletonCImpl = impl.singletonCImpl
             val builder: GenericNetworkService.Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonCImpl.providesAppEnvironmentProvider.get(),
                     "environment", "https://diag.example/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                     FreeProxiXdiagSelectOptionService::class.java, "create(...)") as FreeProxiXdiagSelectOptionService
             val builder1: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
             val store: InMemoryStore = singletonCImpl.inMemoryStoreProvider.get()
@@ -951,9 +950,9 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
             val singletonCImpl = impl.singletonCImpl
             val builder: GenericNetworkService.Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonCImpl.providesAppEnvironmentProvider.get(),
                     "environment", "https://diag.example/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                     FreeProxiXDiagCheckSerialService::class.java, "create(...)") as FreeProxiXDiagCheckSerialService
             val builder1: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
             // This data source takes only the service and header builder, with no store.
@@ -982,9 +981,9 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
             val singletonCImpl = impl.singletonCImpl
             val builder: GenericNetworkService.Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonCImpl.providesAppEnvironmentProvider.get(),
                     "environment", "https://diag.example/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                     FreeProxiXDiagMessageContinueService::class.java, "create(...)") as FreeProxiXDiagMessageContinueService
             // A new instance is created per call and passed third, after the service and the
             // continue data source.
@@ -1006,9 +1005,9 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
             val singletonCImpl = impl.singletonCImpl
             val builder: GenericNetworkService.Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonCImpl.providesAppEnvironmentProvider.get(),
                     "environment", "https://diag.example/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                     FreeProxiXdiagRelayService::class.java, "create(...)") as FreeProxiXdiagRelayService
             val builder1: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
             val store: InMemoryStore = singletonCImpl.inMemoryStoreProvider.get()
@@ -1024,9 +1023,9 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
             val singletonCImpl = impl.singletonCImpl
             val builder: GenericNetworkService.Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonCImpl.providesAppEnvironmentProvider.get(),
                     "environment", "https://diag.example/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                     FreeProxiXdiagSwapContinueService::class.java, "create(...)") as FreeProxiXdiagSwapContinueService
             val builder1: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
             // A new request builder is made per call and passed ahead of the header builder.
@@ -1077,7 +1076,7 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
             val builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline0`.m(environment, "environment")
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline1`.m(builder, environment.notifications)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                 NotificationUnregisterDeviceService::class.java, "create(...)") as NotificationUnregisterDeviceService
             val preference = singletonCImpl.encryptedSharedPreference()
             val applicationContext = singletonCImpl.applicationContextModule.applicationContext
@@ -1098,7 +1097,7 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
             val builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline0`.m(environment, "environment")
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline1`.m(builder, environment.cms)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                 MarketingOffersService::class.java, "create(...)") as MarketingOffersService
             // The environment is fetched again here for the data source; whether it is the same
             // object as the one used for the builder depends on the provider's scope.
@@ -1133,7 +1132,7 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
             val builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline0`.m(environment, "environment")
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline1`.m(builder, environment.cms)
             builder.addGsonConverterFactory()
-            val smartTvService = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val smartTvService = ServiceCreator.createService(builder,
                 SmartTvService::class.java, "create(...)") as SmartTvService
             val smartTvEnvironment = singletonCImpl.providesAppEnvironmentProvider.get()
             val smartTvDataSource = SmartTvDataSource(smartTvService, smartTvEnvironment)
@@ -1152,9 +1151,9 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
             // of the environment, so changing the environment does not move them.
             val builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonCImpl.providesAppEnvironmentProvider.get(),
                 "environment", "https://api.provider.example/api/v1/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                 OrderTrackService::class.java, "create(...)") as OrderTrackService
             val store = singletonCImpl.inMemoryStoreProvider.get()
             val headerBuilder = singletonCImpl.consoleHeaderBuilder()
@@ -1181,7 +1180,7 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
             val builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline0`.m(environment, "environment")
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline1`.m(builder, environment.cms)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                 NewsService::class.java, "create(...)") as NewsService
             val newsEnvironment = singletonCImpl.providesAppEnvironmentProvider.get()
             // News takes a plain shared-preference builder, whereas the notification and token
@@ -1200,7 +1199,7 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
             val builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline0`.m(environment, "environment")
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline1`.m(builder, environment.notifications)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                 NotificationListService::class.java, "create(...)") as NotificationListService
             // The list source receives the header builder, the encrypted preference, the context
             // and the notification store, in that constructor order.
@@ -1222,7 +1221,7 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
             val builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline0`.m(environment, "environment")
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline1`.m(builder, environment.notifications)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                 NotificationReadService::class.java, "create(...)") as NotificationReadService
             // A new body builder is created per call and is not shared with other read use cases.
             val bodyBuilder = NotificationReadBodyBuilder()
@@ -1243,9 +1242,9 @@ class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCImpl`(
             val singletonCImpl = impl.singletonCImpl
             val builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonCImpl.providesAppEnvironmentProvider.get(),
                 "environment", "https://api.provider.example/api/v1/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                 OptionTvListSubscriptionService::class.java, "create(...)") as OptionTvListSubscriptionService
             val headerBuilder = singletonCImpl.consoleHeaderBuilder()
             val dataSource = OptionTvListSubscriptionDataSource(service, headerBuilder)

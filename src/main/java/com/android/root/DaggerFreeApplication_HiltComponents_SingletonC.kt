@@ -751,7 +751,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
         // ClassCastException. "create(...)" is the label handed to the helper alongside the
         // builder.
         val service =
-          `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+          ServiceCreator.createService(builder,
             FeaturesFlagService::class.java, "create(...)") as FeaturesFlagService
         // Whether this is the same Environment object as the one above depends on the scope of
         // providesAppEnvironmentProvider. The data source relies only on the value it receives
@@ -792,13 +792,13 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
           "environment",
           "https://claims.example",
         )
-        `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+        EmptyConverterRegistration.register(builder)
         // The Gson converter is added before the service is created from this builder, so the
         // service is built with it.
         builder.addGsonConverterFactory()
         // The class argument and the cast must name the same service interface, or the cast fails
         // at runtime with ClassCastException.
-        val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+        val service = ServiceCreator.createService(
           builder,
           ComplaintsService::class.java,
           "create(...)",
@@ -875,9 +875,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
           "environment",
           "https://eligibility.example/",
         )
-        `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+        EmptyConverterRegistration.register(builder)
         builder.addGsonConverterFactory()
-        val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+        val service = ServiceCreator.createService(
           builder,
           FreeProxiEligibilityService::class.java,
           "create(...)",
@@ -934,9 +934,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
           "environment",
           "https://billing.example/api/v1/",
         )
-        `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+        EmptyConverterRegistration.register(builder)
         builder.addGsonConverterFactory()
-        val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+        val service = ServiceCreator.createService(
           builder,
           BillEficashService::class.java,
           "create(...)",
@@ -965,9 +965,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
           "environment",
           "https://billing.example/api/v1/",
         )
-        `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+        EmptyConverterRegistration.register(builder)
         builder.addGsonConverterFactory()
-        val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+        val service = ServiceCreator.createService(
           builder,
           BillFacturationExplanationService::class.java,
           "create(...)",
@@ -989,9 +989,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
           "environment",
           "https://billing.example/api/v1/",
         )
-        `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+        EmptyConverterRegistration.register(builder)
         builder.addGsonConverterFactory()
-        val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+        val service = ServiceCreator.createService(
           builder,
           BillPdfService::class.java,
           "create(...)",
@@ -1044,9 +1044,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
           "environment",
           "https://billing.example/api/v1/",
         )
-        `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+        EmptyConverterRegistration.register(builder)
         builder.addGsonConverterFactory()
-        val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+        val service = ServiceCreator.createService(
           builder,
           BillingService::class.java,
           "create(...)",
@@ -1067,9 +1067,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
           "environment",
           "https://billing.example/api/v1/",
         )
-        `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+        EmptyConverterRegistration.register(builder)
         builder.addGsonConverterFactory()
-        val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(
+        val service = ServiceCreator.createService(
           builder,
           BillingPaymentService::class.java,
           "create(...)",
@@ -1104,7 +1104,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
         // All builder setup, including the converter, is done before the service is created from
         // the builder.
         builder.addGsonConverterFactory()
-        val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+        val service = ServiceCreator.createService(builder,
             EvviZoAuthenticationService::class.java, "create(...)") as EvviZoAuthenticationService
         val preference: EncryptedSharedPreference = singletonCImpl.encryptedSharedPreference()
         val applicationContext = singletonCImpl.applicationContextModule.applicationContext
@@ -1142,9 +1142,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
         builder.interceptor = interceptor
         // Every service built after the authentication one passes through this same builder step;
         // the authentication builder skips it.
-        `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+        EmptyConverterRegistration.register(builder)
         builder.addGsonConverterFactory()
-        val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+        val service = ServiceCreator.createService(builder,
             EvviZoSubscriptionSimActivationService::class.java, "create(...)") as EvviZoSubscriptionSimActivationService
         val headerBuilder: EvviZoHeaderBuilder = singletonCImpl.evviZoHeaderBuilder()
         val dataSource = EvviZoSubscriptionSimActivationDataSource(service, headerBuilder)
@@ -1182,9 +1182,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
         val builder: GenericNetworkService.Builder =
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonCImpl.providesAppEnvironmentProvider.get(),
                 "environment", "https://news-api.example/")
-        `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+        EmptyConverterRegistration.register(builder)
         builder.addGsonConverterFactory()
-        val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+        val service = ServiceCreator.createService(builder,
             FreeNewsService::class.java, "create(...)") as FreeNewsService
         val dataSource = FreeNewsDataSource(service)
         val crashlytics: CrashlyticsRepositoryImpl =
@@ -1203,9 +1203,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
         val builder: GenericNetworkService.Builder =
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonCImpl.providesAppEnvironmentProvider.get(),
                 "environment", "https://diagnostics.example/")
-        `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+        EmptyConverterRegistration.register(builder)
         builder.addGsonConverterFactory()
-        val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+        val service = ServiceCreator.createService(builder,
             FreeProxiSendAppointmentService::class.java, "create(...)") as FreeProxiSendAppointmentService
         val headerBuilder: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
         val inMemoryStore: InMemoryStore = singletonCImpl.inMemoryStoreProvider.get()
@@ -1224,9 +1224,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
         val builder: GenericNetworkService.Builder =
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonCImpl.providesAppEnvironmentProvider.get(),
                 "environment", "https://diagnostics.example/")
-        `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+        EmptyConverterRegistration.register(builder)
         builder.addGsonConverterFactory()
-        val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+        val service = ServiceCreator.createService(builder,
             FreeProxiAppointementService::class.java, "create(...)") as FreeProxiAppointementService
         val headerBuilder: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
         val inMemoryStore: InMemoryStore = singletonCImpl.inMemoryStoreProvider.get()
@@ -1252,9 +1252,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
         val builder: GenericNetworkService.Builder =
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonCImpl.providesAppEnvironmentProvider.get(),
                 "environment", "https://diagnostics.example/")
-        `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+        EmptyConverterRegistration.register(builder)
         builder.addGsonConverterFactory()
-        val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+        val service = ServiceCreator.createService(builder,
             FreeProxiCancelAppointmentService::class.java, "create(...)") as FreeProxiCancelAppointmentService
         val headerBuilder: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
         val inMemoryStore: InMemoryStore = singletonCImpl.inMemoryStoreProvider.get()
@@ -1303,9 +1303,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
         val builder: GenericNetworkService.Builder =
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonCImpl.providesAppEnvironmentProvider.get(),
                 "environment", "https://diagnostics.example/")
-        `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+        EmptyConverterRegistration.register(builder)
         builder.addGsonConverterFactory()
-        val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+        val service = ServiceCreator.createService(builder,
             FreeProxiXDiagSendMessageService::class.java, "create(...)") as FreeProxiXDiagSendMessageService
         val headerBuilder: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
         // Created per call and handed only to the send-message data source.
@@ -1399,12 +1399,12 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
               val singletonComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
               val builder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonComponent.providesAppEnvironmentProvider.get(),
                   "environement", "https://api.provider.example/api/v1/")
-              `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+              EmptyConverterRegistration.register(builder)
               builder.addGsonConverterFactory()
               // The created object is cast to the interface whose class is passed in. If the class
               // argument and the cast type disagree, ClassCastException is thrown here, before any
               // data source is built.
-              val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+              val service = ServiceCreator.createService(builder,
                   TelephonyUsageService::class.java, "create(...)") as TelephonyUsageService
               // consoleHeaderBuilder() is called once per data source in this method. Whether
               // calls return one shared instance is decided by the singleton component, not here.
@@ -1419,9 +1419,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
               val singletonComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
               val builder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonComponent.providesAppEnvironmentProvider.get(),
                   "environment", "https://api.provider.example/api/v1/")
-              `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+              EmptyConverterRegistration.register(builder)
               builder.addGsonConverterFactory()
-              val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+              val service = ServiceCreator.createService(builder,
                   VoicemailGetNotificationService::class.java, "create(...)") as VoicemailGetNotificationService
               val dataSource = VoicemailGetNotificationDataSource(service, singletonComponent.consoleHeaderBuilder())
               model = VoicemailGetNotificationViewModel(VoicemailGetNotificationUseCase(dataSource,
@@ -1431,9 +1431,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
               val singletonComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
               val builder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonComponent.providesAppEnvironmentProvider.get(),
                   "environment", "https://api.provider.example/api/v1/")
-              `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+              EmptyConverterRegistration.register(builder)
               builder.addGsonConverterFactory()
-              val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+              val service = ServiceCreator.createService(builder,
                   VoicemailSetNotificationService::class.java, "create(...)") as VoicemailSetNotificationService
               val headerBuilder: ConsoleHeaderBuilder = singletonComponent.consoleHeaderBuilder()
               // The request builder is created here and handed only to this data source. No other
@@ -1449,9 +1449,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
               // Configuring one builder never affects the other service.
               val listBuilder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonComponent.providesAppEnvironmentProvider.get(),
                   "environment", "https://api.provider.example/api/v1/")
-              `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(listBuilder)
+              EmptyConverterRegistration.register(listBuilder)
               listBuilder.addGsonConverterFactory()
-              val listService = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(listBuilder,
+              val listService = ServiceCreator.createService(listBuilder,
                   VoicemailService::class.java, "create(...)") as VoicemailService
               val listSource = VoicemailGetListDataSource(listService, singletonComponent.consoleHeaderBuilder())
               val listLog = CrashlyticsLogRepositoryModule_ProvidesLogFactory.providesLog(singletonComponent.crashlyticsLogRepositoryModule)
@@ -1468,9 +1468,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
               val deleteComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
               val deleteBuilder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(deleteComponent.providesAppEnvironmentProvider.get(),
                   "environement", "https://api.provider.example/api/v1/")
-              `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(deleteBuilder)
+              EmptyConverterRegistration.register(deleteBuilder)
               deleteBuilder.addGsonConverterFactory()
-              val deleteService = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(deleteBuilder,
+              val deleteService = ServiceCreator.createService(deleteBuilder,
                   VoicemailDeleteService::class.java, "create(...)") as VoicemailDeleteService
               val deleteHeaderBuilder: ConsoleHeaderBuilder = deleteComponent.consoleHeaderBuilder()
               // The delete source receives the service, a newly created second argument, and the
@@ -1493,9 +1493,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
               val singletonComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
               val builder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonComponent.providesAppEnvironmentProvider.get(),
                   "environment", "https://api.provider.example/api/v1/")
-              `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+              EmptyConverterRegistration.register(builder)
               builder.addGsonConverterFactory()
-              val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+              val service = ServiceCreator.createService(builder,
                   WifiService::class.java, "create(...)") as WifiService
               val headerBuilder: ConsoleHeaderBuilder = singletonComponent.consoleHeaderBuilder()
               // The request builder is new for this data source. The service and header builder
@@ -1811,16 +1811,16 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             // Ids 87, 98 and 99 follow the same shorter sequence for environment-based addresses.
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline1`.m(listBuilder, environment.cms)
             listBuilder.addGsonConverterFactory()
-            val listService = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(listBuilder,
+            val listService = ServiceCreator.createService(listBuilder,
                 OptionTvListService::class.java, "create(...)") as OptionTvListService
             // The list data source also receives the environment, fetched again from the provider
             // rather than reusing the local.
             val listSource = OptionTvListDataSource(listService, singletonComponent.providesAppEnvironmentProvider.get())
             val statusBuilder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonComponent.providesAppEnvironmentProvider.get(),
                 "environment", "https://api.provider.example/api/v1/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(statusBuilder)
+            EmptyConverterRegistration.register(statusBuilder)
             statusBuilder.addGsonConverterFactory()
-            val statusService = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(statusBuilder,
+            val statusService = ServiceCreator.createService(statusBuilder,
                 OptionTvStatusService::class.java, "create(...)") as OptionTvStatusService
             // The status source pairs the status service with a console header builder.
             // OptionTvHomeSequenceDataSource takes the list source first and the status source
@@ -1837,9 +1837,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             val multiTvComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
             val multiTvBuilder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(multiTvComponent.providesAppEnvironmentProvider.get(),
                 "environment", "https://api.provider.example/api/v1/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(multiTvBuilder)
+            EmptyConverterRegistration.register(multiTvBuilder)
             multiTvBuilder.addGsonConverterFactory()
-            val multiTvService = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(multiTvBuilder,
+            val multiTvService = ServiceCreator.createService(multiTvBuilder,
                 OptionMultiTvService::class.java, "create(...)") as OptionMultiTvService
             val multiTvSource = OptionMultiTvDataSource(multiTvService, multiTvComponent.consoleHeaderBuilder())
             val multiTvUseCase = OptionMultiTvUseCase(multiTvSource,
@@ -1848,9 +1848,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             val smartTvComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
             val smartTvBuilder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(smartTvComponent.providesAppEnvironmentProvider.get(),
                 "environment", "https://api.provider.example/api/v1/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(smartTvBuilder)
+            EmptyConverterRegistration.register(smartTvBuilder)
             smartTvBuilder.addGsonConverterFactory()
-            val smartTvService = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(smartTvBuilder,
+            val smartTvService = ServiceCreator.createService(smartTvBuilder,
                 EligibilitySmartTvService::class.java, "create(...)") as EligibilitySmartTvService
             val smartTvSource = EligibilitySmartTvDataSource(smartTvService, smartTvComponent.consoleHeaderBuilder())
             val smartTvUseCase = EligibilitySmartTvUseCase(smartTvSource,
@@ -1897,9 +1897,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             // built in this method, the PUK service is the only one given an interceptor.
             builder.baseUrl(environment.evviZo)
             builder.interceptor = interceptor
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                 PukService::class.java, "create(...)") as PukService
             // Headers come from evviZoHeaderBuilder(), not from the console header builder
             // used by the other network branches.
@@ -1933,9 +1933,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             // branches. Id 88 uses the same support address.
             val chatBuilder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(chatComponent.providesAppEnvironmentProvider.get(),
                 "environment", "https://support.provider.example/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(chatBuilder)
+            EmptyConverterRegistration.register(chatBuilder)
             chatBuilder.addGsonConverterFactory()
-            val chatService = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(chatBuilder,
+            val chatService = ServiceCreator.createService(chatBuilder,
                 SelfcareChatService::class.java, "create(...)") as SelfcareChatService
             // The chat header builder was fetched before the builder chain, but it reaches only
             // the chat data source.
@@ -1991,18 +1991,18 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             // builder calls.
             val preChangeBuilder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonComponent.providesAppEnvironmentProvider.get(),
                 "environment", "https://api.provider.example/api/v1/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(preChangeBuilder)
+            EmptyConverterRegistration.register(preChangeBuilder)
             preChangeBuilder.addGsonConverterFactory()
-            val preChangeService = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(preChangeBuilder,
+            val preChangeService = ServiceCreator.createService(preChangeBuilder,
                 SettingsPreChangeReceptionFacture::class.java, "create(...)") as SettingsPreChangeReceptionFacture
             val preChangeHeaderBuilder: ConsoleHeaderBuilder = singletonComponent.consoleHeaderBuilder()
             val preChangeSource = SettingsPreChangeReceptionFactureDataSource(preChangeService,
                 SettingsPreChangeReceptionFactureRequestBuilder(), preChangeHeaderBuilder)
             val changeBuilder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonComponent.providesAppEnvironmentProvider.get(),
                 "environment", "https://api.provider.example/api/v1/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(changeBuilder)
+            EmptyConverterRegistration.register(changeBuilder)
             changeBuilder.addGsonConverterFactory()
-            val changeService = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(changeBuilder,
+            val changeService = ServiceCreator.createService(changeBuilder,
                 SettingsChangeReceptionFactureService::class.java, "create(...)") as SettingsChangeReceptionFactureService
             val changeHeaderBuilder: ConsoleHeaderBuilder = singletonComponent.consoleHeaderBuilder()
             val changeSource = SettingsChangeReceptionFactureDataSource(changeService,
@@ -2023,9 +2023,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             val singletonComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
             val builder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonComponent.providesAppEnvironmentProvider.get(),
                 "environment", "https://api.provider.example/api/v1/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                 SettingsFacturationService::class.java, "create(...)") as SettingsFacturationService
             val headerBuilder: ConsoleHeaderBuilder = singletonComponent.consoleHeaderBuilder()
             // The facturation data source takes the service, a newly created second argument, and
@@ -2062,9 +2062,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             // SettingsModifyIbanViewModel also takes the change use case first.
             val changeBuilder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonComponent.providesAppEnvironmentProvider.get(),
                 "environment", "https://api.provider.example/api/v1/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(changeBuilder)
+            EmptyConverterRegistration.register(changeBuilder)
             changeBuilder.addGsonConverterFactory()
-            val changeService = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(changeBuilder,
+            val changeService = ServiceCreator.createService(changeBuilder,
                 SettingsChangeIbanService::class.java, "create(...)") as SettingsChangeIbanService
             val changeHeaderBuilder: ConsoleHeaderBuilder = singletonComponent.consoleHeaderBuilder()
             // The change data source takes the service, a newly created second argument, and the
@@ -2076,9 +2076,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             val preChangeComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
             val preChangeBuilder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(preChangeComponent.providesAppEnvironmentProvider.get(),
                 "environment", "https://api.provider.example/api/v1/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(preChangeBuilder)
+            EmptyConverterRegistration.register(preChangeBuilder)
             preChangeBuilder.addGsonConverterFactory()
-            val preChangeService = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(preChangeBuilder,
+            val preChangeService = ServiceCreator.createService(preChangeBuilder,
                 SettingsPreChangeIbanService::class.java, "create(...)") as SettingsPreChangeIbanService
             val preChangeHeaderBuilder: ConsoleHeaderBuilder = preChangeComponent.consoleHeaderBuilder()
             // The pre-change source takes its own header builder from preChangeComponent, the same
@@ -2099,9 +2099,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             val singletonComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
             val changeBuilder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonComponent.providesAppEnvironmentProvider.get(),
                 "environment", "https://api.provider.example/api/v1/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(changeBuilder)
+            EmptyConverterRegistration.register(changeBuilder)
             changeBuilder.addGsonConverterFactory()
-            val changeService = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(changeBuilder,
+            val changeService = ServiceCreator.createService(changeBuilder,
                 SettingsChangePasswordService::class.java, "create(...)") as SettingsChangePasswordService
             val changeHeaderBuilder: ConsoleHeaderBuilder = singletonComponent.consoleHeaderBuilder()
             val changeSource = SettingsChangePasswordDataSource(changeService, SettingsChangePasswordInfoRequestBuilder(),
@@ -2114,9 +2114,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             val preChangeComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
             val preChangeBuilder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(preChangeComponent.providesAppEnvironmentProvider.get(),
                 "environment", "https://api.provider.example/api/v1/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(preChangeBuilder)
+            EmptyConverterRegistration.register(preChangeBuilder)
             preChangeBuilder.addGsonConverterFactory()
-            val preChangeService = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(preChangeBuilder,
+            val preChangeService = ServiceCreator.createService(preChangeBuilder,
                 SettingsPreChangePasswordService::class.java, "create(...)") as SettingsPreChangePasswordService
             val preChangeHeaderBuilder: ConsoleHeaderBuilder = preChangeComponent.consoleHeaderBuilder()
             val preChangeSource = SettingsPreChangePasswordDataSource(preChangeService,
@@ -2142,7 +2142,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             // helper.
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline1`.m(builder, environment.notifications)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                 NotificationRegisterDeviceService::class.java, "create(...)") as NotificationRegisterDeviceService
             val preference: EncryptedSharedPreference = singletonComponent.encryptedSharedPreference()
             val applicationContext: Context = singletonComponent.applicationContextModule.applicationContext
@@ -2164,9 +2164,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             // Support address, as under id 72.
             val builder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonComponent.providesAppEnvironmentProvider.get(),
                 "environment", "https://support.provider.example/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                 SettingsNotificationProxiContactService::class.java, "create(...)") as SettingsNotificationProxiContactService
             val dataSource = SettingsNotificationProxiContactDataSource(service, SettingsNotificationProxiContactBodyBuilder(),
                 singletonComponent.consoleHeaderBuilder())
@@ -2178,9 +2178,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             val singletonComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
             val builder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonComponent.providesAppEnvironmentProvider.get(),
                 "environment", "https://api.provider.example/api/v1/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                 SettingsUserInfoService::class.java, "create(...)") as SettingsUserInfoService
             val headerBuilder: ConsoleHeaderBuilder = singletonComponent.consoleHeaderBuilder()
             val dataSource = SettingsUserInfoDataSource(service, SettingsInfoRequestBuilder(), headerBuilder)
@@ -2198,9 +2198,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             val singletonComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
             val builder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonComponent.providesAppEnvironmentProvider.get(),
                 "environment", "https://api.provider.example/api/v1/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                 ShopAddOderService::class.java, "create(...)") as ShopAddOderService
             val headerBuilder: ConsoleHeaderBuilder = singletonComponent.consoleHeaderBuilder()
             // The in-memory store is fetched from its provider once for the add-order source. Ids
@@ -2226,9 +2226,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             val singletonComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
             val builder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonComponent.providesAppEnvironmentProvider.get(),
                 "environment", "https://api.provider.example/api/v1/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                 GetShopService::class.java, "create(...)") as GetShopService
             // Argument order here is service, store, header builder. It differs from the other
             // shop data sources, so an inserted argument must match this constructor.
@@ -2242,9 +2242,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             // Shop map is the only branch using this address.
             val builder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonComponent.providesAppEnvironmentProvider.get(),
                 "environment", "https://www.provider.example/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                 ShopMapService::class.java, "create(...)") as ShopMapService
             // ShopMapDataSource takes only the service, with no header builder.
             val shopMapUseCase = ShopMapUseCase(ShopMapDataSource(service),
@@ -2256,9 +2256,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             val singletonComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
             val builder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonComponent.providesAppEnvironmentProvider.get(),
                 "environment", "https://api.provider.example/api/v1/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                 ShopOrderHistoryService::class.java, "create(...)") as ShopOrderHistoryService
             model = ShopOrderHistoryViewModel(ShopOrderHistoryUseCase(ShopOrderHistoryDataSource(service, singletonComponent.consoleHeaderBuilder()),
                 CrashlyticsLogRepositoryModule_ProvidesLogFactory.providesLog(singletonComponent.crashlyticsLogRepositoryModule)))
@@ -2267,9 +2267,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             val singletonComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
             val builder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonComponent.providesAppEnvironmentProvider.get(),
                 "environment", "https://api.provider.example/api/v1/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                 ValideShopService::class.java, "create(...)") as ValideShopService
             val headerBuilder: ConsoleHeaderBuilder = singletonComponent.consoleHeaderBuilder()
             val store: InMemoryStore = singletonComponent.inMemoryStoreProvider.get()
@@ -2303,7 +2303,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
                 "environment")
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline1`.m(builder, cmsEnvironment.cms)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                 UpdateService::class.java, "create(...)") as UpdateService
             val applicationContextModule: ApplicationContextModule = updateComponent.applicationContextModule
             // The application context is read twice from the same module and checked each time.
@@ -2332,9 +2332,9 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             val singletonComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
             val builder: Builder = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonComponent.providesAppEnvironmentProvider.get(),
                 "environment", "https://api.provider.example/api/v1/")
-            `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline2`.m(builder)
+            EmptyConverterRegistration.register(builder)
             builder.addGsonConverterFactory()
-            val service = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(builder,
+            val service = ServiceCreator.createService(builder,
                 SubscriptionService::class.java, "create(...)") as SubscriptionService
             val headerBuilder: ConsoleHeaderBuilder = singletonComponent.consoleHeaderBuilder()
             // The subscription and offer sources each make their own inMemoryStoreProvider.get()
@@ -2356,7 +2356,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
                 "environment")
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$$ExternalSyntheticOutline1`.m(planBuilder, environment.cms)
             planBuilder.addGsonConverterFactory()
-            val planService = `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline1`.m(planBuilder,
+            val planService = ServiceCreator.createService(planBuilder,
                 SubscriptionPlanFreeService::class.java, "create(...)") as SubscriptionPlanFreeService
             val offerMobileUseCase = SubscriptionOfferMobileUseCase(SubscriptionOfferMobileDataSource(planService,
                 offerMobileComponent.providesAppEnvironmentProvider.get()),

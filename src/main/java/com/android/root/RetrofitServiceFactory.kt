@@ -1,7 +1,7 @@
 package com.android.root
 
 import free.core.GenericNetworkService
-import free.core.GenericNetworkServiceBuilderHostnameVerifier
+import free.core.AcceptAllHostnameVerifier
 import java.util.ArrayDeque
 import java.util.Collections
 import okhttp3.OkHttpClient
@@ -33,7 +33,7 @@ object RetrofitServiceFactory {
             builder.readTimeout.toLong(),
             builder.readTimeoutUnit
         )
-        clientBuilder.hostnameVerifier(GenericNetworkServiceBuilderHostnameVerifier())
+        clientBuilder.hostnameVerifier(AcceptAllHostnameVerifier())
         val interceptor = builder.interceptor
         if (interceptor != null) {
             clientBuilder.interceptors().add(interceptor)

@@ -1,6 +1,7 @@
 package commons.credentials.usecase
 
 import commons.credentials.exception.CredentialManagerThrowable
+import commons.credentials.model.CredentialsDomain
 import commons.credentials.repository.CredentialManagerDataSource
 
 import free.core.io.Completion
@@ -11,7 +12,7 @@ class CredentialManagerUseCase(
     private val logRepository: CrashlyticsRepositoryImpl
 ) {
 
-    suspend fun getUserCredential(): Completion<Unit> {
+    suspend fun getUserCredential(): Completion<CredentialsDomain> {
         val result = repository.getUserCredential()
         // Only the error log sees the underlying failure; callers always receive ServiceError, so
         // they cannot branch on the original cause.
@@ -19,8 +20,10 @@ class CredentialManagerUseCase(
             logRepository.sendError(result.failure())
             Completion.fail(CredentialManagerThrowable.ServiceError)
         } else {
-            Completion.success(result.value())
+            result
         }
     }
 
+    suspend fun saveUserCredential(credentials: CredentialsDomain): Completion<Unit> =
+        repository.saveUserCredential(credentials)
 }

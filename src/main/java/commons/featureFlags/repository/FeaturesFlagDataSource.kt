@@ -25,13 +25,13 @@ class FeaturesFlagDataSource(private val eventService: FeaturesFlagService, envi
                 )
             } else {
                 val response = mapper.invoke(result.bodyOrThrowable())
-                Completion.success(value = response)
+                Completion.success(response)
             }
         } catch (throwable: Throwable) {
             // Cancellation is rethrown so the calling coroutine still stops; every other
             // throwable, including one from bodyOrThrowable, becomes a failed Completion.
             if (throwable is CancellationException) throw throwable
-            Completion.fail(throwable = throwable)
+            Completion.fail(throwable)
         }
     }
 }

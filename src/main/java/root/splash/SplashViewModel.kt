@@ -18,6 +18,8 @@ class SplashViewModel(
 ) : ViewModel() {
 
     private val _state: SingleLiveEvent<State> = SingleLiveEvent()
+    val state: LiveData<State>
+        get() = _state
 
     private val _update: MutableLiveData<UpdateDomain> = MutableLiveData()
     val update: LiveData<UpdateDomain>
@@ -27,7 +29,7 @@ class SplashViewModel(
         when (action) {
             is Action.Load -> {
                 // Loading is set right away, before the token fetch starts.
-                _state.value = State.Loading(action.showLoader)
+                _state.value = State.Loading(action.isOptionalUpdate)
                 viewModelScope.launch {
                     useCase.splashRepository.run { fetchTokens() }
                     // Only set after fetchTokens returns; if it throws, this line is skipped and
@@ -76,7 +78,7 @@ class SplashViewModel(
     }
 
     sealed class Action {
-        data class Load(val showLoader: Boolean) : Action()
+        data class Load(val isOptionalUpdate: Boolean) : Action()
         data object FetchVersion : Action()
     }
 }

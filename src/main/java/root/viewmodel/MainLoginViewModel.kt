@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 import root.analytics.RootAnalyticsUseCase
 
 class MainLoginViewModel(
-    private val inMemoryStoreUseCase: InMemoryStoreUseCase,
+    val inMemoryStoreUseCase: InMemoryStoreUseCase,
     private val settingsDisplayThemeUseCase: SettingsDisplayThemeUseCase,
-    private val rootAnalyticsUseCase: RootAnalyticsUseCase
+    val rootAnalyticsUseCase: RootAnalyticsUseCase
 ) : ViewModel() {
 
     sealed interface Route {
@@ -24,7 +24,7 @@ class MainLoginViewModel(
         data class EvviZo(val isTokenEvviZo: Boolean, val isTokenFreeboxSaved: Boolean) : Route
     }
 
-    private val _route = SingleLiveEvent<Route>()
+    val _route = SingleLiveEvent<Route>()
     val route: SingleLiveEvent<Route> = _route
 
     private val _displayTheme = SingleLiveEvent<DisplayThemeEnum>()

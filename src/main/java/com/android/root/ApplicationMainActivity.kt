@@ -30,7 +30,7 @@ class ApplicationMainActivity : Hilt_ApplicationMainActivity() {
         // Because this callback is always enabled, it consumes back on every screen. Outside the
         // login screen, back does nothing.
         override fun handleOnBackPressed() {
-            val nav = getCurrentNavigationFragment(supportFragmentManager)
+            val nav = supportFragmentManager.getCurrentNavigationFragment()
             if (nav is MainLoginFragment) finish()
         }
     }
@@ -46,7 +46,7 @@ class ApplicationMainActivity : Hilt_ApplicationMainActivity() {
         var redirection: Class<*>? = null
 
         // Any other type, or no type at all, leaves redirection null and nothing is started.
-        if (isProxiNotificationType(type) || isProxiMessageNotificationType(type)) {
+        if (type != null && (type.isProxiNotificationType() || type.isProxiMessageNotificationType())) {
             redirection = FreeboxMainActivity::class.java
         }
 
@@ -104,7 +104,7 @@ class ApplicationMainActivity : Hilt_ApplicationMainActivity() {
     /**
      * A notification delivered to the running instance goes through the same redirection.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         notificationRedirection(intent)
     }

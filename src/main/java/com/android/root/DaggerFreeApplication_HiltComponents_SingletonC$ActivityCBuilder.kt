@@ -4,6 +4,6 @@ package com.android.root
  * Holds the singleton and retained parents that an activity component is built from.
  */
 class `DaggerFreeApplication_HiltComponents_SingletonC$ActivityCBuilder`(
-  val singletonCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl`,
+  val singletonCImpl: SingletonCImpl,
   val activityRetainedCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`
 )

@@ -12,7 +12,7 @@ import dagger.internal.LazyClassKeyMap
  * to the components it creates.
  */
 class `DaggerFreeApplication_HiltComponents_SingletonC$ActivityCImpl`(
-  val singletonCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl`,
+  val singletonCImpl: SingletonCImpl,
   val activityRetainedCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`
 
 ) : `FreeApplication_HiltComponents$ActivityC`() {

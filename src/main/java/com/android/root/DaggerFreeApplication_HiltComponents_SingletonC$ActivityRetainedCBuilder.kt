@@ -4,5 +4,5 @@ package com.android.root
  * Holds only the singleton component reference.
  */
 class `DaggerFreeApplication_HiltComponents_SingletonC$ActivityRetainedCBuilder`(
-  val singletonCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl`
+  val singletonCImpl: SingletonCImpl
 )

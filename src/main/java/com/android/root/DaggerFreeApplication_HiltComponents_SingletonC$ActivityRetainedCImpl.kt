@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 
 class `DaggerFreeApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`(
-  val singletonCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl`
+  val singletonCImpl: SingletonCImpl
 ) : `FreeApplication_HiltComponents$ActivityRetainedC`() {
   val activityRetainedCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$ActivityRetainedCImpl` = this
 

@@ -4,6 +4,6 @@ package com.android.root
  * Holds the singleton and retained components and no activity component.
  */
 class `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCBuilder`(
-  val singletonCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl`,
+  val singletonCImpl: SingletonCImpl,
   val activityRetainedCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`
 )

@@ -9,7 +9,7 @@ import dagger.internal.LazyClassKeyMap
  * builder it hands out shares them.
  */
 public class `DaggerFreeApplication_HiltComponents_SingletonC$ActivityCImpl`(
-  @JvmField public val singletonCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl`,
+  @JvmField public val singletonCImpl: SingletonCImpl,
   @JvmField public val activityRetainedCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`
 ) : `FreeApplication_HiltComponents$ActivityC`() {
   /**

@@ -4,5 +4,5 @@ package com.android.root
  * Carries the singleton component that a new retained component is built on.
  */
 public class `DaggerFreeApplication_HiltComponents_SingletonC$ActivityRetainedCBuilder`(
-  @JvmField public val singletonCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl`
+  @JvmField public val singletonCImpl: SingletonCImpl
 )

@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 
 public class `DaggerFreeApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`(
-  @JvmField public val singletonCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl`
+  @JvmField public val singletonCImpl: SingletonCImpl
 ) : `FreeApplication_HiltComponents$ActivityRetainedC`() {
   /**
    * Alias of this, handed to activity builders so each one shares this retained component.

@@ -166,7 +166,7 @@ class SingletonCImpl(
     updateModule: UpdateModule,
     voicemailModule: VoicemailModule,
     wifiModule: WifiModule
-) : FreeApplication_HiltComponents.SingletonC() {
+) : `FreeApplication_HiltComponents$SingletonC`() {
 
     // This is declared before the providers so that each SwitchingProvider receives an initialized
     // reference. SwitchingProvider reads the other providers through it only inside get(), so the
@@ -275,8 +275,8 @@ class SingletonCImpl(
 
     // The child builder receives this component, so activity-scoped graphs reuse the same
     // Environment and InMemoryStore instances.
-    override fun retainedComponentBuilder(): DaggerFreeApplication_HiltComponents_SingletonC.ActivityRetainedCBuilder =
-        DaggerFreeApplication_HiltComponents_SingletonC.ActivityRetainedCBuilder(singletonCImpl)
+    override fun retainedComponentBuilder(): `DaggerFreeApplication_HiltComponents_SingletonC$ActivityRetainedCBuilder` =
+        `DaggerFreeApplication_HiltComponents_SingletonC$ActivityRetainedCBuilder`(singletonCImpl)
 
     // An empty set leaves the option unset, so the library's default behaviour applies.
     override fun getDisableFragmentGetContextFix(): Set<Boolean> =

@@ -49,7 +49,7 @@ class MainLoginFragment : Hilt_MainLoginFragment() {
 
     private fun onRoute(route: MainLoginViewModel.Route) {
         // SINGLE_TOP reuses the target activity if it is already on top.
-        val extras = ActivityNavigator.Extras(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        val extras = ActivityNavigator.Extras.Builder().addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).build()
         when (route) {
             is MainLoginViewModel.Route.Freebox -> {
                 findNavController().navigate(

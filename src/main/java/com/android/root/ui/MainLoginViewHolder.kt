@@ -27,7 +27,7 @@ class MainLoginViewHolder(
             val isTokenSavedFm = viewModel.inMemoryStoreUseCase.repository.isTokenEvvizoSaved()
 
             viewModel._route.value = MainLoginViewModel.Route.Freebox(
-                isTokenFreeboxSave = isTokenSavedFb, isTokenEvvizoSaved = isTokenSavedFm
+                isTokenFreeboxSaved = isTokenSavedFb, isTokenEvviZo = isTokenSavedFm
             )
         }
 
@@ -39,7 +39,7 @@ class MainLoginViewHolder(
             val isTokenSavedFm = viewModel.inMemoryStoreUseCase.repository.isTokenEvvizoSaved()
 
             viewModel._route.value = MainLoginViewModel.Route.EvviZo(
-                isTokenEvvizoSaved = isTokenSavedFm, isTokenFreeboxSaved = isTokenSavedFb
+                isTokenEvviZo = isTokenSavedFm, isTokenFreeboxSaved = isTokenSavedFb
             )
         }
 

@@ -2,6 +2,7 @@ package com.android.root
 
 import com.google.common.collect.ImmutableMap
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.internal.LazyClassKeyMap
 
 /**
@@ -31,7 +32,7 @@ public class `DaggerFreeApplication_HiltComponents_SingletonC$ActivityCImpl`(
    * gets carries only the singleton and retained components.
    */
   public override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-      DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(),
+      DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
       `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCBuilder`(singletonCImpl, activityRetainedCImpl))
 
   /**

@@ -2476,9 +2476,85 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
      */
     fun forbiddenUtility(): ForbiddenUtility = ForbiddenUtility(clearTokenUseCase(), InMemoryStoreUseCase(SingletonCImpl.`_access$1300`(singletonCImpl)))
 
+    // The view model providers ask this component for each use case by name; each one is built by the
+    // static factory above that returns its type.
+    fun analyticsFreeNewsHomeUseCase(): AnalyticsFreeNewsHomeUseCase = `_access$18500`(this)
+    fun analyticsHomeUseCase(): AnalyticsHomeUseCase = `_access$20800`(this)
+    fun analyticsLoginUseCase(): AnalyticsLoginUseCase = analyticsLoginUseCase(this)
+    fun analyticsProxiUseCase(): AnalyticsProxiUseCase = `_access$19000`(this)
+    fun analyticsSettingsUseCase(): AnalyticsSettingsUseCase = `_access$22800`(this)
+    fun authenticationUseCase(): AuthenticationUseCase = authenticationUseCase(this)
+    fun billDetailUseCase(): BillDetailUseCase = billDetailUseCase(this)
+    fun billFacturationExplanationUseCase(): BillFacturationExplanationUseCase = billFacturationExplanationUseCase(this)
+    fun billPdfUseCase(): BillPdfUseCase = billPdfUseCase(this)
+    fun billingEficashUseCase(): BillingEficashUseCase = billingEficashUseCase(this)
+    fun billingPaymentUseCase(): BillingPaymentUseCase = billingPaymentUseCase(this)
+    fun billingUseCase(): BillingUseCase = billingUseCase(this)
+    fun bugReportUseCase(): BugReportUseCase = `_access$14800`(this)
+    fun changeParentalCodeUseCase(): ChangeParentalCodeUseCase = `_access$15700`(this)
+    fun codesTvUseCase(): CodesTvUseCase = `_access$15600`(this)
+    fun complaintsUseCase(): ComplaintsUseCase = complaintsUseCase(this)
+    fun credentialManagerUseCase(): CredentialManagerUseCase = credentialManagerUseCase(this)
+    fun cryptoManagerUseCase(): CryptoManagerUseCase = `_access$17500`(this)
+    fun eventUseCase(): EventUseCase = `_access$16900`(this)
+    fun evviZoAccountUseCase(): EvviZoAccountUseCase = `_access$14700`(this)
+    fun evviZoAnalyticsAccountUseCase(): EvviZoAnalyticsAccountUseCase = `_access$17100`(this)
+    fun evviZoAnalyticsBillingUseCase(): EvviZoAnalyticsBillingUseCase = `_access$17300`(this)
+    fun evviZoAuthenticationUseCase(): EvviZoAuthenticationUseCase = `_access$17800`(this)
+    fun evviZoBillingUseCase(): EvviZoBillingUseCase = `_access$17200`(this)
+    fun evviZoDownloadBillingUseCase(): EvviZoDownloadBillingUseCase = `_access$17700`(this)
+    fun evviZoOtpUseCase(): EvviZoOtpUseCase = `_access$17400`(this)
+    fun evviZoSubscriptionHomeUseCase(): EvviZoSubscriptionHomeUseCase = `_access$17000`(this)
+    fun evviZoSubscriptionInfoUseCase(): EvviZoSubscriptionInfoUseCase = evviZoSubscriptionInfoUseCase(this)
+    fun evviZoSubscriptionSimActivationUseCase(): EvviZoSubscriptionSimActivationUseCase = `_access$17900`(this)
+    fun evviZoUnpaidInMemoryUseCase(): EvviZoUnpaidInMemoryUseCase = `_access$18100`(this)
+    fun evviZoWebViewUseCase(): EvviZoWebViewUseCase = `_access$18300`(this)
+    fun featureFlagsAnalyticsUseCase(): FeatureFlagsAnalyticsUseCase = `_access$12700`(this)
+    fun featuresFlagUseCase(): FeaturesFlagUseCase = `_access$12600`(this)
+    fun fileDownloadUseCase(): FileDownloadUseCase = `_access$19500`(this)
+    fun flexTvDetailUseCase(): FlexTvDetailUseCase = `_access$16500`(this)
+    fun flexTvDocumentUseCase(): FlexTvDocumentUseCase = `_access$16600`(this)
+    fun flexTvEligibilityUseCase(): FlexTvEligibilityUseCase = `_access$16700`(this)
+    fun flexTvHomeUseCase(): FlexTvHomeUseCase = `_access$16800`(this)
+    fun flexTvPaymentUseCase(): FlexTvPaymentUseCase = `_access$16300`(this)
+    fun freeNewsUseCase(): FreeNewsUseCase = `_access$18400`(this)
+    fun freeProxiAppointmentUseCase(): FreeProxiAppointmentUseCase = `_access$18700`(this)
+    fun freeProxiCancelAppointmentUseCase(): FreeProxiCancelAppointmentUseCase = `_access$18800`(this)
+    fun freeProxiEligibilityUseCase(): FreeProxiEligibilityUseCase = freeProxiEligibilityUseCase(this)
+    fun freeProxiHomePageUseCase(): FreeProxiHomePageUseCase = `_access$18900`(this)
+    fun freeProxiMessageUseCase(): FreeProxiMessageUseCase = `_access$19100`(this)
+    fun freeProxiSendAppointmentUseCase(): FreeProxiSendAppointmentUseCase = `_access$18600`(this)
+    fun freeProxiXDiagSatCliUseCase(): FreeProxiXDiagSatCliUseCase = `_access$19600`(this)
+    fun freeProxiXdiagCheckSerialUseCase(): FreeProxiXdiagCheckSerialUseCase = `_access$19800`(this)
+    fun freeProxiXdiagMessageContinueUseCase(): FreeProxiXdiagMessageContinueUseCase = `_access$20000`(this)
+    fun freeProxiXdiagOptionContinueUseCase(): FreeProxiXdiagOptionContinueUseCase = `_access$19900`(this)
+    fun freeProxiXdiagRelayUseCase(): FreeProxiXdiagRelayUseCase = `_access$20100`(this)
+    fun freeProxiXdiagResponseMessageUseCase(): FreeProxiXdiagResponseMessageUseCase = `_access$19300`(this)
+    fun freeProxiXdiagSelectOptionUseCase(): FreeProxiXdiagSelectOptionUseCase = `_access$19700`(this)
+    fun freeProxiXdiagSwapContinueUseCase(): FreeProxiXdiagSwapContinueUseCase = `_access$20200`(this)
+    fun freeProxiXdiagUploadFileUseCase(): FreeProxiXdiagUploadFileUseCase = `_access$19400`(this)
+    fun freeProxiXdiagUseCase(): FreeProxiXdiagUseCase = `_access$20300`(this)
+    fun marketingOffersUseCase(): MarketingOffersUseCase = `_access$20500`(this)
+    fun newsUseCase(): NewsUseCase = `_access$20900`(this)
+    fun notificationHasNewUseCase(): NotificationHasNewUseCase = `_access$15300`(this)
+    fun notificationListUseCase(): NotificationListUseCase = `_access$21200`(this)
+    fun notificationReadUseCase(): NotificationReadUseCase = `_access$21300`(this)
+    fun notificationUnregisterDeviceUseCase(): NotificationUnregisterDeviceUseCase = `_access$20400`(this)
+    fun optionTvListSubscriptionUseCase(): OptionTvListSubscriptionUseCase = `_access$21400`(this)
+    fun proxiMessageDependency(): zzkc = `_access$19200`(this)
+    fun rememberLoginUseCase(): RememberLoginUseCase = rememberLoginUseCase(this)
+    fun reviewUseCase(): ReviewUseCase = reviewUseCase(this)
+    fun selfCareArticleStoreUseCase(): SelfCareArticleStoreUseCase = `_access$15100`(this)
+    fun selfCareSearchArticlesHomeUseCase(): SelfCareSearchArticlesHomeUseCase = `_access$15000`(this)
+    fun selfCareUniversesCategoryUseCase(): SelfCareUniversesCategoryUseCase = `_access$14900`(this)
+    fun settingsDisplayThemeUseCase(): SettingsDisplayThemeUseCase = `_access$15900`(this)
+    fun subscriptionDependency(): zza = `_access$18000`(this)
+    fun trackingOrderUseCase(): TrackingOrderUseCase = `_access$20700`(this)
+    fun userFreeboxOfferUseCase(): UserFreeboxOfferUseCase = `_access$20600`(this)
+
     // Keys are view-model class names, resolved to classes lazily by LazyClassKeyMap.
     @Suppress("UNCHECKED_CAST")
-    override fun getHiltViewModelMap(): LazyClassKeyMap<Provider<*>> {
+    override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> {
       // The expected size matches the 107 entries put below, the same count as the ids 0 through 106
       // in SwitchingProvider. It is only a sizing hint, so a wrong count would not change the
       // result. Still, keep it in step when adding or removing a view model.
@@ -2657,8 +2733,11 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
       // LazyClassKeyMap answers lookups by Class through its name, so every string above must match
       // the class's name exactly. After a rename or move, the view model is simply not found. The
       // cast is unchecked; every value put above is a SwitchingProvider, which implements Provider.
-      return LazyClassKeyMap.of(map) as LazyClassKeyMap<Provider<*>>
+      return LazyClassKeyMap.of(map) as Map<Class<*>, javax.inject.Provider<ViewModel>>
     }
+
+    // No view model here takes assisted arguments.
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = ImmutableMap.of()
 
   // Generated Hilt view model component: its switching provider builds each
   // view model of this component, selected by a numeric id.

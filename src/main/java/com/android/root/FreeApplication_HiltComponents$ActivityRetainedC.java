@@ -1,5 +1,6 @@
 package com.android.root;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Sits between singleton and activity. It hands out activity component builders and the retained
  * lifecycle.
  */
-public abstract class FreeApplication_HiltComponents$ActivityRetainedC implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+public abstract class FreeApplication_HiltComponents$ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
     ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
     GeneratedComponent {
 }

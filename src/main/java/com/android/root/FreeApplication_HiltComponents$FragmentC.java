@@ -1,5 +1,6 @@
 package com.android.root;
 
+import dagger.hilt.android.components.FragmentComponent;
 import com.android.free.assistance.classic.ui.ClassicSelfCareFragment_GeneratedInjector;
 import com.android.free.assistance.classic.ui.SelfCareCallAssistantFragment_GeneratedInjector;
 import com.android.free.assistance.classic.ui.SelfCareCategoriesUniversesArticlesFragment_GeneratedInjector;
@@ -97,7 +98,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * when that fragment attaches. FragmentEntryPoint supplies the view-model factories used by
  * fragments. Adding a fragment means adding its injector here.
  */
-public abstract class FreeApplication_HiltComponents$FragmentC implements ClassicSelfCareFragment_GeneratedInjector,
+public abstract class FreeApplication_HiltComponents$FragmentC implements FragmentComponent, ClassicSelfCareFragment_GeneratedInjector,
     SelfCareCallAssistantFragment_GeneratedInjector,
     SelfCareCategoriesUniversesArticlesFragment_GeneratedInjector,
     SelfCareDetailArticleFragment_GeneratedInjector,

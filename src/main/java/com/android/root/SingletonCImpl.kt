@@ -557,6 +557,19 @@ class SingletonCImpl(
         builder.addGsonConverterFactory()
         return createService(builder, GetShopPickUpService::class.java)
     }
+
+    // The view model component reaches these data sources through the component's statics.
+    companion object {
+        @JvmStatic fun `_access$1300`(impl: SingletonCImpl) = impl.inMemoryStoreDataSource()
+        @JvmStatic fun `_access$1600`(impl: SingletonCImpl) = impl.analyticsRepositoryDataSource()
+        @JvmStatic fun `_access$1900`(impl: SingletonCImpl) = impl.evviZoSubscriptionInfoDataSource()
+        @JvmStatic fun `_access$4900`(impl: SingletonCImpl) = impl.evviZoSubscriberOfferDataSource()
+        @JvmStatic fun `_access$5000`(impl: SingletonCImpl) = impl.evviZoPhoneUsageDataSource()
+        @JvmStatic fun `_access$5100`(impl: SingletonCImpl) = impl.evviZoBillingDataSource()
+        @JvmStatic fun `_access$5400`(impl: SingletonCImpl) = impl.evviZoRoamingDataSource()
+        @JvmStatic fun `_access$5700`(impl: SingletonCImpl) = impl.evviZoWebViewDataSource()
+        @JvmStatic fun `_access$6600`(impl: SingletonCImpl) = impl.freeProxiHomeDataSource()
+    }
 }
 
 // The environment is taken as the providing modules take it, even where only a fixed base URL is used.

@@ -1,7 +1,6 @@
 package root.splash
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import free.core.io.Completion
@@ -21,7 +20,8 @@ class SplashViewModel(
     val state: LiveData<State>
         get() = _state
 
-    private val _update: MutableLiveData<UpdateDomain> = MutableLiveData()
+    // Delivered once, so a splash view made again by the error screen's retry waits for the new check.
+    private val _update: SingleLiveEvent<UpdateDomain> = SingleLiveEvent()
     val update: LiveData<UpdateDomain>
         get() = _update
 

@@ -166,7 +166,7 @@ class SingletonCImpl(
     updateModule: UpdateModule,
     voicemailModule: VoicemailModule,
     wifiModule: WifiModule
-) : FreeApplication_HiltComponents.SingletonC() {
+) : `FreeApplication_HiltComponents$SingletonC`() {
 
     // This is declared before the providers so that each SwitchingProvider receives an initialized
     // reference. SwitchingProvider reads the other providers through it only inside get(), so the
@@ -275,8 +275,8 @@ class SingletonCImpl(
 
     // The child builder receives this component, so activity-scoped graphs reuse the same
     // Environment and InMemoryStore instances.
-    override fun retainedComponentBuilder(): DaggerFreeApplication_HiltComponents_SingletonC.ActivityRetainedCBuilder =
-        DaggerFreeApplication_HiltComponents_SingletonC.ActivityRetainedCBuilder(singletonCImpl)
+    override fun retainedComponentBuilder(): `DaggerFreeApplication_HiltComponents_SingletonC$ActivityRetainedCBuilder` =
+        `DaggerFreeApplication_HiltComponents_SingletonC$ActivityRetainedCBuilder`(singletonCImpl)
 
     // An empty set leaves the option unset, so the library's default behaviour applies.
     override fun getDisableFragmentGetContextFix(): Set<Boolean> =
@@ -556,6 +556,19 @@ class SingletonCImpl(
         configureClient(builder)
         builder.addGsonConverterFactory()
         return createService(builder, GetShopPickUpService::class.java)
+    }
+
+    // The view model component reaches these data sources through the component's statics.
+    companion object {
+        @JvmStatic fun `_access$1300`(impl: SingletonCImpl) = impl.inMemoryStoreDataSource()
+        @JvmStatic fun `_access$1600`(impl: SingletonCImpl) = impl.analyticsRepositoryDataSource()
+        @JvmStatic fun `_access$1900`(impl: SingletonCImpl) = impl.evviZoSubscriptionInfoDataSource()
+        @JvmStatic fun `_access$4900`(impl: SingletonCImpl) = impl.evviZoSubscriberOfferDataSource()
+        @JvmStatic fun `_access$5000`(impl: SingletonCImpl) = impl.evviZoPhoneUsageDataSource()
+        @JvmStatic fun `_access$5100`(impl: SingletonCImpl) = impl.evviZoBillingDataSource()
+        @JvmStatic fun `_access$5400`(impl: SingletonCImpl) = impl.evviZoRoamingDataSource()
+        @JvmStatic fun `_access$5700`(impl: SingletonCImpl) = impl.evviZoWebViewDataSource()
+        @JvmStatic fun `_access$6600`(impl: SingletonCImpl) = impl.freeProxiHomeDataSource()
     }
 }
 

@@ -10,8 +10,8 @@ object EvviZoSubscriptionBillInfoDataMapper : (EvviZoBillingData) -> EvviZoSubsc
 
     override fun invoke(data: EvviZoBillingData): EvviZoSubscriptionLastBillInfoDomain = with(data) {
         EvviZoSubscriptionLastBillInfoDomain(
-            billName = invoices?.firstOrNull()?.name.orEmpty(),
-            billingAmount = invoices?.firstOrNull()?.amount.orEmpty()
+            lastBillDate = invoices?.firstOrNull()?.name.orEmpty(),
+            lastBillPrice = invoices?.firstOrNull()?.amount.orEmpty()
         )
     }
 }

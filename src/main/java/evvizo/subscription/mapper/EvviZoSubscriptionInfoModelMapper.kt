@@ -9,7 +9,7 @@ object EvviZoSubscriptionInfoModelMapper :
 
     /**
      * If either input is null, the result is the same placeholder card: -1 ids, empty text,
-     * everything false except canUpdateOffer = true.
+     * everything false except isError = true.
      */
     override fun invoke(subscriptionInfo: EvviZoSubscriptionInfoDomain?, subscriberOffer: EvviZoSubscriberOfferDomain?): EvviZoSubscriptionInfoCardModel = subscriptionInfo
         ?.let { p1resData ->
@@ -34,12 +34,12 @@ object EvviZoSubscriptionInfoModelMapper :
                     // checks that a booster is present.
                     EvviZoSubscriptionInfoCardModel(
                         commercialOfferId = line?.commercialOfferId ?: -1,
-                        lineFirstName = line?.identity?.firstName.orEmpty(),
-                        offerLabel = p2resData.name,
-                        lineMsisdn = line?.msisdn.orEmpty(),
-                        isMultiLine = p1resData.lines.size > 1,
-                        is5gEligible = p2resData.is5G,
-                        isLocked = line?.state == "terminated",
+                        userName = line?.identity?.firstName.orEmpty(),
+                        offerName = p2resData.name,
+                        phoneNumber = line?.msisdn.orEmpty(),
+                        accountHasMultipleLine = p1resData.lines.size > 1,
+                        is5g = p2resData.is5G,
+                        isTerminated = line?.state == "terminated",
                         hasBooster = p2resData.booster != null,
                         planType = line?.planType.orEmpty(),
                         offerId = line?.offerId ?: -1
@@ -47,13 +47,13 @@ object EvviZoSubscriptionInfoModelMapper :
 
                 } ?: EvviZoSubscriptionInfoCardModel(
                 commercialOfferId = -1,
-                lineFirstName = "",
-                offerLabel = "",
-                lineMsisdn = "",
-                isMultiLine = false,
-                is5gEligible = false,
-                canUpdateOffer = true,
-                isLocked = false,
+                userName = "",
+                offerName = "",
+                phoneNumber = "",
+                accountHasMultipleLine = false,
+                is5g = false,
+                isError = true,
+                isTerminated = false,
                 hasBooster = false,
                 planType = "",
                 offerId = -1
@@ -61,13 +61,13 @@ object EvviZoSubscriptionInfoModelMapper :
         }
         ?: EvviZoSubscriptionInfoCardModel(
             commercialOfferId = -1,
-            lineFirstName = "",
-            offerLabel = "",
-            lineMsisdn = "",
-            isMultiLine = false,
-            is5gEligible = false,
-            canUpdateOffer = true,
-            isLocked = false,
+            userName = "",
+            offerName = "",
+            phoneNumber = "",
+            accountHasMultipleLine = false,
+            is5g = false,
+            isError = true,
+            isTerminated = false,
             hasBooster = false,
             planType = "",
             offerId = -1

@@ -14,8 +14,8 @@ object EvviZoSubscriptionLastBillModelMapper :
         lastBill: EvviZoSubscriptionLastBillInfoDomain,
         subscriptionInfo: EvviZoSubscriptionInfoDomain
     ): EvviZoSubscriptionLastBillInfoCardModel = EvviZoSubscriptionLastBillInfoCardModel(
-        billName = lastBill.billName,
-        billingAmount = lastBill.billingAmount,
-        login = subscriptionInfo.login
+        lastBillDate = lastBill.lastBillDate,
+        lastBillPrice = lastBill.lastBillPrice,
+        userPhoneNumber = subscriptionInfo.login
     )
 }

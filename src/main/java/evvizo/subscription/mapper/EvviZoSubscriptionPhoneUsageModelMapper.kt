@@ -6,8 +6,7 @@ import evvizo.subscription.offer.model.EvviZoSubscriberOfferDomain
 import evvizo.subscription.phoneUsage.model.EvviZoPhoneUsageDomain
 
 /**
- * Combines the offer name, the converted data usage and the subscription login into one usage
- * card.
+ * Builds a usage card from the converted national data usage.
  */
 object EvviZoSubscriptionPhoneUsageModelMapper :
     (EvviZoPhoneUsageDomain, EvviZoSubscriberOfferDomain, EvviZoSubscriptionInfoDomain) -> EvviZoSubscriptionPhoneUsageModel {
@@ -17,9 +16,7 @@ object EvviZoSubscriptionPhoneUsageModelMapper :
         subscriberOffer: EvviZoSubscriberOfferDomain,
         subscriptionInfo: EvviZoSubscriptionInfoDomain
     ): EvviZoSubscriptionPhoneUsageModel = EvviZoSubscriptionPhoneUsageModel(
-        offerLabel = subscriberOffer.name,
-        dataUsage = convertData(phoneUsage.dataUsage),
-        login = subscriptionInfo.login
+        dataConsumed = convertData(phoneUsage.national.consumption.data)
     )
 
     // Converts a byte count to gigabytes from 1e9 on, to megabytes below

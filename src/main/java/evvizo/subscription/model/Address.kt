@@ -3,7 +3,7 @@ package evvizo.subscription.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class Address(
+data class Address(
     val id: Int?,
     val postalCode: String?,
     val city: String?,

@@ -3,7 +3,7 @@ package evvizo.subscription.model
 /**
  * Non-null form of Address; only additional may still be null here.
  */
-internal data class AddressDomain(
+data class AddressDomain(
     val id: Int,
     val postalCode: String,
     val city: String,

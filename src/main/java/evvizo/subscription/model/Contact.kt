@@ -3,7 +3,7 @@ package evvizo.subscription.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class Contact(
+data class Contact(
     val email: String?,
     val phoneNumber: String?,
 )

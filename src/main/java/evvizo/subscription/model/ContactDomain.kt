@@ -3,7 +3,7 @@ package evvizo.subscription.model
 /**
  * Unlike Contact, email is required here, while phoneNumber stays optional.
  */
-internal data class ContactDomain(
+data class ContactDomain(
     val email: String,
     val phoneNumber: String?,
 )

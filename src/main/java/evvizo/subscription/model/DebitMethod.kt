@@ -3,7 +3,7 @@ package evvizo.subscription.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class DebitMethod(
+data class DebitMethod(
     val method: String?,
     val info: DebitMethodInfo?,
 )

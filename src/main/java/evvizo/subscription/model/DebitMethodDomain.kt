@@ -3,7 +3,7 @@ package evvizo.subscription.model
 /**
  * Non-null form of DebitMethod; info must be a DebitMethodInfoDomain, never null.
  */
-internal data class DebitMethodDomain(
+data class DebitMethodDomain(
     val method: String,
     val info: DebitMethodInfoDomain,
 )

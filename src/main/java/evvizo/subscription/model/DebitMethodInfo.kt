@@ -3,7 +3,7 @@ package evvizo.subscription.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class DebitMethodInfo(
+data class DebitMethodInfo(
     val owner: String?,
     val iban: String?,
     val bic: String?,

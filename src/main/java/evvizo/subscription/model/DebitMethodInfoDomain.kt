@@ -3,7 +3,7 @@ package evvizo.subscription.model
 /**
  * Non-null form of DebitMethodInfo; both dates are kept as plain strings, not parsed.
  */
-internal data class DebitMethodInfoDomain(
+data class DebitMethodInfoDomain(
     val owner: String,
     val iban: String,
     val bic: String,

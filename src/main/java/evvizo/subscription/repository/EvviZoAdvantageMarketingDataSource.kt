@@ -20,22 +20,22 @@ class EvviZoAdvantageMarketingDataSource(
 ) {
 
     suspend fun getAdvantageMarketing(
-        subscriberId: String,
-        hasSim4GOnCurrentBill: Boolean,
-        hasOffer4oo: Boolean
+        planType: String,
+        hasFreeboxAdvantage: Boolean,
+        hasBooster: Boolean
     ): Completion<EvviZoAdvantageMarketingDomain> {
         return try {
             val response = service.getAdvantageMarketing(
                 "YOUR_GRAVITEE_API_KEY",
                 EvviZoAdvantageMarketingRequest(
-                    subscriberId,
-                    hasSim4GOnCurrentBill,
-                    hasOffer4oo
+                    planType,
+                    hasFreeboxAdvantage,
+                    hasBooster
                 )
             )
 
             if (response.hasFailed()) {
-                Completion.fail("error from service")
+                return Completion.fail("error from service")
             }
 
             // Null body fields fall back to empty strings and false, so the domain model never

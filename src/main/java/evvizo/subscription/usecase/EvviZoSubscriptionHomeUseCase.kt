@@ -163,14 +163,14 @@ class EvviZoSubscriptionHomeUseCase(
 
         Completion.success(
             EvviZoSubscriptionHomeDomain(
-                phoneUsage = phoneUsage,
-                offer = offer,
-                bill = lastInvoices,
-                info = subscriptionInfo,
-                advantageMarketing = advantageMarketing,
-                unpaidInvoices = unpaidInvoices,
-                roaming = roaming.orEmpty(),
-                subscriptionSims = evviZoSubscriptionSim.orEmpty()
+                phoneDomain = phoneUsage,
+                subscriberOfferDomain = offer,
+                evviZoSubscriptionLastBillInfoDomain = lastInvoices,
+                evviZoSubscriptionInfoDomain = subscriptionInfo,
+                evviZoAdvantageMarketingDomain = advantageMarketing,
+                evviZoUnpaidBillDomain = unpaidInvoices,
+                evviZoRoamingDomain = roaming.orEmpty(),
+                evviZoSubscriptionSimDomain = evviZoSubscriptionSim.orEmpty()
             )
         )
     }

@@ -3,13 +3,11 @@ package evvizo.subscription.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.android.gms.fido.fido2.zza
-import com.google.android.gms.internal.location.zzby
-
 import free.analytics.AnalyticsRepositoryDataSource
 import free.core.io.ForbiddenThrowable
 import free.core.io.exception.NetWorkResponseThrowable
 
+import evvizo.analytics.subscription.EvviZoAnalyticsSubscriptionUseCase
 import evvizo.analytics.subscription.roaming.EvviZoAnalyticsRoamingUsageUseCase
 import evvizo.analytics.subscription.sim.SimAnalyticsUseCase
 import evvizo.subscription.mapper.EvviZoSubscriptionInfoModelMapper
@@ -27,6 +25,9 @@ import evvizo.subscription.sim.model.SimTypeEnum
 import evvizo.subscription.usecase.EvviZoSubscriptionHomeUseCase
 import evvizo.subscription.usecase.EvviZoUnpaidInMemoryUseCase
 
+import java.text.SimpleDateFormat
+import java.util.Locale
+
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
@@ -34,12 +35,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
-internal class EvviZoSubscriptionViewModel(
+class EvviZoSubscriptionViewModel(
     private val homeUseCase: EvviZoSubscriptionHomeUseCase,
-    private val analyticsHomeUseCase: zza,
-    private val simAnalyticsUseCase: SimAnalyticsUseCase,
-    private val evviZoUnpaidInMemoryUseCase: EvviZoUnpaidInMemoryUseCase,
-    private val analyticsRoamingUseCase: EvviZoAnalyticsRoamingUsageUseCase,
+    val analyticsHomeUseCase: EvviZoAnalyticsSubscriptionUseCase,
+    val simAnalyticsUseCase: SimAnalyticsUseCase,
+    val evviZoUnpaidInMemoryUseCase: EvviZoUnpaidInMemoryUseCase,
+    val analyticsRoamingUseCase: EvviZoAnalyticsRoamingUsageUseCase,
 ) : ViewModel() {
 
     /**
@@ -84,7 +85,7 @@ internal class EvviZoSubscriptionViewModel(
         MutableStateFlow(null)
     val advantageMarketing: StateFlow<EvviZoAdvantageMarketingDomain?> = _advantageMarketing
 
-    private val _phoneRoamingList: MutableStateFlow<List<PhoneUsageRoamingCardModel>> =
+    val _phoneRoamingList: MutableStateFlow<List<PhoneUsageRoamingCardModel>> =
         MutableStateFlow(emptyList())
     val phoneRoamingList: StateFlow<List<PhoneUsageRoamingCardModel>> = _phoneRoamingList
 
@@ -96,7 +97,7 @@ internal class EvviZoSubscriptionViewModel(
         MutableStateFlow(null)
     val selectedSimInfo: StateFlow<EvviZoSubscriptionSimModel?> = _selectedSimInfo
 
-    private val _esimInfo: MutableStateFlow<EvviZoSubscriptionSimModel?> =
+    val _esimInfo: MutableStateFlow<EvviZoSubscriptionSimModel?> =
         MutableStateFlow(null)
     val esimInfo: StateFlow<EvviZoSubscriptionSimModel?> = _esimInfo
 
@@ -118,7 +119,7 @@ internal class EvviZoSubscriptionViewModel(
     /**
      * This is refreshed from the in-memory use case on each successful fetch.
      */
-    private val _unpaidSheetShown: MutableStateFlow<Boolean> =
+    val _unpaidSheetShown: MutableStateFlow<Boolean> =
         MutableStateFlow(false)
     val unpaidSheetShown: StateFlow<Boolean> =
         _unpaidSheetShown
@@ -127,7 +128,7 @@ internal class EvviZoSubscriptionViewModel(
      * Navigation events are one-shot, unlike the state flows. They are not replayed to a new
      * collector.
      */
-    private val _route = Channel<Route>()
+    val _route = Channel<Route>()
     val route = _route.receiveAsFlow()
 
     sealed class Route {
@@ -180,7 +181,7 @@ internal class EvviZoSubscriptionViewModel(
      * Analytics is logged synchronously before the navigation event is sent.
      */
     fun onBill(phoneNumber: String, isMultiLine: Boolean) {
-        (analyticsHomeUseCase.zzb as AnalyticsRepositoryDataSource).onClick(arrayOf("m_facture"))
+        (analyticsHomeUseCase.repository as AnalyticsRepositoryDataSource).onClick(arrayOf("m_facture"))
         viewModelScope.launch {
             onBillCoroutine(isMultiLine, phoneNumber)
         }
@@ -304,17 +305,17 @@ internal class EvviZoSubscriptionViewModel(
                             val roamingDataUnit = if (roamingTotalCompartData >= GIGA) "Go" else "Mo"
 
                             EvviZoSubscriptionPhoneUsageModel(
-                                usedComposantData = usedComposantData,
-                                totalComposantData = totalComposantData,
-                                roamingTotalData = roamingTotalData,
-                                roamingDataUnit = roamingDataUnit,
-                                progressPercentage = progressPercentage,
-                                dataUnit = dataUnit,
-                                nationalDataUnit = nationalDataUnit,
-                                usedVoiceTime = usedVoiceTime,
+                                dataConsumed = usedComposantData,
+                                totalData = totalComposantData,
+                                totalDataRoaming = roamingTotalData,
+                                unitTotalDataRoaming = roamingDataUnit,
+                                progress = progressPercentage,
+                                unitConsumedData = dataUnit,
+                                unitTotalData = nationalDataUnit,
+                                consumedVoiceTime = usedVoiceTime,
                                 totalVoiceTime = totalVoiceTime,
-                                forfait2EurosGrid = forfait2EurosGrid,
-                                plan5GGrid = plan5GGrid
+                                shouldShowVoiceConsumption = forfait2EurosGrid,
+                                isUnlimited = plan5GGrid
                             )
                         } else {
                             EvviZoSubscriptionPhoneUsageModel(isError = true)
@@ -327,24 +328,24 @@ internal class EvviZoSubscriptionViewModel(
                             null -> EvviZoSubscriptionLastBillInfoCardModel(
                                 lastBillDate = "",
                                 lastBillPrice = "",
-                                msisdns = false,
-                                msisdn = "",
-                                errorCase = true,
-                                emptyLastBill = false
+                                isAccountMultiLine = false,
+                                userPhoneNumber = "",
+                                isError = true,
+                                isEmpty = false
                             )
 
                             else -> {
                                 EvviZoSubscriptionLastBillInfoCardModel(
                                     lastBillDate = evviZoSubscriptionLastBillInfoDomain.lastBillDate,
                                     lastBillPrice = evviZoSubscriptionLastBillInfoDomain.lastBillPrice,
-                                    msisdns = evviZoSubscriptionInfoDomain?.lines?.size?.let { it > 1 }
+                                    isAccountMultiLine = evviZoSubscriptionInfoDomain?.lines?.size?.let { it > 1 }
                                         ?: false
                                     ,
                                     // With several lines the bill belongs to the master line
-                                    msisdn = evviZoSubscriptionInfoDomain?.lines
+                                    userPhoneNumber = evviZoSubscriptionInfoDomain?.lines
                                         ?.let { lines -> if (lines.size > 1) lines.find { it.isMaster } else lines.firstOrNull() }
                                         ?.msisdn.orEmpty(),
-                                    emptyLastBill = evviZoSubscriptionLastBillInfoDomain.lastBillDate.isEmpty()
+                                    isEmpty = evviZoSubscriptionLastBillInfoDomain.lastBillDate.isEmpty()
                                             && evviZoSubscriptionLastBillInfoDomain.lastBillPrice.isEmpty(),
                                 )
                             }
@@ -352,7 +353,7 @@ internal class EvviZoSubscriptionViewModel(
                     }
                     _subscriberInfo.value = EvviZoSubscriptionInfoModelMapper(
                         subscriptionInfo = response.evviZoSubscriptionInfoDomain,
-                        offerDomain = response.subscriberOfferDomain
+                        subscriberOffer = response.subscriberOfferDomain
                     )
                     _advantageMarketing.value = response.evviZoAdvantageMarketingDomain
                     // Personal and children unpaid bills are counted together, for example 2 + 1 =
@@ -363,7 +364,7 @@ internal class EvviZoSubscriptionViewModel(
                     )
                     _unpaidSheetShown.value = evviZoUnpaidInMemoryUseCase.getUnpaidSheetShown()
 
-                    _phoneRoamingList.value = PhoneUsageRoamingModelMapper()(evviZoRoamingDomain = response.evviZoRoamingDomain)
+                    _phoneRoamingList.value = PhoneUsageRoamingModelMapper()(domain = response.evviZoRoamingDomain)
                     // This must run after _subscriberInfo and _phoneUsage are set, because each
                     // SIM model reads their current values. Moved earlier, the SIM models would
                     // carry the previous fetch's phone number, offer id and error flag.
@@ -371,14 +372,14 @@ internal class EvviZoSubscriptionViewModel(
                         evviZoSubscriptionSimDomain
                             .filter { simCard -> simCard.state in listOf("commande validee", "en preparation", "en cours d'expedition", "expediee", "activable") }
                             .filter { simCard ->
-                                zzby.`_access$getSymType`(simCard.simCardType) == SimTypeEnum.SIM
+                                getSymType(simCard.simCardType) == SimTypeEnum.SIM
                             }
                             .map { simCard ->
                                 EvviZoSubscriptionSimModel(
-                                    expeditionDate = zzby.`_access$formatDate`(simCard.createdAt),
+                                    orderDate = formatDate(simCard.createdAt),
                                     createdAt = simCard.createdAt,
-                                    type = zzby.`_access$getSymType`(simCard.simCardType),
-                                    stateEnum = SimStateEnum.entries.firstOrNull { it.state == simCard.state.lowercase() }
+                                    simCardType = getSymType(simCard.simCardType),
+                                    state = SimStateEnum.entries.firstOrNull { it.state == simCard.state.lowercase() }
                                         ?: SimStateEnum.UNKNOWN,
                                     origin = simCard.origin,
                                     activable = simCard.activable,
@@ -386,9 +387,9 @@ internal class EvviZoSubscriptionViewModel(
                                     smdpUrl = simCard.smdpUrl,
                                     matchingId = simCard.matchingId,
                                     confirmationCode = simCard.confirmationCode,
-                                    nationalPhone = subscriberInfo.value.phoneNumber,
+                                    simPhoneNumber = subscriberInfo.value.phoneNumber,
+                                    isNewCustomer = phoneUsage.value.isError,
                                     offerId = subscriberInfo.value.offerId ?: -1L,
-                                    error = phoneUsage.value.isError,
                                     qrCode = simCard.qrCode
                                 )
                             }
@@ -397,13 +398,13 @@ internal class EvviZoSubscriptionViewModel(
                     // That eSIM shows as ACTIVABLE when it is flagged activable.
                     _esimInfo.value = response.run {
                         evviZoSubscriptionSimDomain
-                            .firstOrNull { simCard -> simCard.state == "disponible" && zzby.`_access$getSymType`(simCard.simCardType) == SimTypeEnum.ESIM }
+                            .firstOrNull { simCard -> simCard.state == "disponible" && getSymType(simCard.simCardType) == SimTypeEnum.ESIM }
                             ?.run {
                                 EvviZoSubscriptionSimModel(
-                                    expeditionDate = zzby.`_access$formatDate`(this.createdAt),
+                                    orderDate = formatDate(this.createdAt),
                                     createdAt = this.createdAt,
-                                    type = zzby.`_access$getSymType`(this.simCardType),
-                                    stateEnum = if (this.activable && state == "disponible") SimStateEnum.ACTIVABLE else SimStateEnum.entries.firstOrNull { it.state == state.lowercase() }
+                                    simCardType = getSymType(this.simCardType),
+                                    state = if (this.activable && state == "disponible") SimStateEnum.ACTIVABLE else SimStateEnum.entries.firstOrNull { it.state == state.lowercase() }
                                         ?: SimStateEnum.UNKNOWN,
                                     origin = this.origin,
                                     activable = this.activable,
@@ -411,8 +412,8 @@ internal class EvviZoSubscriptionViewModel(
                                     smdpUrl = this.smdpUrl,
                                     matchingId = this.matchingId,
                                     confirmationCode = this.confirmationCode,
-                                    nationalPhone = subscriberInfo.value.phoneNumber,
-                                    error = phoneUsage.value.isError,
+                                    simPhoneNumber = subscriberInfo.value.phoneNumber,
+                                    isNewCustomer = phoneUsage.value.isError,
                                     qrCode = this.qrCode
                                 )
                             }
@@ -439,6 +440,37 @@ internal class EvviZoSubscriptionViewModel(
             }
         }
     }
+
+    fun onBrowser(url: String) { viewModelScope.launch { sendBrowser(url) } }
+
+    fun onChangeSpace() { viewModelScope.launch { sendChangeSpace() } }
+
+    fun onEsimActivable(title: String) { viewModelScope.launch { sendEsimActivable(title) } }
+
+    fun onEsimTracking() { viewModelScope.launch { sendEsimTracking() } }
+
+    fun onPayUnpaidBill(title: String) { viewModelScope.launch { sendPayUnpaidBill(title) } }
+
+    fun onPlan5G() { viewModelScope.launch { sendPlan5G() } }
+
+    fun onPlan2Euro() { viewModelScope.launch { sendPlan2Euro() } }
+
+    fun onRoamingGraph(countryName: String, data: String, planName: String) {
+        viewModelScope.launch { sendRoamingGraph(countryName, data, planName) }
+    }
+
+    /**
+     * The SIM type named by a SIM order's simCardType text, UNKNOWN when none matches.
+     */
+    private fun getSymType(simCardType: String): SimTypeEnum =
+        SimTypeEnum.entries.firstOrNull { it.type == simCardType.lowercase() } ?: SimTypeEnum.UNKNOWN
+
+    /**
+     * A SIM order's yyyy-MM-dd... date as dd/MM/yyyy; text that does not parse is kept as it is.
+     */
+    private fun formatDate(date: String): String = runCatching {
+        SimpleDateFormat("dd/MM/yyyy", Locale.FRANCE).format(SimpleDateFormat("yyyy-MM-dd", Locale.FRANCE).parse(date)!!)
+    }.getOrDefault(date)
 
     private suspend fun onBillCoroutine(isMultiLine: Boolean, phoneNumber: String) {
         _route.send(

@@ -4,14 +4,14 @@ import evvizo.subscription.billing.model.EvviZoBillingData
 import evvizo.subscription.billing.model.EvviZoBillingDomain
 import evvizo.subscription.billing.model.EvviZoInvoiceDomain
 
-internal object EvviZoBillingDataMapper : (EvviZoBillingData) -> EvviZoBillingDomain {
+object EvviZoBillingDataMapper : (EvviZoBillingData) -> EvviZoBillingDomain {
     /**
      * Null lists become empty lists and null fields become empty strings, so callers never get
      * null; an absent id becomes -1L.
      */
     override fun invoke(data: EvviZoBillingData): EvviZoBillingDomain = data.run {
         EvviZoBillingDomain(
-            invoices = invoices?.map {
+            mainInvoices = invoices?.map {
                 EvviZoInvoiceDomain(
                     id = it.id ?: -1L,
                     name = it.name ?: "",

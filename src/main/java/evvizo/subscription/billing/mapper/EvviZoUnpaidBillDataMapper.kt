@@ -4,7 +4,7 @@ import evvizo.subscription.billing.model.EvviZoUnpaidBillData
 import evvizo.subscription.billing.model.EvviZoUnpaidBillDomain
 import evvizo.subscription.billing.model.UnpaidBillDomain
 
-internal object EvviZoUnpaidBillDataMapper : (EvviZoUnpaidBillData) -> EvviZoUnpaidBillDomain {
+object EvviZoUnpaidBillDataMapper : (EvviZoUnpaidBillData) -> EvviZoUnpaidBillDomain {
     override fun invoke(data: EvviZoUnpaidBillData): EvviZoUnpaidBillDomain
             = data.run {
                 // Null lists become empty; a missing accountId becomes 0, a missing amount 0.0 and

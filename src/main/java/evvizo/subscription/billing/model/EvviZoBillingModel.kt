@@ -3,7 +3,7 @@ package evvizo.subscription.billing.model
 /**
  * Unlike the data classes, no field here is nullable.
  */
-internal data class EvviZoBillingModel(
+data class EvviZoBillingModel(
     val date: String,
     val price: String,
     val billState: BillState,

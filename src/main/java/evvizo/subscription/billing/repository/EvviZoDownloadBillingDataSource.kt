@@ -38,12 +38,12 @@ class EvviZoDownloadBillingDataSource(
         return try {
             val headerRequest = evviZoHeaderBuilder.buildHeader()
             val response = service.getPdfInvoices(
-                headers = headerRequest.token,
-                invoiceId = idInvoice.toString()
+                userToken = headerRequest.token,
+                idInvoice = idInvoice.toString()
             )
 
             if (response.hasFailed()) {
-                fail("error from service")
+                return fail("error from service")
             }
 
             // The whole PDF is held in memory before it is written to the cache.
@@ -53,16 +53,16 @@ class EvviZoDownloadBillingDataSource(
             // to the same name.
             val localPdfUri = pdfUtils.savePdfToCache(
                 context = context,
-                data = ByteArrayInputStream(pdfByteArray),
+                stream = ByteArrayInputStream(pdfByteArray),
                 filename = makePfdFileName(
-                    invoiceNumber = idInvoice.toString(), pdfTypeEnum =
-                    PdfTypeEnum.BILL_EVVIZO
+                    first = idInvoice.toString(), date = null, pdfTypeEnum =
+                    PdfTypeEnum.MOBILE_BILL
                 )
             )
 
             success(
                 EvviZoDownloadBillingDomain(
-                    localPdfUri = localPdfUri
+                    pdf = localPdfUri
                 )
             )
         } catch (ce: CancellationException) {
@@ -79,8 +79,9 @@ class EvviZoDownloadBillingDataSource(
     suspend fun downloadPdfInvoice(fileName: String, idInvoice: Long): Completion<Unit> {
         return try {
             val fileNamePdf = makePfdFileName(
-                invoiceNumber = fileName,
-                pdfTypeEnum = PdfTypeEnum.BILL_EVVIZO
+                first = fileName,
+                date = null,
+                pdfTypeEnum = PdfTypeEnum.MOBILE_BILL
             )
             // The path is appended directly to environment.evviZo, so that base is expected to
             // end with '/'.
@@ -90,9 +91,9 @@ class EvviZoDownloadBillingDataSource(
 
             pdfUtils.downloadPdfToDevice(
                 fileName = fileNamePdf,
-                requestUri = requestUri,
+                url = requestUri,
                 context = downloadPdfContext,
-                requestHeaders = listOf(Pair("x-user-token", headerRequest.token))
+                headers = listOf(Pair("x-user-token", headerRequest.token))
             )
             success(Unit)
         } catch (e: Exception) {

@@ -6,7 +6,7 @@ import free.core.io.ForbiddenUtility
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import evvizo.subscription.billing.exception.EvviZoBillingThrowable
-import evvizo.subscription.billing.model.EvviZoBillingData
+import evvizo.subscription.billing.model.EvviZoBillingDomain
 import evvizo.subscription.billing.repository.EvviZoBillingDataSource
 
 class EvviZoBillingUseCase(
@@ -15,7 +15,7 @@ class EvviZoBillingUseCase(
         private val forbiddenUtility: ForbiddenUtility
 ) {
 
-    suspend fun getInvoices(): Completion<EvviZoBillingData> {
+    suspend fun getInvoices(): Completion<EvviZoBillingDomain> {
 
         repository.getInvoices().run {
             when {

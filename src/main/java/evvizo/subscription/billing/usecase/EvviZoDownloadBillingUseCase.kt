@@ -7,7 +7,7 @@ import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import evvizo.subscription.billing.exception.EvviZoDownloadBillingThrowable
 import evvizo.subscription.billing.repository.EvviZoDownloadBillingDataSource
-import okhttp3.ResponseBody
+import evvizo.subscription.billing.model.EvviZoDownloadBillingDomain
 
 class EvviZoDownloadBillingUseCase(
         private val repository: EvviZoDownloadBillingDataSource,
@@ -15,7 +15,7 @@ class EvviZoDownloadBillingUseCase(
         private val forbiddenUtility: ForbiddenUtility
 ) {
 
-    suspend fun getPdfInvoices(idInvoice: Long): Completion<ResponseBody> {
+    suspend fun getPdfInvoices(idInvoice: Long): Completion<EvviZoDownloadBillingDomain> {
 
         repository.getPdfInvoice(idInvoice).run {
             when {

@@ -11,7 +11,7 @@ import evvizo.subscription.billing.viewmodel.EvviZoBillingViewModel.State
 
 import kotlinx.coroutines.launch
 
-fun EvviZoBillingViewModel.process() {
+fun EvviZoBillingViewModel.process(action: EvviZoBillingViewModel.Action) {
     viewModelScope.launch {
         val completion = useCase.getInvoices()
         // Cleared before branching, so loading stops on both failure and success.

@@ -60,7 +60,7 @@ class EvviZoDownloadBillingViewModel(
                     } else {
                         // The share URI is stored before the file is published, so a share
                         // triggered from the displayed PDF finds it set.
-                        cacheFile = FileProvider.getPathStrategy(context, "fr.free.moncomptefree.provider").getUriForFile(result.get().pdf)
+                        cacheFile = FileProvider.getUriForFile(context, "fr.free.moncomptefree.provider", result.get().pdf)
                         _pdfInvoice.value = result.get().pdf
                     }
                 }
@@ -99,7 +99,7 @@ class EvviZoDownloadBillingViewModel(
         viewModelScope.launch {
             val result =
                 useCase.downloadPdfInvoices(
-                    nameInvoice = nameInvoice,
+                    fileName = nameInvoice,
                     idInvoice = idInvoice,
                 )
             if (result.hasFailed()) {

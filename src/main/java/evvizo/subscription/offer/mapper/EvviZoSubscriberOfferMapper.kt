@@ -14,10 +14,10 @@ class EvviZoSubscriberOfferMapper :
         return EvviZoSubscriberOfferDomain(
             name = offer.name ?: "",
             is5G = offer.fiveG ?: false,
-            mainDataConsumption = offer.nationalData?.fairUse ?: -1,
-            otherDataConsumption = offer.roamingData?.faireUse ?: -1,
-            dataOverageFeesAmount = offer.roamingData?.overFairUseMoPrice ?: -1f,
-            freeNationalVoice = offer.freeNationalVoice ?: -1,
+            nationalTotalData = offer.nationalData?.fairUse ?: -1,
+            roamingTotalData = offer.roamingData?.faireUse ?: -1,
+            roamingMoPrice = offer.roamingData?.overFairUseMoPrice ?: -1f,
+            totalVoice = offer.freeNationalVoice ?: -1,
             booster = offer.booster?.let { BoosterDomain(it.volume ?: 0) },
             type = offer.type ?: ""
         )

@@ -3,7 +3,7 @@ package evvizo.subscription.phoneUsage.exception
 /**
  * Sealed so callers can match every phone usage failure exhaustively.
  */
-internal sealed class EvviZoPhoneUsageThrowable : Throwable() {
+sealed class EvviZoPhoneUsageThrowable : Throwable() {
     data object EvviZoPhoneUsageServiceError : EvviZoPhoneUsageThrowable()
     data object EvviZoPhoneUsageByIdServiceError : EvviZoPhoneUsageThrowable()
 }

@@ -3,6 +3,6 @@ package evvizo.subscription.phoneUsage.exception
 /**
  * Sealed with a single case, so a when over it is exhaustive.
  */
-internal sealed class EvviZoRoamingThrowable : Throwable() {
+sealed class EvviZoRoamingThrowable : Throwable() {
     data object EvviZoRoamingServiceError : EvviZoRoamingThrowable()
 }

@@ -5,7 +5,7 @@ import evvizo.subscription.phoneusage.model.CallCardModel
 import evvizo.subscription.phoneusage.model.CallNationalModel
 import evvizo.subscription.phoneusage.model.CallRoamingModel
 
-internal class CallCardModelMapper : (EvviZoPhoneUsageHomeDomain) -> CallCardModel {
+class CallCardModelMapper : (EvviZoPhoneUsageHomeDomain) -> CallCardModel {
     override fun invoke(domain: EvviZoPhoneUsageHomeDomain): CallCardModel {
         // Only the first non-roaming entry is used, and only the first roaming one below. When an
         // entry is absent, its fields fall back to -1.

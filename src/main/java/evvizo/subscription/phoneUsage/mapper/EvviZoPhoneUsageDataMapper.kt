@@ -19,7 +19,7 @@ import evvizo.subscription.phoneUsage.model.VoiceRoamingDomain
  * value and a real zero look the same afterwards; code that must tell them apart has to read
  * EvviZoPhoneUsageData instead. Counter values are copied as they are, with no unit change.
  */
-internal val EvviZoPhoneUsageDataMapper: (EvviZoPhoneUsageData) -> EvviZoPhoneUsageDomain =
+val EvviZoPhoneUsageDataMapper: (EvviZoPhoneUsageData) -> EvviZoPhoneUsageDomain =
     { data ->
         EvviZoPhoneUsageDomain(
             startPeriod = data.startPeriod.orEmpty(),

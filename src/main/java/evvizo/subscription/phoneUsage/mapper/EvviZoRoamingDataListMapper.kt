@@ -14,7 +14,7 @@ import evvizo.subscription.phoneUsage.model.SMS
  * the loop but applies to every entry, so an unknown plan returns an empty list, never a partial
  * one. An empty input list also gives an empty list.
  */
-internal val EvviZoRoamingDataListMapper: (List<EvviZoRoamingData>, String) -> List<EvviZoRoamingDomain> =
+val EvviZoRoamingDataListMapper: (List<EvviZoRoamingData>, String) -> List<EvviZoRoamingDomain> =
     mapper@{ data, plan ->
         data.map { evviZoPhoneUsageData ->
             val planUsed: PlanData? = when (plan) {
@@ -40,7 +40,7 @@ internal val EvviZoRoamingDataListMapper: (List<EvviZoRoamingData>, String) -> L
                     penalty = planUsed?.internet?.penalty
                 ),
                 sms = SMS(
-                    price = Price(
+                    sent = Price(
                         price = planUsed?.sms?.sent?.price.orEmpty(),
                         penalty = planUsed?.sms?.sent?.penalty
                     )
@@ -68,7 +68,7 @@ internal val EvviZoRoamingDataListMapper: (List<EvviZoRoamingData>, String) -> L
                     receivedPenalty = planUsed?.calls?.receivedPenalty
                 ),
                 country = evviZoPhoneUsageData.name.orEmpty(),
-                countryCode = evviZoPhoneUsageData.iso.orEmpty()
+                iso = evviZoPhoneUsageData.iso.orEmpty()
             )
         }
     }

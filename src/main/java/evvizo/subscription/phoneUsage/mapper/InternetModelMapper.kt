@@ -5,7 +5,7 @@ import evvizo.subscription.phoneusage.model.InternetCardModel
 
 import kotlin.math.roundToInt
 
-internal class InternetModelMapper : (EvviZoPhoneUsageHomeDomain) -> InternetCardModel {
+class InternetModelMapper : (EvviZoPhoneUsageHomeDomain) -> InternetCardModel {
     override fun invoke(phoneUsage: EvviZoPhoneUsageHomeDomain): InternetCardModel {
         // First non-roaming entry; further entries with the same flag are ignored.
         val internetNationalDomain =

@@ -11,7 +11,7 @@ import evvizo.subscription.phoneusage.model.SMSRoamingModel
 /**
  * Builds one card per roaming domain entry. An empty list gives an empty list.
  */
-internal class PhoneUsageRoamingModelMapper :
+class PhoneUsageRoamingModelMapper :
     (List<EvviZoRoamingDomain>) -> List<PhoneUsageRoamingCardModel> {
     override fun invoke(
         domain: List<EvviZoRoamingDomain>
@@ -23,30 +23,30 @@ internal class PhoneUsageRoamingModelMapper :
                 PhoneUsageRoamingCardModel(
                     internet =
                         InternetRoamingModel(
-                            data = internet.offer,
-                            price = internet.penalty,
+                            offer = internet.offer,
+                            penalty = internet.penalty,
                         ),
                     sms =
                         SMSRoamingModel(
                             PriceRoamingModel(
-                                data = sms.sent.price,
-                                price = sms.sent.penalty,
+                                price = sms.sent.price,
+                                penalty = sms.sent.penalty,
                             ),
                         ),
                     mms =
                         MMSRoamingModel(
                             sent =
                                 PriceRoamingModel(
-                                    data = mms.sent.price,
-                                    price = mms.sent.penalty,
+                                    price = mms.sent.price,
+                                    penalty = mms.sent.penalty,
                                 ),
                             received =
                                 PriceRoamingModel(
-                                    data = mms.received.price,
-                                    price = mms.received.penalty,
+                                    price = mms.received.price,
+                                    penalty = mms.received.penalty,
                                 ),
                         ),
-                    phone =
+                    calls =
                         CallsRoamingModel(
                             toChooseCountry = calls.toChooseCountry,
                             toFrance = calls.toFrance,

@@ -3,7 +3,7 @@ package evvizo.subscription.phoneusage.mapper
 import evvizo.subscription.phoneUsage.model.EvviZoPhoneUsageHomeDomain
 import evvizo.subscription.phoneusage.model.SmsCardModel
 
-internal class SmsModelMapper : (EvviZoPhoneUsageHomeDomain) -> SmsCardModel {
+class SmsModelMapper : (EvviZoPhoneUsageHomeDomain) -> SmsCardModel {
     /**
      * A null total becomes 0. Both null and 0 mark the plan as unlimited. Out of package whenever
      * available is zero or negative.

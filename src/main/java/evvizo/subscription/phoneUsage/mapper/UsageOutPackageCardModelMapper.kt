@@ -3,7 +3,7 @@ package evvizo.subscription.phoneusage.mapper
 import evvizo.subscription.phoneUsage.model.EvviZoPhoneUsageHomeDomain
 import evvizo.subscription.phoneusage.model.UsageOutPackageCardModel
 
-internal class UsageOutPackageCardModelMapper : (EvviZoPhoneUsageHomeDomain) -> UsageOutPackageCardModel {
+class UsageOutPackageCardModelMapper : (EvviZoPhoneUsageHomeDomain) -> UsageOutPackageCardModel {
     override fun invoke(usageOutPackage: EvviZoPhoneUsageHomeDomain): UsageOutPackageCardModel =
         UsageOutPackageCardModel(
             internet3G = usageOutPackage.consumption.domainData.internet.compromise.threeG.applyUnitOnValue(),

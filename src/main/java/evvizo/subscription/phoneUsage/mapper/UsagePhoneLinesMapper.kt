@@ -6,7 +6,7 @@ import evvizo.subscription.phoneusage.model.UsagePhoneLinesModel
 /**
  * Keeps only ACTIVE lines, in their original order. A null number becomes an empty string.
  */
-internal class UsagePhoneLinesMapper : (EvviZoSubscriptionInfoDomain) -> List<UsagePhoneLinesModel> {
+class UsagePhoneLinesMapper : (EvviZoSubscriptionInfoDomain) -> List<UsagePhoneLinesModel> {
     override fun invoke(homeDomains: EvviZoSubscriptionInfoDomain): List<UsagePhoneLinesModel> =
         homeDomains.lines
             .filter { it.status == Status.ACTIVE }

@@ -22,13 +22,13 @@ class EvviZoPhoneUsageDataSource(private val service: EvviZoPhoneUsageService, p
     suspend fun getPhoneUsage(): Completion<EvviZoPhoneUsageDomain>  {
         return try {
             val headers = evviZoHeaderBuilder.buildHeader()
-            val mapper = EvviZoPhoneUsageDataMapper()
+            val mapper = EvviZoPhoneUsageDataMapper
             val response = service.getPhoneUsage(headers.token, headers.userId)
             if (response.hasFailed()) {
                 // A 403 is reported as ForbiddenThrowable so callers can tell an access refusal
                 // apart from other failures.
                 if (response.code() == 403) return Completion.fail(ForbiddenThrowable())
-                Completion.fail("error from service")
+                return Completion.fail("error from service")
             }
             // A body of any other type throws ClassCastException here, which the catch below turns
             // into a failure.
@@ -50,11 +50,11 @@ class EvviZoPhoneUsageDataSource(private val service: EvviZoPhoneUsageService, p
     suspend fun getPhoneUsageByLogin(login: String): Completion<EvviZoPhoneUsageDomain>  {
         return try {
             val headers = evviZoHeaderBuilder.buildHeader()
-            val mapper = EvviZoPhoneUsageDataMapper()
+            val mapper = EvviZoPhoneUsageDataMapper
             val response = service.getPhoneUsage(headers.token, login)
             if (response.hasFailed()) {
                 if (response.code() == 403) return Completion.fail(ForbiddenThrowable())
-                Completion.fail("error from service")
+                return Completion.fail("error from service")
             }
             val result = response.bodyOrThrowable() as EvviZoPhoneUsageData
             val mapppedResult = mapper.invoke(result)

@@ -7,6 +7,7 @@ import free.core.util.InMemoryStore
 
 import evvizo.core.builder.EvviZoHeaderBuilder
 import evvizo.subscription.phoneUsage.mapper.EvviZoRoamingDataListMapper
+import evvizo.subscription.phoneUsage.model.EvviZoRoamingDomain
 import evvizo.subscription.phoneUsage.service.EvviZoRoamingService
 
 import java.util.concurrent.CancellationException
@@ -20,10 +21,10 @@ class EvviZoRoamingDataSource(private val service: EvviZoRoamingService, private
     private val planType: String
         get() = inMemoryStore.mapEvviZo["evvizo_plan_type"] as String? ?: ""
 
-    suspend fun getAllRoamingCountry(): Completion<List<*>>  {
+    suspend fun getAllRoamingCountry(): Completion<List<EvviZoRoamingDomain>>  {
         return try {
             val headers = evviZoHeaderBuilder.buildHeader()
-            val mapper = EvviZoRoamingDataListMapper()
+            val mapper = EvviZoRoamingDataListMapper
             // This service takes the token with the "Bearer " prefix; the phone-usage service gets
             // it raw.
             val response = service.getAllCountries("Bearer ${headers.token}")
@@ -34,7 +35,7 @@ class EvviZoRoamingDataSource(private val service: EvviZoRoamingService, private
             }
             else {
                 val result = response.bodyOrThrowable()
-                val mapppedResult = mapper.invoke(planType, result)
+                val mapppedResult = mapper.invoke(result, planType)
                 Completion.success(mapppedResult)
             }
         } catch (throwable: Throwable) {
@@ -44,19 +45,19 @@ class EvviZoRoamingDataSource(private val service: EvviZoRoamingService, private
     }
 
     /**
-     * Either argument may be null; both go to the service unchanged.
+     * Both arguments go to the service unchanged.
      */
-    suspend fun getRoamingCountry(countryId: String?,countryName: String?): Completion<List<*>> {
+    suspend fun getRoamingCountry(mcc: String, country: String): Completion<List<EvviZoRoamingDomain>> {
         return try {
             val headers = evviZoHeaderBuilder.buildHeader()
-            val mapper = EvviZoRoamingDataListMapper()
-            val response = service.getCountry("Bearer ${headers.token}", countryId, countryName)
+            val mapper = EvviZoRoamingDataListMapper
+            val response = service.getCountry("Bearer ${headers.token}", mcc, country)
             if (response.hasFailed()) {
                 Completion.fail("error from service")
             }
             else {
                 val result = response.bodyOrThrowable()
-                val mapppedResult = mapper.invoke(planType ,result)
+                val mapppedResult = mapper.invoke(result, planType)
                 Completion.success(mapppedResult)
             }
         } catch (throwable: Throwable) {

@@ -50,7 +50,7 @@ class EvviZoPhoneUsageUseCase(
                     val e = completion.failure()
                     // Only usage and offer failures are recorded. Subscription info failures are
                     // never logged.
-                    logRepository.recordException(e)
+                    logRepository.sendError(e)
                     // A forbidden failure clears the stored token and fails with whatever the
                     // utility returns. A network failure is rebuilt from its message alone.
                     // Anything else becomes a generic service error.
@@ -72,7 +72,7 @@ class EvviZoPhoneUsageUseCase(
             .also { completion ->
                 if (completion.hasFailed()) {
                     val e = completion.failure()
-                    logRepository.recordException(e)
+                    logRepository.sendError(e)
                     return@coroutineScope when (e) {
                         is ForbiddenThrowable -> Completion.fail(
                             forbiddenUtility.clearTokenEvviZoAndReturnForbidden(),
@@ -141,7 +141,7 @@ class EvviZoPhoneUsageUseCase(
             .also { completion ->
                 if (completion.hasFailed()) {
                     val e = completion.failure()
-                    logRepository.recordException(e)
+                    logRepository.sendError(e)
                     // This maps to the by-id error even when login is null and the current
                     // subscriber's usage was fetched.
                     return@coroutineScope when (e) {
@@ -162,7 +162,7 @@ class EvviZoPhoneUsageUseCase(
             .also { completion ->
                 if (completion.hasFailed()) {
                     val e = completion.failure()
-                    logRepository.recordException(e)
+                    logRepository.sendError(e)
                     return@coroutineScope when (e) {
                         is ForbiddenThrowable -> Completion.fail(
                             forbiddenUtility.clearTokenEvviZoAndReturnForbidden(),

@@ -5,7 +5,7 @@ import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 
 import evvizo.subscription.phoneUsage.exception.EvviZoRoamingThrowable
-import evvizo.subscription.phoneUsage.model.EvviZoRoamingData
+import evvizo.subscription.phoneUsage.model.EvviZoRoamingDomain
 import evvizo.subscription.phoneUsage.repository.EvviZoRoamingDataSource
 
 class EvviZoRoamingUseCase(
@@ -16,12 +16,12 @@ class EvviZoRoamingUseCase(
      * Passes the repository's list through unchanged on success. A failure always ends as a failed
      * Completion.
      */
-    suspend fun getAllRoamingCountry(): Completion<List<EvviZoRoamingData>, Throwable> {
+    suspend fun getAllRoamingCountry(): Completion<List<EvviZoRoamingDomain>> {
         val completion = roamingRepository.getAllRoamingCountry()
         if (completion.hasFailed()) {
             // Log the failure before mapping it to a domain error
             val failure = completion.failure()
-            logRepository.recordException(failure)
+            logRepository.sendError(failure)
             // Network errors are rebuilt keeping only the message; any other failure becomes the
             // generic roaming service error.
             val error = when (failure) {
@@ -33,6 +33,6 @@ class EvviZoRoamingUseCase(
 
             return Completion.fail(error)
         }
-        return Completion.succeed(completion.success())
+        return Completion.success(completion.get())
     }
 }

@@ -92,7 +92,7 @@ class PhoneUsageViewModel(
                             val evviZoPhoneUsageHomeDomain: EvviZoPhoneUsageHomeDomain =
                                 getPhoneUsage.get()
                             _phoneUsageModel.value =
-                                phoneUsageModelMapper.invoke(domain = evviZoPhoneUsageHomeDomain)
+                                phoneUsageModelMapper.invoke(phoneDomain = evviZoPhoneUsageHomeDomain)
                             // Only a master account gets the line picker. For other accounts the
                             // list keeps its previous value, which starts empty.
                             if (_phoneUsageModel.value.isMaster) {
@@ -107,8 +107,8 @@ class PhoneUsageViewModel(
                                             UsagePhoneLinesModel(
                                                 it.msisdn,
                                                 "${it.identity.firstName} ${it.identity.lastName}",
-                                                it.login,
-                                                it.isMaster
+                                                it.isMaster,
+                                                it.login
                                             )
                                         }.orEmpty()
                             }
@@ -151,7 +151,7 @@ class PhoneUsageViewModel(
                             val evviZoPhoneUsageHomeDomain: EvviZoPhoneUsageHomeDomain =
                                 getPhoneUsage.get()
                             _phoneUsageModel.value =
-                                phoneUsageModelMapper.invoke(domain = evviZoPhoneUsageHomeDomain)
+                                phoneUsageModelMapper.invoke(phoneDomain = evviZoPhoneUsageHomeDomain)
                         }
                     }
                 }

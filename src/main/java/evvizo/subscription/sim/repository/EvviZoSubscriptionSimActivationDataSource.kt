@@ -34,7 +34,7 @@ class EvviZoSubscriptionSimActivationDataSource(
                     if (response.hasFailed()) {
                         // A 403 becomes ForbiddenThrowable without reading the error body. Every
                         // other failure is mapped from the body's error code.
-                        if (response.rawResponse.code == 403) {
+                        if (response.code() == 403) {
                             Completion.fail(ForbiddenThrowable())
                         } else {
                             response.getEvviZoErrorResponse().handleSimActivationError()
@@ -56,7 +56,7 @@ class EvviZoSubscriptionSimActivationDataSource(
          * Turns known service error codes into specific activation throwables. Any other code
          * becomes a generic failure.
          */
-        fun EvviZoErrorBody.handleSimActivationError() =
+        fun EvviZoErrorBody.handleSimActivationError(): Completion<Unit> =
             when (code) {
                 "ICCID_ALREADY_USED_FOR_ACCOUNT" -> Completion.fail(EvviZoSubscriptionSimActivationThrowable.AlreadyActivatedError)
                 "SIM_NOT_FOUND" -> Completion.fail(

@@ -27,7 +27,7 @@ class EvviZoSubscriptionSimDataSource(
                     if (response.hasFailed()) {
                         // A 403 becomes ForbiddenThrowable. Other failures get a generic message
                         // and their body is not read.
-                        if (response.rawResponse.code == 403) {
+                        if (response.code() == 403) {
                             Completion.fail(ForbiddenThrowable())
                         } else {
                             Completion.fail("error from service")

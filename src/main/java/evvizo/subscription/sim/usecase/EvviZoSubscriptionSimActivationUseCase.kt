@@ -26,7 +26,7 @@ class EvviZoSubscriptionSimActivationUseCase (
         }
         // Log the failure before mapping it to a domain error
         val error = completion.failure()
-        logRepository.recordException(error)
+        logRepository.sendError(error)
         // Activation errors pass through as-is, network errors are rebuilt from the message alone,
         // a forbidden response clears the stored token first, and anything else becomes
         // ServiceError.

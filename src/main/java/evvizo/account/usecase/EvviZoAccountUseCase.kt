@@ -6,6 +6,7 @@ import free.core.io.Completion
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import evvizo.account.exception.EvviZoProxiThrowable
+import evvizo.account.model.EvviZoProxiDomain
 import evvizo.account.repository.EvviZoAccountDataSource
 import evvizo.account.repository.EvviZoProxiDataSource
 
@@ -15,7 +16,7 @@ class EvviZoAccountUseCase(
     private val logRepository: CrashlyticsRepositoryImpl
 ) {
 
-    suspend fun getHasFreeProxi(): Completion<Any?, Throwable> {
+    suspend fun getHasFreeProxi(): Completion<EvviZoProxiDomain> {
         return evviZoProxiRepository.hasFreeProxi().let {
             if (it.hasFailed()) {
                 // The failure is reported before mapping, so it is logged whatever type the caller

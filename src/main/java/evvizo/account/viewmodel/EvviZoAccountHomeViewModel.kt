@@ -98,7 +98,7 @@ class EvviZoAccountHomeViewModel(
                 } else {
                     _hasFreeProxi.value = FreeProxiModel(
                         url = result.get().url,
-                        isAllowed = result.get().isEligible,
+                        isEligible = result.get().isEligible,
                         hasContactOpen = result.get().hasContactOpen
                     )
                 }
@@ -115,7 +115,7 @@ class EvviZoAccountHomeViewModel(
                     result.get().also { data ->
                         _subscriberInfo.value = EvviZoSubscriptionInfoModelMapper(
                             subscriptionInfo = data.evviZoSubscriptionInfoDomain,
-                            subscriberForecastOffer = data.subscriberOfferDomain
+                            subscriberOffer = data.subscriberOfferDomain
                         )
                     }
                     // Set after subscriberInfo so collectors that react to Success already see the

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class SettingsViewModel(
     private val clearTokenUseCase: ClearTokenUseCase,
     private val analyticsSettingsUseCase: EvviZoAnalyticsSettingsUseCase,
-    private val biometricUseCase: CryptoManagerUseCase,
+    val biometricUseCase: CryptoManagerUseCase,
     private val useCase: EvviZoAuthenticationUseCase,
     private val rememberLoginUseCase: RememberLoginUseCase
 ): ViewModel() {
@@ -135,12 +135,12 @@ class SettingsViewModel(
 
             // With no stored username the login id is the empty string, and authentication still
             // runs.
-            val username = rememberLoginUseCase.readUsername("EvviZo").firstOrNull() ?: ""
+            val username = rememberLoginUseCase.rememberLoginRepositoryRepository.readUsername("EvviZo").firstOrNull() ?: ""
 
 
             val parmas = AuthenticationParamsDomain(
-                loginId = username,
-                loginPass = password
+                username = username,
+                password = password
             )
 
             val completion: Completion<EvviZoAuthenticationDomain> = useCase.authenticate(parmas)

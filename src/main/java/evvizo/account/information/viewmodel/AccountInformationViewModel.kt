@@ -33,7 +33,7 @@ class AccountInformationViewModel(private val useCase: EvviZoSubscriptionInfoUse
     private val _uiState = MutableStateFlow<UiState>(UiState.Loading)
     val uiState = _uiState as StateFlow<UiState>
 
-    private val accountInformationModelMapper = AccountInformationModelMapper()
+    private val accountInformationModelMapper = AccountInformationModelMapper
 
     init {
         viewModelScope.launch {

@@ -30,12 +30,12 @@ class PukDataSource(
             if (response.hasFailed()) {
                 // A 403 becomes ForbiddenThrowable so the use case can clear the token and report
                 // forbidden.
-                if (response.rawResponse.code == 403) {
+                if (response.code() == 403) {
                     val throwable =
                         ForbiddenThrowable()
                     return Completion.fail(throwable)
                 }
-                Completion.fail("error from service")
+                return Completion.fail("error from service")
             }
             val pukData = response.bodyOrThrowable()
             Completion.success(mapper(pukData))

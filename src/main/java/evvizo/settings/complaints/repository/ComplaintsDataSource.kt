@@ -35,13 +35,13 @@ class ComplaintsDataSource(val service: ComplaintsService) {
 
 	companion object {
 		/**
-		 * The platform is always sent as "Android", and deviceModel is sent as the device field.
+		 * The os is always sent as "Android", and tac is sent as the trackingAreaCode field.
 		 */
 		private fun ComplaintsBodyRequestDomain.mapToComplaintsBodyRequest() = ComplaintsBodyRequest(
-			platform = "Android",
+			os = "Android",
 			osVersion = osVersion,
 			locationAreaCode = locationAreaCode,
-			device = deviceModel,
+			deviceModel = deviceModel,
 			mnc = mnc,
 			mcc = mcc,
 			rssi = rssi,
@@ -50,7 +50,7 @@ class ComplaintsDataSource(val service: ComplaintsService) {
 			latitude = latitude,
 			longitude = longitude,
 			cellId = cellId,
-			tac = tac
+			trackingAreaCode = tac
 		)
 	}
 }

@@ -26,6 +26,6 @@ class ComplaintsUseCase(
 			}
 		}
 		// Reached only when the data source call succeeded.
-		return Completion.success(result.success())
+		return Completion.success(result.get())
 	}
 }

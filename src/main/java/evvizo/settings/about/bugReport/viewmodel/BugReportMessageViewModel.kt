@@ -37,7 +37,7 @@ class BugReportMessageViewModel(
             // call use-case
             val completion = useCase.sendMessage(
                 message = action.message,
-                stepOne = false,
+                taskResult = false,
             )
 
             // stop loading

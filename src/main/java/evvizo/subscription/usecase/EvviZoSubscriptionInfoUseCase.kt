@@ -7,6 +7,7 @@ import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 
 import evvizo.subscription.exception.EvviZoSubscriptionInfoThrowable
+import evvizo.subscription.model.EvviZoSubscriptionInfoDomain
 import evvizo.subscription.repository.EvviZoSubscriptionInfoDataSource
 
 class EvviZoSubscriptionInfoUseCase(
@@ -19,7 +20,7 @@ class EvviZoSubscriptionInfoUseCase(
      * A failure never reaches the caller unchanged: it is reported, then mapped to a network error
      * carrying only the message, a forbidden result, or a generic service error.
      */
-    suspend fun fetchSubscriptionInfo() =
+    suspend fun fetchSubscriptionInfo(): Completion<EvviZoSubscriptionInfoDomain> =
         repository.fetchSubscriptionInfo().let { completion ->
             if (completion.hasFailed()) {
                 // Branches on what reportFailure returns, so the failure is logged before mapping;

@@ -43,7 +43,7 @@ class PukUseCase(
         }
         // Network errors keep their message, forbidden clears the token, and anything else becomes
         // ServiceError.
-        val result = when (reportFailure(pukCompletion, logRepository)) {
+        val result: Completion<PukDomain> = when (reportFailure(pukCompletion, logRepository)) {
             is NetWorkResponseThrowable -> Completion.fail(NetWorkResponseThrowable(pukCompletion.failure().message))
             !is ForbiddenThrowable -> Completion.fail(PukThrowable.ServiceError)
             else -> Completion.fail(forbiddenUtility.clearTokenEvviZoAndReturnForbidden())

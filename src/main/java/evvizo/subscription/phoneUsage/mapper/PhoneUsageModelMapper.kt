@@ -16,8 +16,7 @@ import evvizo.subscription.phoneusage.model.SmsCardModel
 import evvizo.subscription.phoneusage.model.SmsNationalCardModel
 import evvizo.subscription.phoneusage.model.SmsRoamingCardModel
 import evvizo.subscription.phoneusage.model.UsageOutPackageCardModel
-import kotlinx.coroutines.convertData
-import kotlinx.coroutines.convertUnit
+import evvizo.subscription.mapper.EvviZoSubscriptionPhoneUsageModelMapper
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -134,17 +133,17 @@ class PhoneUsageModelMapper :
         val finalNationalPercentage = if (isNationalUnlimited) 1f else nationalDataPercentage
 
         val finalNationalModel = InternetCardNationalModel(
-            remainingNationalData = remainingDataString,
-            remainingData = remainingNationalLimitString,
+            remaining = remainingDataString,
+            remainingUnit = remainingNationalLimitString,
             consumedData = nationalDataConsumptionString,
-            consumedUnit = consumptionNationalUnit,
-            totalDataLimitUnit = nationalLimitUnit,
+            consumedDataUnit = consumptionNationalUnit,
+            totalDataUnit = nationalLimitUnit,
             totalData = nationalDataTotalString,
             isUnlimited = isNationalUnlimited,
             progress = finalNationalPercentage,
-            isBillingFeatureEnabled = isSubscriberIsBillingNational,
-            dataBilled = (phoneDomain.evviZoPhoneUsageDomain?.national?.billing?.data ?: 0),
-            isForfait2Euros = phoneDomain.evviZoSubscriptionInfoDomain?.lines?.firstOrNull()?.planType == "FORFAIT_2_EUROS"
+            isOutPackage = isSubscriberIsBillingNational,
+            priceOutPackage = (phoneDomain.evviZoPhoneUsageDomain?.national?.billing?.data ?: 0),
+            isTwoEuroPlan = phoneDomain.evviZoSubscriptionInfoDomain?.lines?.firstOrNull()?.planType == "FORFAIT_2_EUROS"
         )
 
         val remainingDataStringRoam = remainingRoamingLimit.convertData()
@@ -152,17 +151,17 @@ class PhoneUsageModelMapper :
 
 
         val finalInternetRoamingModel = InternetCardRoamingModel(
-            remainingRoamingData = remainingDataStringRoam,
-            remainingData = remainingRoamingLimitString,
+            remaining = remainingDataStringRoam,
+            remainingUnit = remainingRoamingLimitString,
             consumedData = roamingDataConsumptionString,
-            consumedUnit = roamingConsumptionUnit,
-            totalDataLimitUnit = roamingLimitUnit,
+            consumedDataUnit = roamingConsumptionUnit,
+            totalDataUnit = roamingLimitUnit,
             totalData = roamingDataTotalString,
             isUnlimited = isRoamingUnlimited,
             progress = finalRoamingPercentage,
-            isBillingFeatureEnabled = isSubscriberIsBillingRoaming,
-            dataBilled = (phoneDomain.evviZoPhoneUsageDomain?.roaming?.billing?.data ?: 0),
-            isForfait2Euros = (phoneDomain.evviZoSubscriptionInfoDomain
+            isOutPackage = isSubscriberIsBillingRoaming,
+            priceOutPackage = (phoneDomain.evviZoPhoneUsageDomain?.roaming?.billing?.data ?: 0),
+            isTwoEuroPlan = (phoneDomain.evviZoSubscriptionInfoDomain
                 ?.lines?.firstOrNull()?.planType == "FORFAIT_2_EUROS")
         )
         val finalInternetModel = InternetCardModel(finalNationalModel, finalInternetRoamingModel)
@@ -175,7 +174,7 @@ class PhoneUsageModelMapper :
         val internationalVoiceUsed = phoneDomain.evviZoPhoneUsageDomain?.national?.consumption?.voice?.internationalVoiceTime ?: 0
         val nationalSpecialVoiceUsed = phoneDomain.evviZoPhoneUsageDomain?.national?.consumption?.voice?.nationalSpecialNumbersVoiceTime ?: 0
         val specialInternationalVoiceUsed = phoneDomain.evviZoPhoneUsageDomain?.national?.consumption?.voice?.internationalSpecialNumbersVoiceTime ?: 0
-        val isUnlimitedNationalVoice = CallCardModelMapper.isUnlimited(voiceTotal)
+        val isUnlimitedNationalVoice = voiceTotal.isUnlimited()
         // National voice use is the sum of four categories: national, international, and both
         // special-number kinds.
         val consumedNationalVoice = nationalVoiceUsed + internationalVoiceUsed + nationalSpecialVoiceUsed + specialInternationalVoiceUsed
@@ -195,7 +194,7 @@ class PhoneUsageModelMapper :
 
         // Roaming unlimited is derived from the same voiceTotal as national, so the two flags are
         // always equal.
-        val isUnlimitedRoamingVoice = CallCardModelMapper.isUnlimited(voiceTotal)
+        val isUnlimitedRoamingVoice = voiceTotal.isUnlimited()
         val isSubscriberIsBillingRoamingVoice = (phoneDomain.evviZoPhoneUsageDomain?.roaming?.billing?.roamingVoice
             ?: 0) > 0
         val outgoingRoamingVoice = phoneDomain.evviZoPhoneUsageDomain?.roaming?.consumption?.voice?.roamingOutgoingVoiceTime ?: 0
@@ -215,35 +214,35 @@ class PhoneUsageModelMapper :
         // voiceTotal. For example, 90 national plus 30 roaming with a total of 120 gives 1.0.
         val totalConsumedNationalRoamingVoice = consumedNationalVoice + consumedRoamingVoice
         val totalConsumedNationalRoamingVoiceProgress =
-            if (CallCardModelMapper.isUnlimited(voiceTotal)) {
+            if (voiceTotal.isUnlimited()) {
                 1f
             } else {
                 if (voiceTotal != 0L) totalConsumedNationalRoamingVoice.toFloat() /
                         voiceTotal.toFloat() else 0f
             }
         val callNationalModel = CallNationalModel(
-            nationalVoiceMinutes = nationalVoiceUsed,
-            internationalVoiceMinutes = internationalVoiceUsed,
-            nationalVoiceNsnMinutes = nationalSpecialVoiceUsed,
-            internationalVoiceNsnMinutes = specialInternationalVoiceUsed,
+            toFrance = nationalVoiceUsed,
+            toInternational = internationalVoiceUsed,
+            specialNumber = nationalSpecialVoiceUsed,
+            internationalSpecialNumber = specialInternationalVoiceUsed,
             isUnlimited = isUnlimitedNationalVoice,
-            percentage = if (isForfait2Euros1) totalConsumedNationalRoamingVoiceProgress else nationalVoiceProgress,
-            isBillingFeatureEnabled = isSubscriberIsBillingNationalVoice,
-            remainingMin = -1,
-            remainingMinManual = -1,
-            consumedVoiceMinutesFor2E = if (isForfait2Euros1 == true) {
+            progress = if (isForfait2Euros1) totalConsumedNationalRoamingVoiceProgress else nationalVoiceProgress,
+            isOutPackage = isSubscriberIsBillingNationalVoice,
+            emitted = -1,
+            received = -1,
+            consumedData = if (isForfait2Euros1 == true) {
                 consumedNationalVoice + consumedRoamingVoice
             } else {
                 consumedNationalVoice
             },
-            totalVoiceFor2E = if (CallCardModelMapper.isUnlimited(voiceTotal)) -1
+            totalData = if (voiceTotal.isUnlimited()) -1
             else voiceTotal
         )
 
         // Same sum as totalConsumedNationalRoamingVoice, so both cards show the same progress for
         // this plan.
         val globalTotal = consumedRoamingVoice + consumedNationalVoice
-        val globalProgress = if (CallCardModelMapper.isUnlimited(voiceTotal)) {
+        val globalProgress = if (voiceTotal.isUnlimited()) {
             1f
         } else {
             if (voiceTotal != 0L) globalTotal.toFloat() / voiceTotal.toFloat() else 0f
@@ -251,26 +250,26 @@ class PhoneUsageModelMapper :
         // These three minute fields are always -1 here. Roaming minutes travel only in
         // outgoingCall and incomingCall.
         val callRoamingModel = CallRoamingModel(
-            roamingVoiceMinutes = -1,
-            roamingVoiceNsnMinutes = -1,
-            internationalRoamingVoiceNsnMinutes = -1,
-            internationalVoiceNsnMinutes = specialInternationalVoiceUsed,
+            toFrance = -1,
+            toInternational = -1,
+            specialNumber = -1,
+            internationalSpecialNumber = specialInternationalVoiceUsed,
             isUnlimited = isUnlimitedRoamingVoice,
-            percentage = if (isForfait2Euros1) globalProgress else roamingVoiceProgress,
-            isBillingFeatureEnabled = isSubscriberIsBillingRoamingVoice,
-            outgoingCall = outgoingRoamingVoice,
-            incomingCall = incomingRoamingVoice,
-            consumedVoiceMinutesFor2E = if (isForfait2Euros1 == true) {
+            progress = if (isForfait2Euros1) globalProgress else roamingVoiceProgress,
+            isOutPackage = isSubscriberIsBillingRoamingVoice,
+            emitted = outgoingRoamingVoice,
+            received = incomingRoamingVoice,
+            consumedData = if (isForfait2Euros1 == true) {
                 consumedNationalVoice + consumedRoamingVoice
             } else {
                 consumedRoamingVoice
             },
-            totalVoiceFor2E = if (CallCardModelMapper.isUnlimited(voiceTotal)) -1
+            totalData = if (voiceTotal.isUnlimited()) -1
             else voiceTotal
         )
         val finalCallCardModel = CallCardModel(
-            nationalCall = callNationalModel,
-            roamingCall = callRoamingModel
+            callNationalModel = callNationalModel,
+            callRoamingModel = callRoamingModel
         )
         /* ----------------------------------------------------- End Call ----------------------------------------------------- */
 
@@ -292,21 +291,21 @@ class PhoneUsageModelMapper :
             1f
         )
         val finalSMSModel = SmsCardModel(
-            nationalSMS = nationalSMS,
-            roamingSMS = roamingSMS
+            smsNationalCardModel = nationalSMS,
+            smsRoamingCardModel = roamingSMS
         )
         /* ----------------------------------------------------- End SMS ----------------------------------------------------- */
 
         val finalPhoneUsageCardModel = PhoneUsageCardModel(
-            internetCard = finalInternetModel,
-            callCard = finalCallCardModel,
-            smsCard = finalSMSModel
+            internetModel = finalInternetModel,
+            callCardModel = finalCallCardModel,
+            smsCardModel = finalSMSModel
         )
 
         // The sum is taken in cents before formatting. For example, 150 national plus 250 roaming
         // gives 400 passed to formatCtsToEuro. Without usage data, the total is an empty string.
         val finalUsageOutPackageCardModel = UsageOutPackageCardModel(
-            billing = phoneDomain.evviZoPhoneUsageDomain?.let { usage ->
+            totalOutPackagePrice = phoneDomain.evviZoPhoneUsageDomain?.let { usage ->
                 val nationalBilling = usage.national.billing
                 val roamingBilling = usage.roaming.billing
                 val nationalUnlimitedTotal =
@@ -316,17 +315,17 @@ class PhoneUsageModelMapper :
                 roamingBilling.roamingVoice + roamingBilling.sms + roamingBilling.mms +
                         roamingBilling.data + nationalUnlimitedTotal
             }?.formatCtsToEuro() ?: "",
-            hasNationalBilling = phoneDomain.evviZoPhoneUsageDomain?.national?.billing?.let {
+            hasNationalOutPackage = phoneDomain.evviZoPhoneUsageDomain?.national?.billing?.let {
                 // smsPlus is not checked here although it counts in the total, so a charge made
                 // only of smsPlus gives a non-empty total with this flag false.
                 it.nationalVoice > 0 || it.internationalVoice > 0
                         || it.nationalSpecialNumbersVoice > 0 || it.internationalSpecialNumbersVoice > 0
                         || it.sms > 0 || it.mms > 0 || it.data > 0
             } ?: false,
-            hasRoamingBilling = phoneDomain.evviZoPhoneUsageDomain?.roaming?.billing?.let {
+            hasRoamingOutPackage = phoneDomain.evviZoPhoneUsageDomain?.roaming?.billing?.let {
                 it.roamingVoice > 0 || it.sms > 0 || it.mms > 0 || it.data > 0
             } ?: false,
-            nationalPackageModel = phoneDomain.evviZoPhoneUsageDomain?.national?.billing?.let {
+            nationalOutPackage = phoneDomain.evviZoPhoneUsageDomain?.national?.billing?.let {
                 // Each amount is in cents and formatted separately. Without billing data, the
                 // defaults of NationalOutPackageModel are used.
                 NationalOutPackageModel(
@@ -340,7 +339,7 @@ class PhoneUsageModelMapper :
                     data = it.data.formatCtsToEuro()
                 )
             } ?: NationalOutPackageModel(),
-            roamingPackageModel = phoneDomain.evviZoPhoneUsageDomain?.roaming?.billing?.let {
+            roamingOutPackage = phoneDomain.evviZoPhoneUsageDomain?.roaming?.billing?.let {
                 // Without roaming billing data, the defaults of RoamingOutPackageModel are used.
                 RoamingOutPackageModel(
                     roamingVoice = it.roamingVoice.formatCtsToEuro(),
@@ -354,21 +353,33 @@ class PhoneUsageModelMapper :
         return PhoneUsageModel(
             startPeriod = startDateString,
             endPeriod = endDateString,
-            resetDatePeriod = resetDatePeriodString,
-            boosterValue = boosterValue,
-            booster = booster,
+            resetPeriod = resetDatePeriodString,
+            boosterVolume = boosterValue,
+            boosterVolumeUnit = booster,
             phoneUsageCardModel = finalPhoneUsageCardModel,
-            commercialOfferId = commercialOfferId,
-            isBox4G = isBox4G,
-            isForfait2Euros = isForfait2Euros,
+            userCommercialOfferId = commercialOfferId,
+            is4GBoxOffer = isBox4G,
+            is2EuroOffer = isForfait2Euros,
             is5G = is5G,
-            isForfaitSerieFree = isForfaitSerieFree,
+            isFreeSerie = isForfaitSerieFree,
             usageOutPackageCardModel = finalUsageOutPackageCardModel,
             isMaster = line?.isMaster ?: false
         )
     }
 
     companion object {
+
+        /**
+         * A byte count in gigabytes from 1e9 on, in megabytes below (the unit is convertUnit's).
+         */
+        private fun Long.convertData(): Float = EvviZoSubscriptionPhoneUsageModelMapper.convertData(this)
+
+        private fun Long.convertUnit(): String = if (this >= 1000000000) "Go" else "Mo"
+
+        /**
+         * Matches the -1 sentinel exactly; any other value, including 0, is a finite plan.
+         */
+        private fun Long.isUnlimited(): Boolean = this == -1L
 
         /**
          * Converts a yyyy-MM-dd string to pattern, always using French locale, so "dd MMMM yyyy"

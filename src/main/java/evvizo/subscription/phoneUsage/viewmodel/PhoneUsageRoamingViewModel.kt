@@ -13,7 +13,7 @@ import evvizo.subscription.phoneusage.mapper.PhoneUsageRoamingModelMapper
 import evvizo.subscription.phoneusage.model.PhoneUsageRoamingCardModel
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

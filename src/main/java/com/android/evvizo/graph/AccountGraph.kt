@@ -4,6 +4,13 @@ import com.android.evvizo.core.navigation.Arguments
 import com.android.evvizo.core.navigation.Destination
 import com.android.evvizo.core.navigation.Direction
 import com.android.evvizo.core.navigation.NoArgument
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import com.android.evvizo.account.ui.accountScreen
+import com.android.evvizo.account.ui.information.accountInformationScreen
+import com.android.evvizo.account.ui.puk.pukRecoveryScreen
+import com.android.evvizo.core.common.composable.webViewScreen
+import com.android.evvizo.core.navigation.navigation
 
 /**
  * Directions are grouped by start screen; each Direction's first type argument names the source
@@ -100,5 +107,23 @@ object AccountGraph {
             AccountInformationDirection<NoArgument>(AccountDestination) {
             override fun toString() = "AccountHomeScreen(arguments=${arguments.toString()})"
         }
+    }
+}
+
+/**
+ * Every screen in this graph gets the same navController, so moves between them stay on one back
+ * stack.
+ */
+fun NavGraphBuilder.accountGraph(
+    navController: NavController,
+) {
+    navigation<AccountDestination, AccountGraphDestination> {
+        accountScreen(navController)
+
+        accountInformationScreen(navController)
+
+        webViewScreen(navController)
+
+        pukRecoveryScreen(navController)
     }
 }

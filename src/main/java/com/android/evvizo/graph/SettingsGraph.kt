@@ -4,6 +4,29 @@ import com.android.evvizo.core.navigation.Arguments
 import com.android.evvizo.core.navigation.Destination
 import com.android.evvizo.core.navigation.Direction
 import com.android.evvizo.core.navigation.NoArgument
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import androidx.navigation.navigation
+import com.android.evvizo.core.common.composable.genericWebViewScreen
+import com.android.evvizo.core.navigation.Path
+import com.android.evvizo.login.otp.ui.otpBiometricScreen
+import com.android.evvizo.settings.ui.about.bugReport.ui.bugReportContactAssistanceScreen
+import com.android.evvizo.settings.ui.about.bugReport.ui.bugReportHomeScreen
+import com.android.evvizo.settings.ui.about.bugReport.ui.bugReportMessageScreen
+import com.android.evvizo.settings.ui.about.ui.aboutScreen
+import com.android.evvizo.settings.ui.display.ui.displayScreen
+import com.android.evvizo.settings.ui.settingsScreen
+import com.android.evvizo.settings.ui.biometricValidationPasswordScreen
+import com.android.evvizo.settings.ui.biometricValidationEnterTransition
+import com.android.evvizo.settings.ui.biometricValidationExitTransition
+import kotlin.reflect.KClass
+import kotlin.reflect.KProperty1
+import kotlin.reflect.full.declaredMemberProperties
+import kotlin.reflect.full.hasAnnotation
 
 object SettingsGraph {
 
@@ -64,5 +87,100 @@ object SettingsGraph {
 
         data class LoginGraph(override val arguments: NoArgument) :
             SettingsDirection<NoArgument>(endDirection = LoginGraphDestination)
+    }
+}
+
+private fun <T: Any> KClass<T>.pathProperties(): List<KProperty1<T, *>> =
+    declaredMemberProperties.filter { it.hasAnnotation<Path>() }
+
+// Route is "<name>/" followed by the sorted @Path property names as placeholders.
+private inline fun <reified T: Any> path(name: String): String =
+    "$name/" + T::class.pathProperties()
+        .map { it.name }
+        .sorted()
+        .joinToString("/") { "{$it}" }
+
+private inline fun <reified T: Any> arguments(): List<NamedNavArgument> =
+    T::class.pathProperties().map { v ->
+        navArgument(v.name) {
+            // Every argument is declared as a string, whatever the property's Kotlin type.
+            type = NavType.StringType
+            // A nullable property lets the argument be absent or null. A non-null one makes it
+            // required.
+            nullable = v.returnType.isMarkedNullable
+        }
+    }
+
+fun NavGraphBuilder.settingsGraph(
+    navController: NavController
+) {
+    // startDestination is built by the same call as the first route below, so the two strings
+    // always match.
+    navigation(
+        startDestination = path<NoArgument>("SettingsDestination"),
+        route = path<NoArgument>("SettingsGraphDestination"),
+    ) {
+        composable(
+            route = path<NoArgument>("SettingsDestination"),
+            arguments = arguments<NoArgument>(),
+            content = settingsScreen(navController)
+        )
+
+        composable(
+            route = path<NoArgument>("AboutItDestination"),
+            arguments = arguments<NoArgument>(),
+            content = aboutScreen(navController)
+        )
+
+        composable(
+            route = path<NoArgument>("DisplayDestination"),
+            arguments = arguments<NoArgument>(),
+            content = displayScreen(navController)
+        )
+
+        // These transitions apply only to this destination.
+        composable(
+            route = path<NoArgument>("ValidationPasswordDestination"),
+            arguments = arguments<NoArgument>(),
+            enterTransition = biometricValidationEnterTransition,
+            exitTransition = biometricValidationExitTransition,
+            content = biometricValidationPasswordScreen(navController)
+        )
+
+        // The route gets one placeholder per @Path property, in sorted name order. Properties b
+        // and a give "OtpBiometricDestination/{a}/{b}", so callers must fill segments in that
+        // order.
+        composable(
+            route = path<OtpBiometricArguments>("OtpBiometricDestination"),
+            arguments = arguments<OtpBiometricArguments>(),
+            content = otpBiometricScreen(navController)
+        )
+
+        // The nested graph's start route is built the same way as its first child's route, so they
+        // match.
+        navigation(
+            startDestination = path<NoArgument>("BugReportHomeDestination"),
+            route = path<NoArgument>("BugReportGraphDestination"),
+        ) {
+            composable(
+                route = path<NoArgument>("BugReportHomeDestination"),
+                arguments = arguments<NoArgument>(),
+                content = bugReportHomeScreen(navController)
+            )
+
+            composable(
+                route = path<NoArgument>("BugReportContactAssistanceDestination"),
+                arguments = arguments<NoArgument>(),
+                content = bugReportContactAssistanceScreen(navController)
+            )
+
+            composable(
+                route = path<NoArgument>("BugReportMessageDestination"),
+                arguments = arguments<NoArgument>(),
+                content = bugReportMessageScreen(navController)
+            )
+        }
+
+        genericWebViewScreen(navController)
     }
 }

@@ -8,5 +8,7 @@ import free.analytics.model.AnalyticsParam
  */
 class AnalyticsFlexTvUseCase(val repository: AnalyticsRepositoryDataSource) {
 
+    fun onClick(click: String) = repository.onClick(arrayOf(click), emptyArray<AnalyticsParam>())
+
     fun onEvent(event: String) = repository.onEvent(arrayOf(event), emptyArray<AnalyticsParam>())
 }

@@ -1,7 +1,5 @@
 package free.flextv.repository
 
-import androidx.emoji2.text.EmojiProcessor
-
 import free.config.Environment
 import free.core.builder.ConsoleHeaderBuilder
 import free.core.extension.bodyOrThrowable
@@ -23,7 +21,6 @@ import java.util.concurrent.CancellationException
  */
 class FlexTvPaymentDataSource(
     private val service: FlexTvPaymentService,
-    lockDownEmoji: EmojiProcessor,
     private val consoleHeaderBuilder: ConsoleHeaderBuilder,
     private val inMemoryStore: InMemoryStore,
     environment: Environment,

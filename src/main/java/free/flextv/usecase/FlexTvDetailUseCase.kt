@@ -4,7 +4,7 @@ import free.core.io.Completion
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.flextv.exception.FlexTvDetailThrowable
-import free.flextv.model.FlexTvDetailData
+import free.flextv.model.FlexTvDetailDomain
 import free.flextv.repository.FlexTvDetailDataSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ class FlexTvDetailUseCase(
     val dispatcher: CoroutineDispatcher
 ) {
 
-    suspend fun getTvDetail(modelId: Int): Completion<FlexTvDetailData> =
+    suspend fun getTvDetail(modelId: Int): Completion<FlexTvDetailDomain> =
         withContext(dispatcher) {
             val completion = repository.getTvDetail(modelId)
             if (completion.hasFailed()) {

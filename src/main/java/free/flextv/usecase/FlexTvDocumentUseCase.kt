@@ -9,7 +9,7 @@ import free.flextv.repository.FlexTvDocumentDataSource
 import free.subscription.billing.exception.BillPdfThrowable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import java.io.InputStream
+import java.io.File
 import java.util.concurrent.CancellationException
 
 class FlexTvDocumentUseCase(
@@ -33,7 +33,7 @@ class FlexTvDocumentUseCase(
                     val completion: Completion<Unit> = try {
                         try {
                             PdfUtils.downloadPdfToDevice(
-                                fileName.makePfdFileName(extension, documentType),
+                                makePfdFileName(fileName, extension, documentType),
                                 document,
                                 flexTvDocumentRepository.context,
                                 documentType
@@ -65,7 +65,7 @@ class FlexTvDocumentUseCase(
      * A failure is logged and then replaced by a generic message. A success may still carry a null
      * stream.
      */
-    suspend fun getDocumentFile(document: String, documentType: PdfTypeEnum): Completion<InputStream?> =
+    suspend fun getDocumentFile(document: String, documentType: PdfTypeEnum): Completion<File> =
         withContext(dispatcher) {
             val completion = flexTvDocumentRepository.getPdfFile(document, documentType)
             if (completion.hasFailed()) {

@@ -4,7 +4,7 @@ import free.core.io.Completion
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.flextv.exception.FlexTvHomeThrowable
-import free.flextv.model.FlexTvHomeData
+import free.flextv.model.FlexTvHomeDomain
 import free.flextv.repository.FlexTvHomeDataSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ class FlexTvHomeUseCase(
     val dispatcher: CoroutineDispatcher
 ) {
 
-    suspend fun getTvs(): Completion<List<FlexTvHomeData>> =
+    suspend fun getTvs(): Completion<List<FlexTvHomeDomain>> =
         withContext(dispatcher) {
             val completion = repository.getTvs()
             // Every failure is logged before mapping. Network errors keep their message, and other

@@ -4,7 +4,7 @@ import free.core.io.Completion
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.flextv.exception.FlexTvPaymentThrowable
-import free.flextv.model.FlexTvPaymentData
+import free.flextv.model.FlexTvPaymentDomain
 import free.flextv.repository.FlexTvPaymentDataSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ class FlexTvPaymentUseCase(
         item: String,
         price: String,
         version: String
-    ): Completion<FlexTvPaymentData> =
+    ): Completion<FlexTvPaymentDomain> =
         withContext(dispatcher) {
             val completion = repository.getUrlPayment(item, price, version)
             // The failure is logged first. Network errors are rebuilt from their message only, and

@@ -35,7 +35,7 @@ class FlexTvHomeViewModel(
 
 
     private lateinit var flexTvDomainList: List<FlexTvHomeDomain>
-    val filterCache: ArrayList<FilterInterface> = arrayListOf()
+    val filterCache: ArrayList<FilterInterface<*>> = arrayListOf()
     var hasBeenFiltered = false
     var hasBeenRedirected = false
 

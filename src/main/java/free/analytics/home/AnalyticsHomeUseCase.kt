@@ -1,6 +1,13 @@
 package free.analytics.home
 
-/**
- * The repository is typed Any, so any object is accepted here.
- */
-class AnalyticsHomeUseCase(val repository: Any)
+import free.analytics.AnalyticsRepositoryDataSource
+import free.analytics.model.AnalyticsParam
+
+class AnalyticsHomeUseCase(val repository: AnalyticsRepositoryDataSource) {
+
+    /**
+     * Sends the home event with the box type code, e.g. home_b1_event for a Delta Pop.
+     */
+    fun sendHomeFreeboxAnalyticsInfos(boxType: String) =
+        repository.onEvent(arrayOf("home", boxType), emptyArray<AnalyticsParam>())
+}

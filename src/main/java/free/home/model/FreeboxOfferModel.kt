@@ -12,8 +12,8 @@ class FreeboxOfferModel(
     val isEligible: Boolean,
     val flexTvUrl: String,
     val flexTvType: FlexTvTypeEnum,
-    val tvServices: List<*>,
-    val options: List<*>,
+    val tvServices: List<ServicesModel>,
+    val options: List<ServicesModel>,
     val smartTv: SmartTvModel
 ) {
 

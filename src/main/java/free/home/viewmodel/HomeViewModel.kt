@@ -127,7 +127,7 @@ class HomeViewModel(
     }
 
     private suspend fun getFreeboxOffer(): Boolean {
-        val mapperAnalyticsBoxType = BoxTypeToAnalyticsBoxModelMapper()
+        val mapperAnalyticsBoxType = BoxTypeToAnalyticsBoxModelMapper
         val onSuccess = userFreeboxOfferUseCase.getUserFreeboxOffer()
         if (onSuccess.hasFailed()) {
             // A finished subscription and a resiliation both return false, so getHome does not
@@ -170,7 +170,7 @@ class HomeViewModel(
                 listMarketing.forEach { marketingOfferModel ->
                     val foundTvServices = tvService.firstOrNull { it?.name == marketingOfferModel.offerId }
                     val foundOptions = options.firstOrNull { it?.name == marketingOfferModel.offerId }
-                    if (marketingOfferModel.offerId.isEmpty()) {
+                    if (marketingOfferModel.offerId.isNullOrEmpty()) {
                         marketingOffers.add(marketingOfferModel)
                     }
                     if (foundTvServices != null) {
@@ -219,16 +219,16 @@ class HomeViewModel(
             } else {
                 val trackingOrderDomain = onFreeboxOrderSuccess.get() as TrackingOrderDomain
                 _subscriptionStepModel.value = SubscriptionStepModel(
-                    name = trackingOrderDomain.userName,
+                    userName = trackingOrderDomain.userName,
                     currentStep = trackingOrderDomain.trackingOrderStep.currentStep,
-                    trackList = trackingOrderDomain.trackingOrderStep.track.map {
+                    listTrackingControl = ArrayList(trackingOrderDomain.trackingOrderStep.track.map {
                         TrackingControlModel(
-                            key = it.stepNumber,
-                            step = "Etape " + it.stepNumber,
-                            description = it.info,
-                            stepComplete = it.step.toBoolean()
+                            step = it.stepNumber,
+                            stringStep = "Etape " + it.stepNumber,
+                            stepInfo = it.info.orEmpty(),
+                            isDone = it.step.toBoolean()
                         )
-                    }
+                    })
                 )
             }
         }
@@ -275,7 +275,7 @@ class HomeViewModel(
             val onSuccess = newsUseCase.getNews()
             // A failed news request is ignored: no route and no Failure state are emitted.
             if (!onSuccess.hasFailed()) {
-                _route.value = Route.News(newsModelMapper.mapFromDomain(onSuccess.get() as NewsDomain))
+                _route.value = Route.News(newsModelMapper(onSuccess.get() as NewsDomain))
             }
         }
     }

@@ -45,6 +45,14 @@ class ReviewUseCase(
 
 
     /**
+     * Counts one more app launch toward the launches the review needs.
+     */
+    fun initInAppReview() {
+        val settings = reviewRepository.reviewSettings.inAppReviewSettings
+        reviewRepository.setSettings(settings.copy(appLaunchCount = settings.appLaunchCount + 1))
+    }
+
+    /**
      * Triggering an engaging action will allow us to display in-app review on next app launch
      *
      */

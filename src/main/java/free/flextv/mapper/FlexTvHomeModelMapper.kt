@@ -17,17 +17,17 @@ fun List<FlexTvHomeDomain>.mapToFlexTvHomeModel(): ArrayList<FlexTVHomeModel> {
             pricing.upfront - directDiscount.amount - flexTvItem.odr.amount
         list.add(
             FlexTVHomeModel(
-                directDiscountAmount = directDiscount.amount,
-                odrAmount = flexTvItem.odr.amount,
+                directDiscount = directDiscount.amount,
+                odrDiscount = flexTvItem.odr.amount,
                 image = flexTvItem.image,
                 manufacturer = flexTvItem.manufacturer,
                 displayName = flexTvItem.displayName,
                 name = flexTvItem.name,
                 size = flexTvItem.size,
                 keyPoints = flexTvItem.keyPoints,
-                upfront = upfrontReal,
-                monthlyPayments = pricing.monthlyPayments,
-                monthlyPaymentsCount = pricing.monthlyPaymentsCount,
+                upFrontPrice = upfrontReal,
+                monthlyPrice = pricing.monthlyPayments,
+                monthlyCount = pricing.monthlyPaymentsCount,
                 modelId = flexTvItem.modelId,
                 tvId = flexTvItem.tvId,
                 order = flexTvItem.order

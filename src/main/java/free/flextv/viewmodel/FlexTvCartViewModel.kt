@@ -29,7 +29,7 @@ class FlexTvCartViewModel(
         data class Failure(val throwable: Throwable?) : State()
     }
 
-    interface Route {
+    sealed interface Route {
         data class Cart(val url: String) : Route
         object Back : Route
     }

@@ -34,7 +34,7 @@ class FlexTvHomeViewModel(
     ViewModel() {
 
 
-    private lateinit var flexTvDomainList: List<FlexTvHomeDomain>
+    lateinit var flexTvDomainList: List<FlexTvHomeDomain>
     val filterCache: ArrayList<FilterInterface<*>> = arrayListOf()
     var hasBeenFiltered = false
     var hasBeenRedirected = false

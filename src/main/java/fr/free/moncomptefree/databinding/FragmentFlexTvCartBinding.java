@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.android.free.core.buttons.LoadingButton;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -134,13 +133,13 @@ public final class FragmentFlexTvCartBinding {
       }
 
       id = R.id.dividerSpecs1;
-      MaterialDivider dividerSpecs1 = ViewBindings.findChildViewById(rootView, id);
+      View dividerSpecs1 = ViewBindings.findChildViewById(rootView, id);
       if (dividerSpecs1 == null) {
         break missingId;
       }
 
       id = R.id.dividerSpecs2;
-      MaterialDivider dividerSpecs2 = ViewBindings.findChildViewById(rootView, id);
+      View dividerSpecs2 = ViewBindings.findChildViewById(rootView, id);
       if (dividerSpecs2 == null) {
         break missingId;
       }

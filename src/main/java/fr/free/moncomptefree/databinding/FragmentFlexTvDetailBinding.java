@@ -15,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.free.core.buttons.LoadingButton;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -331,13 +330,13 @@ public final class FragmentFlexTvDetailBinding {
       }
 
       id = R.id.dividerSpecs;
-      MaterialDivider dividerSpecs = ViewBindings.findChildViewById(layoutTvDetailDescriptionCard, id);
+      View dividerSpecs = ViewBindings.findChildViewById(layoutTvDetailDescriptionCard, id);
       if (dividerSpecs == null) {
         break missingId;
       }
 
       id = R.id.dividerTvDetail;
-      MaterialDivider dividerTvDetail = ViewBindings.findChildViewById(layoutTvDetailDescriptionCard, id);
+      View dividerTvDetail = ViewBindings.findChildViewById(layoutTvDetailDescriptionCard, id);
       if (dividerTvDetail == null) {
         break missingId;
       }

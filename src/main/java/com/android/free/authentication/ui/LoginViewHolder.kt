@@ -7,7 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 import com.android.free.core.extension.getColorFromAttr
 import com.android.free.core.extension.hideKeyboard
@@ -28,7 +28,7 @@ import free.core.extension.changeWordColor
  */
 class LoginViewHolder(
     containerView: LinearLayout,
-    val lifecycleOwner: FragmentViewLifecycleOwner,
+    val lifecycleOwner: LifecycleOwner,
     val viewModel: AuthenticationViewModel
 ) {
 

@@ -7,7 +7,8 @@ import kotlin.math.roundToInt
  * Two decimals with a comma separator; whole values have none. Examples: 3.456 becomes "3,46", 2.5
  * becomes "2,50", 2.999 becomes "3,00", 4.0 becomes "4".
  */
-public fun transformToText(data: Double): String {
+public fun Double.transformToText(): String {
+  val data = this
   return if (data % 1 > 0) {
     val roundDouble = (data * 100).roundToInt() / 100.0
     val digitsBeforeComa = roundDouble.toString().substringBefore('.')

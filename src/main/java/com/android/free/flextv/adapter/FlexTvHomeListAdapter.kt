@@ -100,7 +100,7 @@ class FlexTvHomeListAdapter(
                             /* root = */ parent,
                             /* attachToRoot = */ false
                         )
-                        view.findViewById<MaterialTextView>(R.id.tvKeyPoint).text =
+                        view.findViewById<MaterialTextView>(R.id.tvKeyPoint)!!.text =
                             parent.context.getString(R.string.key_point, keyPoint)
                         parent.addView(view)
                     }

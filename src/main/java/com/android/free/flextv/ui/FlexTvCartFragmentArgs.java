@@ -68,20 +68,20 @@ public final class FlexTvCartFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public FlexTvPriceDetailModel getModelCart() {
         // Returns null only if "modelCart" was never put into arguments.
         return (FlexTvPriceDetailModel) arguments.get("modelCart");
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getVersion() {
         return (String) arguments.get("version");
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public OdrDiscountModel getOdrModel() {
         return (OdrDiscountModel) arguments.get("odrModel");
     }

@@ -44,8 +44,7 @@ internal class FlexTvCartViewHolder(
                     } else {
                         SnackbarType.ERROR
                     }
-                    showCustomSnackbar(
-                        viewBinding.rootView,
+                    viewBinding.rootView.showCustomSnackbar(
                         type,
                         LayoutInflater.from(containerView.context)
                     )
@@ -108,12 +107,10 @@ internal class FlexTvCartViewHolder(
             btnCartPay.setOnClickListener {
                 // The price is sent in hundredths as a whole-number string, so 12.5 becomes
                 // "1250". toInt() drops any fraction instead of rounding.
-                viewModel.dispatch(
-                    FlexTvCartViewModel.Action.Fetch(
-                        item = args.modelCart.name,
-                        price = (args.modelCart.tvPriceTotal * 100).toInt().toString(),
-                        version = args.version,
-                    )
+                viewModel.onPayPressed(
+                    item = args.modelCart.name,
+                    price = (args.modelCart.tvPriceTotal * 100).toInt().toString(),
+                    version = args.version,
                 )
             }
 

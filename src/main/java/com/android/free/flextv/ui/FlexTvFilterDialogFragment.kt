@@ -44,7 +44,7 @@ class FlexTvFilterDialogFragment : Hilt_FlexTvFilterDialogFragment() {
         // dialog's view, and it calls dismiss to close the dialog.
         FlexTvFilterDialogViewHolder(
             containerView = viewBinding.rootView,
-            lifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             viewModel = viewModel,
             onDismiss = ::dismiss
         )

@@ -1,7 +1,7 @@
 package com.android.free.flextv.ui
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.android.free.core.extension.getColorFromAttr
@@ -20,7 +20,7 @@ import free.flextv.viewmodel.FlexTvHomeViewModel
 
 class FlexTvFilterDialogViewHolder(
     containerView: ConstraintLayout,
-    owner: FragmentViewLifecycleOwner,
+    owner: LifecycleOwner,
     private val viewModel: FlexTvHomeViewModel,
     private val onDismiss: () -> Unit,
 ) {
@@ -75,10 +75,10 @@ class FlexTvFilterDialogViewHolder(
     init {
         viewBinding.apply {
             rvScreenSize.adapter = flexTvFilterSizeAdapter
-            rvScreenSize.layoutManager = GridLayoutManager(3)
+            rvScreenSize.layoutManager = GridLayoutManager(context, 3)
 
             rvTechnology.adapter = flexTvFilterTvTechnologyAdapter
-            rvTechnology.layoutManager = GridLayoutManager(3)
+            rvTechnology.layoutManager = GridLayoutManager(context, 3)
 
             viewChipAscending.tvChipContent.text = context.getText(R.string.ascending_price)
             viewChipAscending.rootView.setOnClickListener {
@@ -120,20 +120,16 @@ class FlexTvFilterDialogViewHolder(
                         if (viewModel._sortBy.value?.isSelected == true &&
                             filteredList.size > 1
                         ) {
-                            // Prices that do not parse as numbers rank as MAX_VALUE, so they come
-                            // last. For example, "10", "abc", "5" gives 5, 10, abc.
                             filteredTypes = filteredList.sortedBy { tv ->
-                                tv.product.store.toDoubleOrNull() ?: Double.MAX_VALUE
+                                tv.pricing.upfront
                             }.toMutableList()
                         }
                     }
 
                     FlexTvFilterSortByEnum.DESCENDING -> {
                         if (viewModel._sortBy.value?.isSelected == true && filteredList.size > 1) {
-                            // Unparseable prices rank as -1.0, so they come after any non-negative
-                            // price. For example, "10", "abc", "5" gives 10, 5, abc.
                             filteredTypes = filteredList.sortedByDescending { tv ->
-                                tv.product.store.toDoubleOrNull() ?: -1.0
+                                tv.pricing.upfront
                             }.toMutableList()
                         }
                     }
@@ -141,7 +137,7 @@ class FlexTvFilterDialogViewHolder(
                     else -> {}
                 }
 
-                val mappedItems = mapToFlexTvHomeModel(filteredTypes)
+                val mappedItems = filteredTypes.mapToFlexTvHomeModel()
 
                 viewModel._flexTvList.value = mappedItems
                 // Sauvegarder les nouveaux filtres

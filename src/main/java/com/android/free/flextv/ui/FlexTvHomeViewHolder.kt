@@ -3,7 +3,7 @@ package com.android.free.flextv.ui
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import coil.load
 import com.android.free.core.extension.makeLinks
@@ -17,7 +17,7 @@ import free.home.model.FlexTvTypeEnum
 
 class FlexTvHomeViewHolder(
     containerView: CoordinatorLayout,
-    lifecycleOwner: FragmentViewLifecycleOwner,
+    lifecycleOwner: LifecycleOwner,
     val viewModel: FlexTvHomeViewModel,
     val args: FlexTvHomeFragmentArgs,
 ) {

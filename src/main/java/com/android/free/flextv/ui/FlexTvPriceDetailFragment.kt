@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.android.free.core.BaseBottomSheetDialogFragment
 import fr.free.moncomptefree.databinding.FragmentFlexTvPriceDetailBinding
 import fr.free.moncomptefree.R

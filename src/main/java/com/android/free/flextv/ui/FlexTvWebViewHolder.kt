@@ -15,7 +15,7 @@ class FlexTvWebViewHolder(
         val viewBinding = FragmentFlexTvWebviewBinding.bind(containerView)
         viewBinding.toolBarFlexTvWebView.apply {
             titleToolbar.text = tvName
-            arrowBack.setOnClickListener { viewModel.route(Route.Back) }
+            arrowBack.setOnClickListener { viewModel.route.value = Route.Back }
         }
         viewBinding.flexTvWebView.apply {
             settings.javaScriptEnabled = true

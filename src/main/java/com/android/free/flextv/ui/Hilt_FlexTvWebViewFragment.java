@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * final, so subclasses cannot skip the setup.
  */
 public abstract class Hilt_FlexTvWebViewFragment extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean disableGetContextFix;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_FlexTvWebViewFragment extends Fragment implements Gen
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameActivity = true;
-        ViewComponentManager$FragmentContextWrapper currentContext = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
         // The wrapper is created once and never reset. Re-attaching to a different activity would
         // leave it pointing at the old one, so that case throws instead.
         if (currentContext != null && FragmentComponentManager.findActivity(currentContext) != activity) {

@@ -2,7 +2,7 @@ package com.android.free.home.ui
 
 import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import fr.free.moncomptefree.databinding.DialogFlexTvEligibilityBinding
 import fr.free.moncomptefree.R
 import free.home.viewmodel.FlexTvEligibilityViewModel
@@ -10,7 +10,7 @@ import free.home.viewmodel.FlexTvEligibilityViewModel
 class FlexTvEligibilityDialogViewHolder(
     containerView: ConstraintLayout,
     val viewModel: FlexTvEligibilityViewModel,
-    viewLifecycleOwner: FragmentViewLifecycleOwner,
+    viewLifecycleOwner: LifecycleOwner,
 ) {
     val viewBinding: DialogFlexTvEligibilityBinding =
         DialogFlexTvEligibilityBinding.bind(containerView)

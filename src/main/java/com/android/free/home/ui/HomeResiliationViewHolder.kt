@@ -1,7 +1,7 @@
 package com.android.free.home.ui
 
 import android.widget.ScrollView
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import fr.free.moncomptefree.databinding.FragmentHomeResiliationBinding
 import fr.free.moncomptefree.R
 import free.home.viewmodel.HomeResiliationViewModel
@@ -9,7 +9,7 @@ import free.home.viewmodel.HomeResiliationViewModel
 class HomeResiliationViewHolder(
     containerView: ScrollView,
     val viewModel: HomeResiliationViewModel,
-    viewLifecycleOwner: FragmentViewLifecycleOwner
+    viewLifecycleOwner: LifecycleOwner
 ) {
     init {
         // Binds to the already-inflated root, so it reaches the same views as the fragment's

@@ -1,5 +1,7 @@
 package free.flextv.viewmodel
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -23,6 +25,11 @@ class FlexTvDetailViewModel(
 
     sealed class Action {
         object Fetch : Action()
+        object NavigateBack : Action()
+        data class SelectTV(val tvId: Int) : Action()
+        data class TrackSelectedTV(val name: String) : Action()
+        data class RedirectRoute(val route: Route?) : Action()
+        object SaveRefurbishable : Action()
     }
 
     sealed class State {
@@ -35,7 +42,7 @@ class FlexTvDetailViewModel(
      */
     var flexTvDomainList: FlexTvDetailDomain? = null
 
-    interface Route {
+    sealed interface Route {
         data class Cart(
             val flexTvPriceDetailModel: FlexTvPriceDetailModel,
             val odrDiscountModel: OdrDiscountModel,
@@ -55,6 +62,7 @@ class FlexTvDetailViewModel(
     }
 
     private val _state = SingleLiveEvent<State>()
+    val state: LiveData<State> = _state
     /**
      * Starts true so loading shows before the first fetch returns.
      */
@@ -68,6 +76,25 @@ class FlexTvDetailViewModel(
     val flexTvDetail: MutableLiveData<FlexTvDetailModel> = _tvDetail
     private val _route = SingleLiveEvent<Route>()
     val route: SingleLiveEvent<Route> = _route
+
+    /**
+     * Fetch selects tvId and loads the detail of productId; the other actions set the selection,
+     * send the analytics event or the route. A null route is not sent.
+     */
+    fun onAction(action: Action, lifecycleOwner: LifecycleOwner? = null, productId: Int = 0, tvId: Int = 0) {
+        when (action) {
+            Action.Fetch -> {
+                _selectedTvId.value = tvId
+                fetchTvDetail(productId)
+            }
+            Action.NavigateBack -> _route.value = Route.Back
+            is Action.SelectTV -> _selectedTvId.value = action.tvId
+            is Action.TrackSelectedTV -> analyticsFlexTvUseCase.onEvent(action.name)
+            is Action.RedirectRoute -> action.route?.let { _route.value = it }
+            // Nothing is stored for the refurbished choice in this version.
+            Action.SaveRefurbishable -> Unit
+        }
+    }
 
     fun fetchTvDetail(modelId: Int) {
         viewModelScope.launch {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 
 import androidx.core.content.FileProvider
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -31,10 +32,12 @@ class FlexTvDocumentViewModel(
 ) : ViewModel() {
 
     sealed class State {
+        object Loading : State()
         data class Failure(val throwable: Throwable?) : State()
     }
 
     private val _state = SingleLiveEvent<State>()
+    val state: LiveData<State> = _state
 
     sealed interface Route {
         data class Share(val uri: Uri) : Route

@@ -114,7 +114,7 @@ class FlexTvDetailViewHolder(
                     // The price detail is looked up at tap time from the view model's current
                     // domain list. If no reference matches the TV id, the route is null.
                     viewBinding.layoutFlexTvPriceDetail.tvSeeDetailPayment.setOnClickListener {
-                        val details = viewModel.flexTvDomainList.reference.find { ref ->
+                        val details = viewModel.flexTvDomainList!!.reference.find { ref ->
                             data.idTv == ref.id
                         }?.mapToFlexTvPriceDetailModel()
 
@@ -132,20 +132,20 @@ class FlexTvDetailViewHolder(
                         setOnClickListener {
                             // The refurbishable choice is saved before the cart redirect is built.
                             viewModel.onAction(FlexTvDetailViewModel.Action.SaveRefurbishable)
-                            val product = toModel(data = viewModel.flexTvDomainList).listFlexTvDetailModel.find { f ->
+                            val product = viewModel.flexTvDomainList!!.toModel().listFlexTvDetailModel.find { f ->
                                 f.idTv == data.idTv
                             }
-                            val version = viewModel.flexTvDomainList.version
-                            val priceDetails = viewModel.flexTvDomainList.reference.find { f ->
+                            val version = viewModel.flexTvDomainList!!.version
+                            val priceDetails = viewModel.flexTvDomainList!!.reference.find { f ->
                                 f.id == data.idTv
                             }?.mapToFlexTvPriceDetailModel()
                             viewModel.onAction(
                                 FlexTvDetailViewModel.Action.RedirectRoute(
                                     route = if (priceDetails != null && product != null) {
                                         FlexTvDetailViewModel.Route.Cart(
-                                            fpDetails = priceDetails,
-                                            fpOdr = product.odrDiscount,
-                                            flexTvDetailVersion = version
+                                            flexTvPriceDetailModel = priceDetails,
+                                            odrDiscountModel = product.odrDiscount,
+                                            version = version
                                         )
                                     } else {
                                         null
@@ -367,7 +367,7 @@ class FlexTvDetailViewHolder(
                                     false
                                 )
                                     .apply {
-                                        findViewById<MaterialTextView>(R.id.tvKeyPoint).text =
+                                        findViewById<MaterialTextView>(R.id.tvKeyPoint)!!.text =
                                             context.getString(R.string.key_point, it)
                                     }.also {
                                         addView(it)
@@ -442,7 +442,7 @@ class FlexTvDetailViewHolder(
                                     FlexTvDetailViewModel.Action.RedirectRoute(
                                         route = FlexTvDetailViewModel.Route.TvSpec(
                                             url =  it.descriptionUrl,
-                                            title = data.displayName
+                                            tvName = data.displayName
                                         )
                                     )
                                 )
@@ -466,7 +466,7 @@ class FlexTvDetailViewHolder(
                                     FlexTvDetailViewModel.Action.RedirectRoute(
                                         route = FlexTvDetailViewModel.Route.TvSpec(
                                             url = it.specificationUrl,
-                                            title = data.displayName
+                                            tvName = data.displayName
                                         )
                                     )
                                 )
@@ -488,7 +488,7 @@ class FlexTvDetailViewHolder(
                     flexTvDetail.sizeList.forEach { size ->
                         sizeListWithSelectedSize += FlexTvSizeSelectedCard(
                             size = size.toInt(),
-                            isSelected = data.size == size.toInt()
+                            selected = data.size == size.toInt()
                         )
                     }
 
@@ -499,7 +499,7 @@ class FlexTvDetailViewHolder(
                             DiffCallback(
                                 oldList = flexTvSizeAdapter.sizes,
                                 newList = sizeListWithSelectedSize,
-                                compare = flexTvSizeAdapter.compareSizes(),
+                                itemComparator = FlexTvSizeAdapter.areSizeCardsTheSame,
                             )
                         // The diff must be calculated while the adapter still holds the old list.
                         // Assigning sizes first would compare the new list with itself, and no
@@ -514,7 +514,7 @@ class FlexTvDetailViewHolder(
                             DiffCallback(
                                 oldList = flexTvSizeAdapter.references.listFlexTvDetailModel,
                                 newList = flexTvSizeAdapter.references.listFlexTvDetailModel,
-                                compare = flexTvSizeAdapter.compareReferences(),
+                                itemComparator = FlexTvSizeAdapter.areDetailModelsTheSame,
                             )
                         val referencesDiffUtils = DiffUtil.calculateDiff(referencesDiffCallback)
                         flexTvSizeAdapter.references = flexTvDetail

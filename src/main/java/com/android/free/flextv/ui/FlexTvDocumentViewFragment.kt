@@ -74,7 +74,7 @@ class FlexTvDocumentViewFragment : Hilt_FlexTvDocumentViewFragment() {
         )
 
         FlexTvDocumentViewHolder(
-            rootView = viewBinding.rootView,
+            containerView = viewBinding.rootView,
             lifecycleOwner = viewLifecycleOwner,
             viewModel = viewModel,
             args = args
@@ -130,11 +130,11 @@ class FlexTvDocumentViewFragment : Hilt_FlexTvDocumentViewFragment() {
         when ((state as State.Failure).throwable) {
             is NetworkErrorException -> {
                 // No network
-                navigateToGlobalEmptyStateFragment(this, EmptyStateType.NETWORK)
+                navigateToGlobalEmptyStateFragment(EmptyStateType.NETWORK)
             }
             is UnexpectedResponseThrowable -> {
                 // Api service error
-                navigateToGlobalEmptyStateFragment(this, EmptyStateType.SERVICE)
+                navigateToGlobalEmptyStateFragment(EmptyStateType.SERVICE)
             }
         }
     }

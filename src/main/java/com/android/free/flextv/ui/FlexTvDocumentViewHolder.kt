@@ -27,7 +27,7 @@ class FlexTvDocumentViewHolder(
         viewBinding.toolBarFlexTvDocument.apply {
             titleToolbar.text = args.displayName
             arrowBack.setOnClickListener {
-                viewModel.routeTo(FlexTvDocumentViewModel.Route.Back)
+                viewModel.route.value = FlexTvDocumentViewModel.Route.Back
             }
         }
 
@@ -78,14 +78,12 @@ class FlexTvDocumentViewHolder(
     private fun onMenuItemSelected(item: PdfOptionItemEnum) {
         when (item) {
             PdfOptionItemEnum.DOWNLOAD -> {
-                viewModel.routeTo(FlexTvDocumentViewModel.Route.Download)
+                viewModel.route.value = FlexTvDocumentViewModel.Route.Download
             }
 
             PdfOptionItemEnum.SHARE -> {
-                viewModel.routeTo(
-                    FlexTvDocumentViewModel.Route.Share(
-                        uri = viewModel.cacheFileUri
-                    )
+                viewModel.route.value = FlexTvDocumentViewModel.Route.Share(
+                    uri = viewModel.cacheFileUri
                 )
             }
         }

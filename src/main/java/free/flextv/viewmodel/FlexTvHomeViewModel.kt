@@ -34,8 +34,8 @@ class FlexTvHomeViewModel(
     ViewModel() {
 
 
-    private lateinit var flexTvDomainList: List<FlexTvHomeDomain>
-    val filterCache: ArrayList<FilterInterface> = arrayListOf()
+    lateinit var flexTvDomainList: List<FlexTvHomeDomain>
+    val filterCache: ArrayList<FilterInterface<*>> = arrayListOf()
     var hasBeenFiltered = false
     var hasBeenRedirected = false
 

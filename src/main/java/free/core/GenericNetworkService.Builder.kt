@@ -67,7 +67,8 @@ class Builder {
 
     /**
      * Client set up as RetrofitServiceFactory does it: the builder's timeouts (the write timeout
-     * takes the read one), the hostname verifier and the interceptor, if any.
+     * takes the read one), the hostname verifier and the interceptor, if any; BackendUrlInterceptor
+     * sends the calls to the stub backend when the backend.url setting is given.
      */
     fun build(): Retrofit {
         callAdapterFactories.forEach { retrofitBuilder.addCallAdapterFactory(it) }
@@ -77,6 +78,7 @@ class Builder {
             .writeTimeout(readTimeout, readTimeoutUnit)
             .hostnameVerifier(AcceptAllHostnameVerifier())
         interceptor?.let { client.interceptors().add(it) }
+        client.addInterceptor(BackendUrlInterceptor())
         okHttpClient = client
         return retrofitBuilder.client(client.build()).build()
     }

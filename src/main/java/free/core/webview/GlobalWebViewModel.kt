@@ -3,14 +3,14 @@ package free.core.webview
 import androidx.lifecycle.ViewModel
 import free.core.util.SingleLiveEvent
 
-internal class GlobalWebViewModel : ViewModel() {
-    private val _route = SingleLiveEvent<Route>()
+class GlobalWebViewModel : ViewModel() {
+    val _route = SingleLiveEvent<Route>()
     val route: SingleLiveEvent<Route> = _route
 
     /**
      * Browser carries the url to open. Back has no data, so it is a single shared object.
      */
-    interface Route {
+    sealed interface Route {
         data class Browser(val url: String) : Route
         object Back : Route
     }

@@ -17,7 +17,7 @@ import free.home.service.HomeInfoService
  * Fetches the home info and, on success, caches the Freebox id, commercial offer id and first name
  * in the in-memory store.
  */
-internal class UserOfferDataSource(
+class UserOfferDataSource(
     private val homeInfoService: HomeInfoService,
     builder: HomeInfoRequestBuilder,
     private val consoleHeaderBuilder: ConsoleHeaderBuilder,
@@ -70,6 +70,6 @@ internal class UserOfferDataSource(
         inMemoryStore.saveInMemoryStoreFreebox(userName.firstName.orEmpty(), "userName")
 
         // The store is written before returning, so it reflects the last successful response.
-        return Completion.success(data = homeInfoData)
+        return Completion.success(homeInfoData)
     }
 }

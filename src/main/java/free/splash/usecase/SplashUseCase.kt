@@ -6,5 +6,5 @@ import free.splash.repository.SplashDataSource
  * Only holds the splash data source; it declares no members of its own.
  */
 class SplashUseCase(
-    private val splashRepository: SplashDataSource
+    val splashRepository: SplashDataSource
 )

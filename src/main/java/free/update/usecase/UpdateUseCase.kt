@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class UpdateUseCase(
-    private val repository: UpdateDataSource,
+    val repository: UpdateDataSource,
     private val logRepository: CrashlyticsRepositoryImpl,
     private val dispatcher: CoroutineDispatcher
 ) {

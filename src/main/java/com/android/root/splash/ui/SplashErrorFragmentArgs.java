@@ -18,7 +18,7 @@ public final class SplashErrorFragmentArgs implements NavArgs {
         SplashErrorFragmentArgs splashErrorFragmentArgs = new SplashErrorFragmentArgs();
         // Without the key there is no default to fall back on, so a missing key throws
         // IllegalArgumentException.
-        if (FreeProxiAppointmentAddressFragmentArgs$$ExternalSyntheticOutline0.m(SplashErrorFragmentArgs.class, bundle, "isNetwork")) {
+        if (FreeProxiAppointmentAddressFragmentArgs$$ExternalSyntheticOutline0.containsKeyWithClassLoader(SplashErrorFragmentArgs.class, bundle, "isNetwork")) {
             splashErrorFragmentArgs.arguments.put("isNetwork", Boolean.valueOf(bundle.getBoolean("isNetwork")));
             return splashErrorFragmentArgs;
         }

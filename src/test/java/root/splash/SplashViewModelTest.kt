@@ -10,7 +10,9 @@ import free.config.Environment
 import free.core.EncryptedSharedPreference
 import free.core.util.InMemoryStore
 import free.core.util.SharedPreferenceBuilder
-import free.core.utils.CrashlyticsRepositoryImpl
+import free.core.di.CrashlyticsLogRepositoryModule
+import free.core.di.CrashlyticsLogRepositoryModule_ProvidesLogFactory
+import com.google.firebase.FirebaseApp
 import free.splash.repository.SplashDataSource
 import free.splash.usecase.SplashUseCase
 import free.update.repository.UpdateDataSource
@@ -20,6 +22,7 @@ import java.net.InetSocketAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,8 +36,7 @@ import root.splash.SplashViewModel.State
 
 /**
  * The splash's version check (the app is 1.0) against a local server, built as the DI code builds
- * the splash view model. Only paths that log nothing run here: the crash log cannot start without
- * Firebase.
+ * the splash view model.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashViewModelTest {
@@ -42,10 +44,16 @@ class SplashViewModelTest {
     private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    private fun splashViewModel(versions: String): SplashViewModel {
+    // What Firebase's init provider does on a device; the failure paths log through Crashlytics.
+    @Before
+    fun startFirebase() {
+        FirebaseApp.initializeApp(context)
+    }
+
+    private fun splashViewModel(versions: String, status: Int = 200): SplashViewModel {
         server.createContext("/cms/version/Android") { exchange ->
             val bytes = versions.toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.sendResponseHeaders(status, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
         server.start()
@@ -58,15 +66,9 @@ class SplashViewModelTest {
         val store = InMemoryStore()
         val authenticationStore = AuthenticationStore(context, EncryptedSharedPreference(context), SharedPreferenceBuilder(context))
         val updateSource = UpdateDataSource(service, environment, authenticationStore, SharedPreferenceBuilder(context), store, context)
-        val updateUseCase = UpdateUseCase(updateSource, logWithoutFirebase(), Dispatchers.IO)
+        val log = CrashlyticsLogRepositoryModule_ProvidesLogFactory.providesLog(CrashlyticsLogRepositoryModule())
+        val updateUseCase = UpdateUseCase(updateSource, log, Dispatchers.IO)
         return SplashViewModel(SplashUseCase(SplashDataSource(context, EncryptedSharedPreference(context), store)), updateUseCase)
-    }
-
-    private fun logWithoutFirebase(): CrashlyticsRepositoryImpl {
-        val field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe")
-        field.isAccessible = true
-        val unsafe = field.get(null) as sun.misc.Unsafe
-        return unsafe.allocateInstance(CrashlyticsRepositoryImpl::class.java) as CrashlyticsRepositoryImpl
     }
 
     private fun <T> awaitMain(read: () -> T?): T {
@@ -107,5 +109,16 @@ class SplashViewModelTest {
 
         viewModel.process(Action.Load(isOptionalUpdate = true))
         awaitMain { viewModel.state.value.takeIf { it == State.Success } }
+    }
+
+    @Test
+    fun aFailingBackendLeadsToTheUnavailableScreen() {
+        val viewModel = splashViewModel("""{"error":"down"}""", status = 503)
+
+        viewModel.process(Action.FetchVersion)
+
+        val update = awaitMain { viewModel.update.value }
+        assertTrue(update.maintenanceError)
+        assertFalse(update.mandatory || update.optional || update.networkError)
     }
 }

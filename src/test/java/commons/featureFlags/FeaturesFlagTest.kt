@@ -6,7 +6,12 @@ import com.android.root.ServiceCreator
 import com.sun.net.httpserver.HttpServer
 import commons.featureFlags.repository.FeaturesFlagDataSource
 import commons.featureFlags.service.FeaturesFlagService
+import commons.featuresFlag.exception.FeaturesFlagThrowable
 import commons.featuresFlag.model.FeaturesFlagDomain
+import commons.featuresFlag.usecase.FeaturesFlagUseCase
+import com.google.firebase.FirebaseApp
+import free.core.di.CrashlyticsLogRepositoryModule
+import free.core.di.CrashlyticsLogRepositoryModule_ProvidesLogFactory
 import free.config.Environment
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
@@ -16,13 +21,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
- * The feature flags the splash start reads, fetched through the network chain the DI code builds
- * for them (builder, CMS base URL with the empty-body converter, Gson, service) from a local server.
+ * The feature flags, fetched through the network chain the DI code builds for them (builder, CMS
+ * base URL with the empty-body converter, Gson, service) from a local server.
  */
 @RunWith(RobolectricTestRunner::class)
-class FeaturesFlagDataSourceTest {
+class FeaturesFlagTest {
 
     private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
     private var apiKey: String? = null
@@ -58,12 +64,14 @@ class FeaturesFlagDataSourceTest {
     }
 
     @Test
-    fun aFailedResponseIsAFailedCompletion() {
-        val dataSource = serve(503, """{"error":"maintenance"}""")
+    fun aFailedResponseReachesTheCallerAsAServiceError() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        val log = CrashlyticsLogRepositoryModule_ProvidesLogFactory.providesLog(CrashlyticsLogRepositoryModule())
+        val useCase = FeaturesFlagUseCase(serve(503, """{"error":"maintenance"}"""), log)
 
-        val completion = runBlocking { dataSource.getFeaturesFlag() }
+        val completion = runBlocking { useCase.getFeaturesFlag() }
 
         assertTrue(completion.hasFailed())
-        assertEquals("error from service", completion.failure().message)
+        assertEquals(FeaturesFlagThrowable.ServiceError, completion.failure())
     }
 }

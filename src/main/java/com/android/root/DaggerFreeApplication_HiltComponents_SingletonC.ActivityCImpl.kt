@@ -44,7 +44,7 @@ public class `DaggerFreeApplication_HiltComponents_SingletonC$ActivityCImpl`(
       activityRetainedCImpl)
 
   // View model class names, resolved to classes only when looked up
-  public override fun getViewModelKeys(): LazyClassKeyMap<Boolean> {
+  public override fun getViewModelKeys(): Map<Class<*>, Boolean> {
     // The expected size of 107 equals the number of put calls below, so storage is sized once.
     // Keep it in step when adding or removing names, though a mismatch only costs resizing or
     // spare space.

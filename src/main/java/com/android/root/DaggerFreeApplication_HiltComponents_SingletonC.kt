@@ -11,8 +11,7 @@ import free.core.utils.CrashlyticsRepositoryImpl
 import evvizo.analytics.featureFlags.FeatureFlagsAnalyticsUseCase
 import com.google.android.material.shape.CornerTreatment
 import com.google.android.material.shape.MaterialShapeUtils
-import com.google.android.play.core.review.zzd
-import com.google.android.play.core.review.zzi
+import com.google.android.play.core.review.ReviewManagerFactory
 import commons.credentials.repository.CredentialManagerDataSource
 import commons.credentials.usecase.CredentialManagerUseCase
 import dagger.internal.Preconditions
@@ -59,7 +58,6 @@ import evvizo.settings.complaints.usecase.ComplaintsUseCase
 import evvizo.subscription.usecase.EvviZoSubscriptionInfoUseCase
 import com.google.android.gms.fido.fido2.zza
 import com.google.android.gms.measurement.internal.zzjk
-import com.google.android.gms.measurement.internal.zzkc
 import core.storage.StorageDataSource
 import free.analytics.freenews.AnalyticsFreeNewsHomeUseCase
 import free.analytics.proxi.AnalyticsProxiUseCase
@@ -84,6 +82,7 @@ import free.assistance.freeProxi.repository.FreeProxiXDiagSendMessageSequenceDat
 import free.assistance.freeProxi.service.FreeProxiXDiagSendMessageService
 import free.assistance.freeProxi.usecase.FreeProxiHomePageUseCase
 import free.assistance.freeProxi.usecase.FreeProxiMessageUseCase
+import free.assistance.freeProxi.usecase.FreeProxiXDiagSendMessageUseCase
 import free.core.EncryptedSharedPreference
 import free.core.builder.ConsoleHeaderBuilder
 import free.core.di.CoroutinesModule_ProvidesIoDispatcherFactory
@@ -113,6 +112,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.NavOptionsBuilderKt
 import fr.free.moncomptefree.databinding.RepeaterDropdownBinding
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Provider
 import free.analytics.billing.AnalyticsBillingUseCase
 import free.analytics.flextv.AnalyticsFlexTvUseCase
@@ -368,7 +368,6 @@ import root.analytics.RootAnalyticsUseCase
 import root.splash.SplashViewModel
 import root.viewmodel.MainLoginViewModel
 import androidx.emoji2.text.EmojiProcessor
-import com.android.root.SingletonCImpl
 import com.google.android.gms.measurement.internal.zzhk
 import commons.bugReport.repository.BugReportDataSource
 import commons.bugReport.service.BugReportService
@@ -472,7 +471,6 @@ import free.assistance.freeProxi.usecase.FreeProxiXdiagUploadFileUseCase
 import free.core.util.FileDownloadUtils
 import free.filedownload.repository.FileDownloadDataSource
 import free.filedownload.usecase.FileDownloadUseCase
-import com.android.root.SingletonCImpl as SingletonCImpl
 import free.analytics.home.AnalyticsHomeUseCase
 import free.analytics.settings.AnalyticsSettingsUseCase
 import free.assistance.freeProxi.repository.FreeProxiInitSequenceDataSource
@@ -968,7 +966,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
       fun authenticationUseCase(impl: ViewModelCImpl): AuthenticationUseCase {
         val singletonCImpl = impl.singletonCImpl
         val loginService = singletonCImpl.authenticationService()
-        val applicationContext = singletonCImpl.applicationContextModule.applicationContext
+        val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         // Throws NullPointerException when the module holds no application context, so nothing
         // below is built with a null context.
         Preconditions.checkNotNullFromProvides(applicationContext)
@@ -1002,7 +1000,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
 
       @JvmStatic
       fun rememberLoginUseCase(impl: ViewModelCImpl): RememberLoginUseCase {
-        val applicationContext = impl.singletonCImpl.applicationContextModule.applicationContext
+        val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(impl.singletonCImpl.applicationContextModule)
         Preconditions.checkNotNullFromProvides(applicationContext)
         // The remember-login path needs only the context; it builds no network service.
         val store = RememberLoginStore(applicationContext)
@@ -1044,7 +1042,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
       @JvmStatic
       fun credentialManagerUseCase(impl: ViewModelCImpl): CredentialManagerUseCase {
         val singletonCImpl = impl.singletonCImpl
-        val applicationContext = singletonCImpl.applicationContextModule.applicationContext
+        val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         Preconditions.checkNotNullFromProvides(applicationContext)
         // The credential data source takes the application context from the module, never a
         // shorter-lived context.
@@ -1088,7 +1086,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
         // data source.
         val headerBuilder = singletonCImpl.consoleHeaderBuilder()
         val pdfUtils = PdfUtils()
-        val applicationContext = singletonCImpl.applicationContextModule.applicationContext
+        val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         Preconditions.checkNotNullFromProvides(applicationContext)
         // The request builder, PdfUtils and context are all created or fetched per call and passed
         // to the data source, which also needs the non-null application context checked above.
@@ -1143,7 +1141,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
         val mapper = BillDetailPdfRequestDomainMapper()
         val headerBuilder = singletonCImpl.consoleHeaderBuilder()
         val pdfUtils = PdfUtils()
-        val applicationContext = singletonCImpl.applicationContextModule.applicationContext
+        val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         Preconditions.checkNotNullFromProvides(applicationContext)
         val requestBuilder = BillDetailPdfRequestBuilder()
         // Argument order follows the constructor: service, request builder, header builder,
@@ -1158,7 +1156,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
       @JvmStatic
       fun reviewUseCase(impl: ViewModelCImpl): ReviewUseCase {
         val singletonCImpl = impl.singletonCImpl
-        val applicationContext = singletonCImpl.applicationContextModule.applicationContext
+        val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         Preconditions.checkNotNullFromProvides(applicationContext)
         // The configuration repository is built from the checked application context before the
         // Play review objects.
@@ -1169,8 +1167,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
         val context = appContext ?: applicationContext
         // The Play review objects get the fallback context, while the configuration repository and
         // the data source get the provided context and its application context.
-        val playReviewService = zzi(context)
-        val playReviewManager = zzd(playReviewService)
+        val playReviewManager = ReviewManagerFactory.create(context)
         val preferenceBuilder = singletonCImpl.sharedPreferenceBuilder()
         // The application context must be a FreeApplication: the cast throws if that context is
         // null or of any other type, even though the lines above tolerate a missing one.
@@ -1250,7 +1247,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
         val service = ServiceCreator.createService(builder,
             EvviZoAuthenticationService::class.java, "create(...)") as EvviZoAuthenticationService
         val preference: EncryptedSharedPreference = singletonCImpl.encryptedSharedPreference()
-        val applicationContext = singletonCImpl.applicationContextModule.applicationContext
+        val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         // Throws if the module yields no context, so a missing context fails here before it
         // reaches AuthenticationStore or the data source.
         Preconditions.checkNotNullFromProvides(applicationContext)
@@ -1441,7 +1438,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
       }
 
       @JvmStatic
-      fun `_access$19200`(impl: ViewModelCImpl): zzkc {
+      fun `_access$19200`(impl: ViewModelCImpl): FreeProxiXDiagSendMessageUseCase {
         val singletonCImpl = impl.singletonCImpl
         val builder: GenericNetworkService.Builder =
             `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1$$ExternalSyntheticOutline0`.m(singletonCImpl.providesAppEnvironmentProvider.get(),
@@ -1462,16 +1459,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             continueDataSource)
         val crashlytics: CrashlyticsRepositoryImpl =
             CrashlyticsLogRepositoryModule_ProvidesLogFactory.providesLog(singletonCImpl.crashlyticsLogRepositoryModule)
-        val dispatcher: CoroutineDispatcher =
-            CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher(singletonCImpl.coroutinesModule)
-        // Fields are set after construction, so the result has all three only once this method
-        // returns.
-        val result = zzkc()
-        // Set last, the dispatcher is the same IO dispatcher given to FreeProxiMessageUseCase.
-        result.zza = sequenceDataSource
-        result.zzb = crashlytics
-        result.zzc = dispatcher
-        return result
+        return FreeProxiXDiagSendMessageUseCase(sequenceDataSource, crashlytics)
       }
 
       /**
@@ -1602,7 +1590,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
       @JvmStatic
       fun `_access$15100`(impl: ViewModelCImpl): SelfCareArticleStoreUseCase {
           val singletonCImpl: SingletonCImpl = impl.singletonCImpl
-          val applicationContext: Context = singletonCImpl.applicationContextModule.applicationContext
+          val applicationContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           // Throws NullPointerException if the context module holds no context, so ArticleStore
           // is never built with null.
           Preconditions.checkNotNullFromProvides(applicationContext)
@@ -1758,7 +1746,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
       @JvmStatic
       fun `_access$16600`(impl: ViewModelCImpl): FlexTvDocumentUseCase {
           val singletonCImpl: SingletonCImpl = impl.singletonCImpl
-          val applicationContext: Context = singletonCImpl.applicationContextModule.applicationContext
+          val applicationContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           // Same null check as the article store factory. It fails before PdfUtils or the data
           // source is created.
           Preconditions.checkNotNullFromProvides(applicationContext)
@@ -1954,7 +1942,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
       val service = ServiceCreator.createService(
           builder, EvviZoOtpService::class.java, "create(...)") as EvviZoOtpService
       val preference: EncryptedSharedPreference = singletonCImpl.encryptedSharedPreference()
-      val applicationContext: Context = singletonCImpl.applicationContextModule.applicationContext
+      val applicationContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
       // checkNotNullFromProvides throws NullPointerException when the context is null. A missing
       // context therefore fails here rather than later inside AuthenticationStore.
       Preconditions.checkNotNullFromProvides(applicationContext)
@@ -1974,7 +1962,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
     @JvmStatic
     fun `_access$17500`(impl: ViewModelCImpl): CryptoManagerUseCase {
       // The context is null-checked the same way before CryptographyManagerImpl receives it.
-      val applicationContext: Context = impl.singletonCImpl.applicationContextModule.applicationContext
+      val applicationContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(impl.singletonCImpl.applicationContextModule)
       Preconditions.checkNotNullFromProvides(applicationContext)
       val impl1 = CryptographyManagerImpl(applicationContext)
       return CryptoManagerUseCase(impl1)
@@ -1996,7 +1984,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
       val service = ServiceCreator.createService(
           builder, EvviZoDownloadBillingService::class.java, "create(...)") as EvviZoDownloadBillingService
       val builder1: EvviZoHeaderBuilder = singletonCImpl.evviZoHeaderBuilder()
-      val applicationContext: Context = singletonCImpl.applicationContextModule.applicationContext
+      val applicationContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
       // The context must pass the null check before it reaches
       // EvviZoDownloadBillingDataSource.
       Preconditions.checkNotNullFromProvides(applicationContext)
@@ -2064,7 +2052,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
           val service = ServiceCreator.createService(builder,
                   FreeProxiXDiagUploadFileService::class.java, "create(...)") as FreeProxiXDiagUploadFileService
           val builder1: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
-          val applicationContext: Context = singletonCImpl.applicationContextModule.applicationContext
+          val applicationContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           // This throws NullPointerException when the module holds no context, so a missing
           // context fails at construction time rather than later inside the data source.
           Preconditions.checkNotNullFromProvides(applicationContext)
@@ -2084,7 +2072,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
           val builder: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
           // The context is read from the singleton component's module and passes the same null
           // check as in the upload factory.
-          val applicationContext: Context = singletonCImpl.applicationContextModule.applicationContext
+          val applicationContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           Preconditions.checkNotNullFromProvides(applicationContext)
           val source = FileDownloadDataSource(utils, builder, applicationContext)
           val impl1: CrashlyticsRepositoryImpl = CrashlyticsLogRepositoryModule_ProvidesLogFactory.providesLog(singletonCImpl.crashlyticsLogRepositoryModule)
@@ -2269,7 +2257,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
           val service = ServiceCreator.createService(builder,
               NotificationUnregisterDeviceService::class.java, "create(...)") as NotificationUnregisterDeviceService
           val preference = singletonCImpl.encryptedSharedPreference()
-          val applicationContext = singletonCImpl.applicationContextModule.applicationContext
+          val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           // Fails fast with a NullPointerException if the module yields no context, before the
           // context reaches a data source; keep this check ahead of the constructor call.
           Preconditions.checkNotNullFromProvides(applicationContext)
@@ -2395,7 +2383,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
           // and the notification store, in that constructor order.
           val headerBuilder = singletonCImpl.consoleHeaderBuilder()
           val preference = singletonCImpl.encryptedSharedPreference()
-          val applicationContext = singletonCImpl.applicationContextModule.applicationContext
+          val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           Preconditions.checkNotNullFromProvides(applicationContext)
           val store = singletonCImpl.notificationStore()
           val dataSource = NotificationListDataSource(service, headerBuilder, preference, applicationContext, store)
@@ -2416,7 +2404,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
           // A new body builder is created per call and is not shared with other read use cases.
           val bodyBuilder = NotificationReadBodyBuilder()
           val preference = singletonCImpl.encryptedSharedPreference()
-          val applicationContext = singletonCImpl.applicationContextModule.applicationContext
+          val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           Preconditions.checkNotNullFromProvides(applicationContext)
           // The environment is fetched a second time for the data source, separately from the
           // one used to build the service.
@@ -2457,7 +2445,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
     fun clearTokenUseCase(): ClearTokenUseCase {
         val singletonCImpl = this.singletonCImpl
         val preference = singletonCImpl.encryptedSharedPreference()
-        val applicationContext = singletonCImpl.applicationContextModule.applicationContext
+        val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         // A null context throws here before the data source is built, so the data source never
         // sees a null context.
         Preconditions.checkNotNullFromProvides(applicationContext)
@@ -2541,7 +2529,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
     fun notificationReadUseCase(): NotificationReadUseCase = `_access$21300`(this)
     fun notificationUnregisterDeviceUseCase(): NotificationUnregisterDeviceUseCase = `_access$20400`(this)
     fun optionTvListSubscriptionUseCase(): OptionTvListSubscriptionUseCase = `_access$21400`(this)
-    fun proxiMessageDependency(): zzkc = `_access$19200`(this)
+    fun proxiMessageDependency(): FreeProxiXDiagSendMessageUseCase = `_access$19200`(this)
     fun rememberLoginUseCase(): RememberLoginUseCase = rememberLoginUseCase(this)
     fun reviewUseCase(): ReviewUseCase = reviewUseCase(this)
     fun selfCareArticleStoreUseCase(): SelfCareArticleStoreUseCase = `_access$15100`(this)
@@ -2862,7 +2850,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
                   VoicemailService::class.java, "create(...)") as VoicemailService
               val listSource = VoicemailGetListDataSource(listService, singletonComponent.consoleHeaderBuilder())
               val listLog = CrashlyticsLogRepositoryModule_ProvidesLogFactory.providesLog(singletonComponent.crashlyticsLogRepositoryModule)
-              val applicationContext: Context = singletonComponent.applicationContextModule.applicationContext
+              val applicationContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)
               // checkNotNullFromProvides throws NullPointerException when the module holds a null
               // application context. The failure therefore surfaces here instead of later inside
               // AudioDataSource.
@@ -2947,7 +2935,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             val onboardingShownPreference = singletonCImpl.onboardingShownPreference()
             val clearTokenUseCase = viewModelCImpl.clearTokenUseCase()
             val singletonComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
-            val applicationContext: Context = singletonComponent.applicationContextModule.applicationContext
+            val applicationContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)
             Preconditions.checkNotNullFromProvides(applicationContext)
             // The same WorkerManagerTokenUseCase construction, over the checked application
             // context with the IO dispatcher, appears again under ids 56 and 82. A change to its
@@ -3161,7 +3149,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             // WorkerManagerTokenUseCase built inline below.
             val clearTokenUseCase = viewModelCImpl.clearTokenUseCase()
             val singletonComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
-            val applicationContext: Context = singletonComponent.applicationContextModule.applicationContext
+            val applicationContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)
             Preconditions.checkNotNullFromProvides(applicationContext)
             val workerManagerTokenUseCase = WorkerManagerTokenUseCase(WorkManagerTokenDataSource(applicationContext),
                 CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher(singletonComponent.coroutinesModule))
@@ -3177,7 +3165,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
                 viewModelCImpl.analyticsHomeUseCase(), viewModelCImpl.newsUseCase(), viewModelCImpl.reviewUseCase())
           }
           58 -> {
-            val applicationContext: Context = singletonCImpl.applicationContextModule.applicationContext
+            val applicationContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
             // The context is checked before FirebaseStoreDataSource receives it, so a null context
             // throws NullPointerException here.
             Preconditions.checkNotNullFromProvides(applicationContext)
@@ -3445,7 +3433,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
           82 -> {
             val clearTokenUseCase = viewModelCImpl.clearTokenUseCase()
             val singletonComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
-            val applicationContext: Context = singletonComponent.applicationContextModule.applicationContext
+            val applicationContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)
             Preconditions.checkNotNullFromProvides(applicationContext)
             val workerManagerTokenUseCase = WorkerManagerTokenUseCase(WorkManagerTokenDataSource(applicationContext),
                 CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher(singletonComponent.coroutinesModule))
@@ -3552,7 +3540,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             val service = ServiceCreator.createService(builder,
                 NotificationRegisterDeviceService::class.java, "create(...)") as NotificationRegisterDeviceService
             val preference: EncryptedSharedPreference = singletonComponent.encryptedSharedPreference()
-            val applicationContext: Context = singletonComponent.applicationContextModule.applicationContext
+            val applicationContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)
             Preconditions.checkNotNullFromProvides(applicationContext)
             val headerBuilder: ConsoleHeaderBuilder = singletonComponent.consoleHeaderBuilder()
             // The register source takes the service, a new request builder, the encrypted
@@ -3698,7 +3686,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             // The splash data source takes the checked context, the encrypted preference, and the
             // in-memory store, in that order.
             val preference: EncryptedSharedPreference = singletonComponent.encryptedSharedPreference()
-            val applicationContext: Context = singletonComponent.applicationContextModule.applicationContext
+            val applicationContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)
             Preconditions.checkNotNullFromProvides(applicationContext)
             val splashUseCase = SplashUseCase(SplashDataSource(applicationContext, preference, singletonComponent.inMemoryStoreProvider.get()))
             val updateComponent: SingletonCImpl = viewModelCImpl.singletonCImpl
@@ -3715,7 +3703,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             val applicationContextModule: ApplicationContextModule = updateComponent.applicationContextModule
             // The application context is read twice from the same module and checked each time.
             // Either check throws NullPointerException before its consumer is built.
-            val storeContext: Context = applicationContextModule.applicationContext
+            val storeContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
             Preconditions.checkNotNullFromProvides(storeContext)
             // AuthenticationStore gets its own sharedPreferenceBuilder() call. The next line calls
             // it again for UpdateDataSource.
@@ -3723,7 +3711,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
                 updateComponent.sharedPreferenceBuilder())
             val sharedPreferenceBuilder: SharedPreferenceBuilder = updateComponent.sharedPreferenceBuilder()
             val store: InMemoryStore = updateComponent.inMemoryStoreProvider.get()
-            val updateContext: Context = applicationContextModule.applicationContext
+            val updateContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
             Preconditions.checkNotNullFromProvides(updateContext)
             // Six arguments: service, environment, authentication store, preference builder,
             // in-memory store, and the second checked context.

@@ -118,9 +118,9 @@ import evvizo.subscription.service.EvviZoSubscriptionInfoService
 import evvizo.webview.repository.EvviZoWebViewDataSource
 import evvizo.webview.service.EvviZoWebViewService
 
-class SingletonCImpl(
+class SingletonCImpl internal constructor(
     analyticsModuleModule: AnalyticsModuleModule,
-    val appEnvironmentModule: AppEnvironmentModule,
+    internal val appEnvironmentModule: AppEnvironmentModule,
     val applicationContextModule: ApplicationContextModule,
     authenticationModule: AuthenticationModule,
     billingsModule: BillingsModule,
@@ -446,7 +446,7 @@ class SingletonCImpl(
 
     // No interceptor is set, so calls from this service carry no added authentication. The same
     // construction feeds both the web-view data source and the auth interceptor.
-    fun evviZoWebViewService(): EvviZoWebViewService {
+    internal fun evviZoWebViewService(): EvviZoWebViewService {
         val environment: Environment = providesAppEnvironmentProvider.get()
         val builder = newNetworkBuilder(environment)
         setBaseUrl(builder, environment.evviZo)

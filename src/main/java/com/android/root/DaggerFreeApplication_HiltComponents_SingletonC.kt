@@ -56,7 +56,7 @@ import evvizo.settings.complaints.repository.ComplaintsDataSource
 import evvizo.settings.complaints.service.ComplaintsService
 import evvizo.settings.complaints.usecase.ComplaintsUseCase
 import evvizo.subscription.usecase.EvviZoSubscriptionInfoUseCase
-import com.google.android.gms.fido.fido2.zza
+import evvizo.analytics.subscription.EvviZoAnalyticsSubscriptionUseCase
 import com.google.android.gms.measurement.internal.zzjk
 import core.storage.StorageDataSource
 import free.analytics.freenews.AnalyticsFreeNewsHomeUseCase
@@ -1296,10 +1296,10 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
       }
 
       @JvmStatic
-      fun `_access$18000`(impl: ViewModelCImpl): zza {
+      fun `_access$18000`(impl: ViewModelCImpl): EvviZoAnalyticsSubscriptionUseCase {
         // Both analytics use cases and this accessor wrap the same singleton value from access
         // 1600.
-        return zza(SingletonCImpl.`_access$1600`(impl.singletonCImpl))
+        return EvviZoAnalyticsSubscriptionUseCase(SingletonCImpl.`_access$1600`(impl.singletonCImpl))
       }
 
       @JvmStatic
@@ -2536,7 +2536,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
     fun selfCareSearchArticlesHomeUseCase(): SelfCareSearchArticlesHomeUseCase = `_access$15000`(this)
     fun selfCareUniversesCategoryUseCase(): SelfCareUniversesCategoryUseCase = `_access$14900`(this)
     fun settingsDisplayThemeUseCase(): SettingsDisplayThemeUseCase = `_access$15900`(this)
-    fun subscriptionDependency(): zza = `_access$18000`(this)
+    fun subscriptionDependency(): EvviZoAnalyticsSubscriptionUseCase = `_access$18000`(this)
     fun trackingOrderUseCase(): TrackingOrderUseCase = `_access$20700`(this)
     fun userFreeboxOfferUseCase(): UserFreeboxOfferUseCase = `_access$20600`(this)
 

@@ -363,12 +363,12 @@ import evvizo.subscription.sim.activation.viewmodel.EvviZoSubscriptionSimActivat
 import evvizo.subscription.sim.tracking.viewmodel.SimTrackingViewModel
 import evvizo.subscription.viewmodel.EvviZoSubscriptionViewModel
 import evvizo.webview.viewmodel.EvviZoWebViewViewModel
-import kotlin.reflect.jvm.internal.impl.storage.SingleThreadValue
+import free.subscription.optiontv.repository.OptionTvStatusDataSource
 import root.analytics.RootAnalyticsUseCase
 import root.splash.SplashViewModel
 import root.viewmodel.MainLoginViewModel
 import androidx.emoji2.text.EmojiProcessor
-import com.google.android.gms.measurement.internal.zzhk
+import free.assistance.classic.repository.SelfCareSearchArticleHomeDataSource
 import commons.bugReport.repository.BugReportDataSource
 import commons.bugReport.service.BugReportService
 import commons.bugReport.usecase.BugReportUseCase
@@ -1571,7 +1571,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
           // use case instances.
           val bodyBuilder = SelfCareSearchArticleHomeBodyBuilder()
           // Pairs the search service with its request body builder.
-          val searchArticlesClient = zzhk(service, bodyBuilder)
+          val searchArticlesClient = SelfCareSearchArticleHomeDataSource(service, bodyBuilder)
           val store: InMemoryStore = singletonCImpl.inMemoryStoreProvider.get()
           // The sequence data source reads through the paired client and shares the singleton
           // InMemoryStore with the other self-care sources.
@@ -3220,7 +3220,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             // The status source pairs the status service with a console header builder.
             // OptionTvHomeSequenceDataSource takes the list source first and the status source
             // second.
-            val statusSource = SingleThreadValue(statusService, singletonComponent.consoleHeaderBuilder())
+            val statusSource = OptionTvStatusDataSource(statusService, singletonComponent.consoleHeaderBuilder())
             val homeUseCase = OptionTvHomeUseCase(OptionTvHomeSequenceDataSource(listSource, statusSource),
                 CrashlyticsLogRepositoryModule_ProvidesLogFactory.providesLog(singletonComponent.crashlyticsLogRepositoryModule))
             // The same method builds the use case for id 65. This view model receives its own

@@ -12,7 +12,7 @@ interface EvviZoSnackbarController {
     fun showMessage(
         message: String,
         duration: SnackbarDuration = SnackbarDuration.Short,
-        snackBarType: SnackBarType,
+        type: SnackBarType,
         subtitle: String? = null
     )
 }

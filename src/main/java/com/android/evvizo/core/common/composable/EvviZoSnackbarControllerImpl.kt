@@ -24,14 +24,14 @@ class EvviZoSnackbarControllerImpl(
     override fun showMessage(
         message: String,
         duration: SnackbarDuration,
-        snackBarType: SnackBarType,
+        type: SnackBarType,
         subtitle: String?
     ) {
         // Type and subtitle are set before showSnackbar suspends, so they are ready when the
         // snackbar appears. A queued call still waits for the current snackbar, but updates these
         // flows at once.
         coroutineScope.launch {
-            _snackBarType.value = snackBarType
+            _snackBarType.value = type
             _snackBarSubtitle.value = subtitle
             snackbarHostState.showSnackbar(message, duration = duration)
         }

@@ -10,7 +10,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.unit.dp
 
 import com.android.evvizo.theme.evvizoColors
@@ -20,8 +19,8 @@ import com.android.evvizo.theme.Red900
 fun FreeProgressBar(
     modifier: Modifier,
     backgroundColor : Color,
-    gradient: LinearGradient,
-    progress: Float)
+    progressColor: Brush,
+    progressValue: Float)
 {
     // Track and fill share one Box pinned to the top-left, so the fill grows from the left edge;
     // the fill is declared second so it draws over the track.
@@ -36,9 +35,9 @@ fun FreeProgressBar(
         // height and 4 dp corners match the track so both ends line up.
         Box(
             modifier = Modifier
-                .fillMaxWidth(progress)
+                .fillMaxWidth(progressValue)
                 .height(8.dp)
-                .background(gradient, RoundedCornerShape(4.dp))
+                .background(progressColor, RoundedCornerShape(4.dp))
         )
     }
 }
@@ -47,9 +46,9 @@ fun FreeProgressBar(
  * Exactly 1f still counts as green; only values above it turn red.
  */
 @Composable
-fun setColorProgress(progress: Float): LinearGradient {
+fun setColorProgress(progressValue: Float): Brush {
     // Green gradient up to 100 %, red gradient once the progress exceeds it
-    return if (progress <= 1f) {
+    return if (progressValue <= 1f) {
         Brush.horizontalGradient(
             colors = listOf(
                 evvizoColors.current.green600,

@@ -45,8 +45,8 @@ val openSans = FontFamily(
 fun FreeText(
     modifier: Modifier = Modifier,
     text: String,
-    family: FontFamily = openSans,
-    weight: FontWeight = FontWeight.Normal,
+    fontFamily: FontFamily = openSans,
+    fontWeight: FontWeight = FontWeight.Normal,
     fontSize: TextUnit = 14.sp,
     color: Color = evvizoColors.current.grey900,
     textAlign: TextAlign = TextAlign.Start,
@@ -59,8 +59,8 @@ fun FreeText(
         text = text,
         color = color,
         fontSize = fontSize,
-        fontFamily = family,
-        fontWeight = weight,
+        fontFamily = fontFamily,
+        fontWeight = fontWeight,
         textAlign = textAlign,
         maxLines = maxLines,
         overflow = overflow
@@ -69,14 +69,14 @@ fun FreeText(
 
 /**
  * Text comes first so it can be passed positionally; span styles inside the string override
- * family, weight and color for their ranges.
+ * fontFamily, fontWeight and color for their ranges.
  */
 @Composable
 fun FreeText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
-    family: FontFamily = openSans,
-    weight: FontWeight = FontWeight.Normal,
+    fontFamily: FontFamily = openSans,
+    fontWeight: FontWeight = FontWeight.Normal,
     fontSize: TextUnit = 14.sp,
     color: Color = evvizoColors.current.grey900,
     textAlign: TextAlign = TextAlign.Start,
@@ -89,8 +89,8 @@ fun FreeText(
         text = text,
         color = color,
         fontSize = fontSize,
-        fontFamily = family,
-        fontWeight = weight,
+        fontFamily = fontFamily,
+        fontWeight = fontWeight,
         textAlign = textAlign,
         maxLines = maxLines,
         overflow = overflow

@@ -34,7 +34,7 @@ fun FreeTextPillCard(
             modifier = Modifier
                 .padding(horizontal = 8.dp, vertical = 4.dp),
             text = text,
-            weight = FontWeight.SemiBold,
+            fontWeight = FontWeight.SemiBold,
             fontSize = 14.sp,
             color = textColor,
         )

@@ -183,7 +183,7 @@ fun NavGraphBuilder.genericWebViewScreen(navController: NavController) {
             content = {
                 GenericWebViewScreen(hiltViewModel(), webView)
             },
-            onBack = {
+            onNavigateUp = {
                 if (viewModel.canWebViewGoBack) {
                     webView.goBack()
                 } else {

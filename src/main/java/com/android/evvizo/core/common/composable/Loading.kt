@@ -22,6 +22,6 @@ fun Loading() {
         .padding(16.dp),
         contentAlignment = Alignment.Center,
         content = {
-            IndeterminateCircularIndicator(progressBarSize = 0.dp)
+            IndeterminateCircularIndicator(size = 0.dp)
         })
 }

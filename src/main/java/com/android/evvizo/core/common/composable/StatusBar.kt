@@ -4,11 +4,10 @@ import android.app.Activity
 import android.content.ContextWrapper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.DialogWindowProvider
-import com.google.accompanist.systemuicontroller.AndroidSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 
 @Composable
 fun SetStatusBarColor(
@@ -28,9 +27,7 @@ fun SetStatusBarColor(
         }
         (context as? Activity)?.window
     }
-    val systemUiController = remember(view, window) {
-        AndroidSystemUiController(view, window)
-    }
+    val systemUiController = rememberSystemUiController(window)
     SideEffect {
         systemUiController.setStatusBarColor(color = color)
         systemUiController.setNavigationBarColor(color = color)

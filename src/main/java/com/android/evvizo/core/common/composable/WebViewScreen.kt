@@ -333,7 +333,7 @@ fun NavGraphBuilder.webViewScreen(navController: NavController) {
                 val viewModelContentState = hiltViewModel<EvviZoWebViewViewModel>()
                 WebViewScreen(vm = viewModelContentState, webView = webView.value)
             },
-            back = remember(viewModel, navController) {
+            onNavigateUp = remember(viewModel, navController) {
                 {
                     if (viewModel.canWebViewGoBack) webView.value.goBack()
                     else navController.popBackStack()

@@ -6,7 +6,6 @@ import com.google.gson.Gson
 import free.authentication.storage.AuthenticationStore
 import free.core.extension.bodyOrThrowable
 import free.core.extension.hasFailed
-import free.core.io.Completion
 import free.core.util.InMemoryStore
 import evvizo.authentication.model.EvviZoRefreshTokenData
 import evvizo.authentication.service.EvviZoRefreshTokenService
@@ -114,7 +113,7 @@ class EvviZoAuthInterceptor(
         )
 
         if (response.hasFailed()) {
-            Completion.fail("error from service")
+            return
         }
 
             response.raw().headers["Set-Cookie"]?.takeIf { it.isNotEmpty() }

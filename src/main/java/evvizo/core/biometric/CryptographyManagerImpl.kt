@@ -5,15 +5,21 @@ import android.content.SharedPreferences
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.security.keystore.KeyProperties
+import com.google.gson.Gson
+import evvizo.biometric.output.CiphertextWrapper
+import evvizo.biometric.output.CryptographyManager
+import free.core.io.Completion
 import java.security.KeyStore
+import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
+import javax.crypto.spec.GCMParameterSpec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CryptographyManagerImpl(
     val context: Context,
-) {
+) : CryptographyManager {
 
     val sharedPreference: SharedPreferences = context.getSharedPreferences(
         SHARED_PREF_FILENAME,
@@ -23,7 +29,7 @@ class CryptographyManagerImpl(
     /**
      * Returns null when the flag was never written, so "unset" stays distinct from false.
      */
-    suspend fun getShouldUseBiometric(): Boolean? = withContext(Dispatchers.IO) {
+    override suspend fun getShouldUseBiometric(): Boolean? = withContext(Dispatchers.IO) {
         if (sharedPreference.contains(SHARED_PREF_USE_BIOMETRIC)) {
             sharedPreference.getBoolean(SHARED_PREF_USE_BIOMETRIC, false)
         } else {
@@ -32,17 +38,53 @@ class CryptographyManagerImpl(
     }
 
     /**
-     * commit writes synchronously and returns whether the write succeeded, hence the IO
-     * dispatcher.
+     * commit writes synchronously, hence the IO dispatcher.
      */
-    suspend fun writeShouldUseBiometric(value: Boolean): Boolean = withContext(Dispatchers.IO) {
-        sharedPreference.edit().putBoolean(SHARED_PREF_USE_BIOMETRIC, value).commit()
+    override suspend fun writeShouldUseBiometric(shouldUseBiometric: Boolean) {
+        withContext(Dispatchers.IO) {
+            sharedPreference.edit().putBoolean(SHARED_PREF_USE_BIOMETRIC, shouldUseBiometric).commit()
+        }
+    }
+
+    // AES/GCM with the keystore key; the key asks for the user's authentication on each use, so the
+    // cipher is handed to the biometric prompt before it is used.
+    override fun getInitializedCipherForEncryption(): Cipher =
+        Cipher.getInstance(TRANSFORMATION).apply { init(Cipher.ENCRYPT_MODE, getOrCreateSecretKey()) }
+
+    override fun getInitializedCipherForDecryption(initializationVector: ByteArray): Cipher =
+        Cipher.getInstance(TRANSFORMATION).apply {
+            init(Cipher.DECRYPT_MODE, getOrCreateSecretKey(), GCMParameterSpec(GCM_TAG_LENGTH, initializationVector))
+        }
+
+    override fun encryptData(plaintext: String, cipher: Cipher): CiphertextWrapper =
+        CiphertextWrapper(cipher.doFinal(plaintext.toByteArray(Charsets.UTF_8)), cipher.iv)
+
+    override fun decryptData(ciphertext: ByteArray, cipher: Cipher): Completion<String> =
+        try {
+            Completion.success(String(cipher.doFinal(ciphertext), Charsets.UTF_8))
+        } catch (e: Exception) {
+            Completion.fail(e)
+        }
+
+    // Stored as JSON in the same file and key the login screen reads.
+    override fun persistCiphertextWrapperToSharedPrefs(ciphertextWrapper: CiphertextWrapper) {
+        sharedPreference.edit().putString(SHARED_PREF_CIPHERTEXT_WRAPPER, Gson().toJson(ciphertextWrapper)).apply()
+    }
+
+    override fun getCiphertextWrapperFromSharedPrefs(): CiphertextWrapper? =
+        Gson().fromJson(sharedPreference.getString(SHARED_PREF_CIPHERTEXT_WRAPPER, null), CiphertextWrapper::class.java)
+
+    override fun clearSharedPrefsBiometricKey() {
+        sharedPreference.edit().remove(SHARED_PREF_CIPHERTEXT_WRAPPER).apply()
     }
 
     companion object {
         private const val SHARED_PREF_FILENAME = "evvizo_biometric"
         private const val SHARED_PREF_USE_BIOMETRIC = "SHARED_PREF_USE_BIOMETRIC"
         private const val KEY_ALIAS = "biometric_evvizo_encryption_key"
+        private const val SHARED_PREF_CIPHERTEXT_WRAPPER = "ciphertext_wrapper_evvizo"
+        private const val TRANSFORMATION = "AES/GCM/NoPadding"
+        private const val GCM_TAG_LENGTH = 128
 
         fun getOrCreateSecretKey(): SecretKey {
             val keyStore = KeyStore.getInstance("AndroidKeyStore")

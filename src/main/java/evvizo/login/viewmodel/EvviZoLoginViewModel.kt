@@ -276,7 +276,7 @@ class EvviZoLoginViewModel @Inject constructor(
                             isBioAvailable
                         )
                         
-                        _credentials.value = userModelMapper.reverseMap(CredentialsDomain(userName, password))
+                        _credentials.value = userModelMapper(CredentialsDomain(userName, password))
                     }
                 )
             }

@@ -15,5 +15,5 @@ internal object EvviZoWebViewDataToDomain : (EvviZoWebViewData, String) -> EvviZ
      * a two-argument mapper is expected.
      */
     override fun invoke(webViewData: EvviZoWebViewData, cookie: String): EvviZoWebViewDomain =
-        EvviZoWebViewDomain(success = webViewData.success ?: false, cookie = cookie)
+        EvviZoWebViewDomain(isSuccess = webViewData.success ?: false, cookie = cookie)
 }

@@ -3,4 +3,4 @@ package evvizo.webview.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class EvviZoWebViewData(val success: Boolean?)
+data class EvviZoWebViewData(val success: Boolean?)

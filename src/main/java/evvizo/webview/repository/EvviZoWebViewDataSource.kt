@@ -42,7 +42,7 @@ public class EvviZoWebViewDataSource(
         }
     }
 
-    private val evviZoWebViewDataMapper = EvviZoWebViewDataToDomain()
+    private val evviZoWebViewDataMapper = EvviZoWebViewDataToDomain
 
     public suspend fun getSessionWebView(): Completion<EvviZoWebViewDomain> =
         Completion.catch {
@@ -67,11 +67,11 @@ public class EvviZoWebViewDataSource(
                 val response = service.getSessionId(
                     cookie = cookie,
                     userId = userIdBody,
-                    token = tokenBody
+                    loginToken = tokenBody
                 )
                 // Failed responses must not reach the cookie caching below.
                 if (response.hasFailed()) {
-                    fail("error from service")
+                    return@catch fail("error from service")
                 }
                 // With several Set-Cookie headers, OkHttp returns only the last one.
                 val cookieResponse: String? = response.raw().headers["Set-Cookie"]

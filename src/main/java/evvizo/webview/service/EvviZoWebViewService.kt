@@ -12,7 +12,7 @@ import retrofit2.http.Part
  * The caller passes the Cookie header, and the identifier and token are sent as multipart parts
  * named login-ident and login-token.
  */
-internal interface EvviZoWebViewService {
+interface EvviZoWebViewService {
 
     /**
      * Posts the login form to obtain a session for the web view

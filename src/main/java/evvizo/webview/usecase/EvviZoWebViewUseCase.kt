@@ -9,7 +9,7 @@ import evvizo.webview.exception.EvviZoWebViewThrowable
 import evvizo.webview.model.EvviZoWebViewDomain
 import evvizo.webview.repository.EvviZoWebViewDataSource
 
-internal class EvviZoWebViewUseCase(
+class EvviZoWebViewUseCase(
     val webViewRepository: EvviZoWebViewDataSource,
     val logRepository: CrashlyticsRepositoryImpl,
     val forbiddenUtility: ForbiddenUtility,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
-internal class EvviZoWebViewViewModel(
+class EvviZoWebViewViewModel(
     val useCase: EvviZoWebViewUseCase,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {

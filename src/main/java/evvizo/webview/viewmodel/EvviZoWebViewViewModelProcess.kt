@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Each call starts a new request in viewModelScope, and clearing the view model cancels it.
  */
-internal fun EvviZoWebViewViewModel.process() {
+fun EvviZoWebViewViewModel.process() {
     viewModelScope.launch {
         // send suspends until the view collects it. Unauthorized reaches the view as ServiceError,
         // so the two cannot be told apart there. A network error keeps only its message.

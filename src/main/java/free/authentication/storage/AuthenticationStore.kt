@@ -61,6 +61,9 @@ class AuthenticationStore(
             "SHARED_PREF_REFRESH_TOKEN_EVVIZO"
         )
     }
+    suspend fun getStringKeyFromEncryptedFile(fileName: String, key: String): String =
+        encryptedSharedPreference.getStringKeyFromEncryptedFile(context, fileName, key)
+
     /**
      * Here the username is the file name, so each username keeps its own trusted UUID under the
      * same key.

@@ -7,4 +7,4 @@ import com.android.evvizo.core.navigation.NoArgument
  * Objects: Contains the destination.
  *
  */
-object AboutItDestination : Destination<NoArgument>
+data object AboutItDestination : Destination<NoArgument>

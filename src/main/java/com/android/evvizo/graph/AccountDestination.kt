@@ -7,4 +7,4 @@ import com.android.evvizo.core.navigation.NoArgument
  * Objects: Contains the destinations.
  *
  */
-object AccountDestination : Destination<NoArgument>
+data object AccountDestination : Destination<NoArgument>

@@ -18,7 +18,7 @@ object AccountGraph {
      * @param endDirection Target [Destination] of type [A].
      */
     sealed class AccountDirection<out A : Arguments>(
-        private val endDirection: Destination<A>
+        override val endDirection: Destination<A>
     ) : Direction<AccountDestination, A> {
         /**
          * All account directions share these values: they ask for no state restore and no
@@ -71,7 +71,7 @@ object AccountGraph {
      * @param endDirection Target [Destination] of type [A].
      */
     sealed class AccountInformationDirection<out A : Arguments>(
-        private val endDirection: Destination<A>,
+        override val endDirection: Destination<A>,
     ) : Direction<AccountInformationDestination, A> {
         /**
          * Same navigation options as AccountDirection.

@@ -6,4 +6,4 @@ import com.android.evvizo.core.navigation.NoArgument
 /**
  * Takes no arguments, so reaching this screen carries nothing beyond the destination itself.
  */
-object AccountInformationDestination : Destination<NoArgument>
+data object AccountInformationDestination : Destination<NoArgument>

@@ -10,7 +10,7 @@ class BillingGraph {
      * Source type is Any, so these directions can start anywhere. All keep the back stack as is:
      * no pop route, not inclusive, no state restore.
      */
-    sealed class BillingDirection<A : Arguments>(val endDirection: Destination<A>) :
+    sealed class BillingDirection<A : Arguments>(override val endDirection: Destination<A>) :
         Direction<Any, A> {
         override val popUpInclusive: Boolean
             get() = false
@@ -45,7 +45,7 @@ class BillingGraph {
      * Same fixed settings as BillingDirection, but only from the summaries screen, and with no
      * route back to the summaries.
      */
-    sealed class BillingSummariesDirection<A : Arguments>(val endDirection: Destination<A>) :
+    sealed class BillingSummariesDirection<A : Arguments>(override val endDirection: Destination<A>) :
         Direction<BillingSummariesDestination, A> {
         override val popUpInclusive: Boolean
             get() = false

@@ -5,4 +5,4 @@ import com.android.evvizo.core.navigation.Destination
 /**
  * Unlike AccountInformationDestination, reaching this destination requires BillArguments.
  */
-object BillingGraphDestination : Destination<BillArguments>
+data object BillingGraphDestination : Destination<BillArguments>

@@ -6,4 +6,4 @@ import com.android.evvizo.core.navigation.NoArgument
 /**
  * Typed with NoArgument, so this destination carries no arguments.
  */
-object BillingSummariesDestination : Destination<NoArgument>
+data object BillingSummariesDestination : Destination<NoArgument>

@@ -6,4 +6,4 @@ import com.android.evvizo.core.navigation.NoArgument
 /**
  * Argument-free target of BugReportDirection.ContactAssistance, typed with NoArgument.
  */
-object BugReportContactAssistanceDestination : Destination<NoArgument>
+data object BugReportContactAssistanceDestination : Destination<NoArgument>

@@ -12,7 +12,7 @@ sealed class BugReportGraph {
      * inclusively and never restore state.
      */
     sealed class BugReportDirection<A : Arguments>(
-        val endDirection: Destination<A>
+        override val endDirection: Destination<A>
     ) : Direction<BugReportGraphDestination, A> {
 
         /**

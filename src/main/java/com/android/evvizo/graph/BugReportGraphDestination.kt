@@ -6,4 +6,4 @@ import com.android.evvizo.core.navigation.NoArgument
 /**
  * Argument-free destination that both BugReportDirection cases name as their graph.
  */
-object BugReportGraphDestination : Destination<NoArgument>
+data object BugReportGraphDestination : Destination<NoArgument>

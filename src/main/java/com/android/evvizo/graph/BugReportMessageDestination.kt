@@ -6,4 +6,4 @@ import com.android.evvizo.core.navigation.NoArgument
 /**
  * Argument-free target of BugReportDirection.Message, typed with NoArgument.
  */
-object BugReportMessageDestination : Destination<NoArgument>
+data object BugReportMessageDestination : Destination<NoArgument>

@@ -6,4 +6,4 @@ import com.android.evvizo.core.navigation.NoArgument
 /**
  * Destination typed with NoArgument, so navigating here passes no arguments.
  */
-object ConnexionHelpDestination : Destination<NoArgument>
+data object ConnexionHelpDestination : Destination<NoArgument>

@@ -5,4 +5,4 @@ import com.android.evvizo.core.navigation.Destination
 /**
  * Typed with DownloadBillingArguments, so callers must supply an invoice id and name.
  */
-object DownloadBillingDestination : Destination<DownloadBillingArguments>
+data object DownloadBillingDestination : Destination<DownloadBillingArguments>

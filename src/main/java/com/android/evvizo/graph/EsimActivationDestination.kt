@@ -5,4 +5,4 @@ import com.android.evvizo.core.navigation.Destination
 /**
  * Typed with EsimActivationArguments, any of whose three values may be null.
  */
-object EsimActivationDestination : Destination<EsimActivationArguments>
+data object EsimActivationDestination : Destination<EsimActivationArguments>

@@ -5,4 +5,4 @@ import com.android.evvizo.core.navigation.Destination
 /**
  * Destination whose navigation arguments are typed as GenericWebViewArguments.
  */
-object GenericWebViewDestination : Destination<GenericWebViewArguments>
+data object GenericWebViewDestination : Destination<GenericWebViewArguments>

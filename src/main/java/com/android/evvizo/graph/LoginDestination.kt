@@ -6,4 +6,4 @@ import com.android.evvizo.core.navigation.NoArgument
 /**
  * Destination taking no arguments; OtpDirection.Login navigates to it.
  */
-object LoginDestination : Destination<NoArgument>
+data object LoginDestination : Destination<NoArgument>

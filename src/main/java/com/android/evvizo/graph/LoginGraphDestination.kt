@@ -6,4 +6,4 @@ import com.android.evvizo.core.navigation.NoArgument
 /**
  * Its name starts the route that every BottomGraph direction pops up to.
  */
-object LoginGraphDestination : Destination<NoArgument>
+data object LoginGraphDestination : Destination<NoArgument>

@@ -6,4 +6,4 @@ import com.android.evvizo.core.navigation.NoArgument
 /**
  * Destination with no arguments; both Login and Otp directions can target it.
  */
-object OnboardingDestination : Destination<NoArgument>
+data object OnboardingDestination : Destination<NoArgument>

@@ -5,4 +5,4 @@ import com.android.evvizo.core.navigation.Destination
 /**
  * Destination whose arguments are a 2FA type and a Boolean flag.
  */
-object OtpBiometricDestination : Destination<OtpBiometricArguments>
+data object OtpBiometricDestination : Destination<OtpBiometricArguments>

@@ -5,4 +5,4 @@ import com.android.evvizo.core.navigation.Destination
 /**
  * Destination whose single navigation argument is the Int type2FA.
  */
-object OtpDestination : Destination<OtpArguments>
+data object OtpDestination : Destination<OtpArguments>

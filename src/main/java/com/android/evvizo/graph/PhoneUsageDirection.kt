@@ -8,7 +8,7 @@ import com.android.evvizo.core.navigation.Direction
  * The first type argument is Any, where the other directions name a destination.
  */
 sealed class PhoneUsageDirection<A: Arguments>(
-    val endDirection: Destination<A>
+    override val endDirection: Destination<A>
 ) : Direction<Any, A> {
     override val restoreState: Boolean = false
 

@@ -11,7 +11,7 @@ sealed interface PhoneUsageGraph {
      * fails to compile.
      */
     sealed class PhoneUsageDirection<A : Arguments>(
-        val endDirection: Destination<A>
+        override val endDirection: Destination<A>
     ) : Direction<Any, A> {
 
         /**

@@ -5,4 +5,4 @@ import com.android.evvizo.core.navigation.Destination
 /**
  * One shared instance whose arguments are a PhoneUsageArgument with a nullable countryName.
  */
-object PhoneUsageGraphDestination : Destination<PhoneUsageArgument>
+data object PhoneUsageGraphDestination : Destination<PhoneUsageArgument>

@@ -18,7 +18,7 @@ sealed interface PhoneUsageRoamingGraph {
      * be matched as members of this graph.
      */
     sealed class PhoneUsageRoamingDirection<A : Arguments>(
-        val endDirection: Destination<A>
+        override val endDirection: Destination<A>
     ) : PhoneUsageRoamingGraph, Direction<Any, A> {
 
         /**

@@ -6,4 +6,4 @@ import com.android.evvizo.core.navigation.Destination
  * One shared instance whose arguments are a PhoneUsageRoamingArgument, as built by
  * PhoneUsageRoamingGraph.
  */
-object PhoneUsageRoamingGraphDestination : Destination<PhoneUsageRoamingArgument>
+data object PhoneUsageRoamingGraphDestination : Destination<PhoneUsageRoamingArgument>

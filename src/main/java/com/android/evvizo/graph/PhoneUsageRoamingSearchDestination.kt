@@ -6,4 +6,4 @@ import com.android.evvizo.core.navigation.NoArgument
 /**
  * One shared instance with no arguments, the target of PhoneUsageRoamingSearch.
  */
-object PhoneUsageRoamingSearchDestination : Destination<NoArgument>
+data object PhoneUsageRoamingSearchDestination : Destination<NoArgument>

@@ -6,4 +6,4 @@ import com.android.evvizo.core.navigation.NoArgument
 /**
  * One shared instance whose screen takes no arguments.
  */
-object PukDestination : Destination<NoArgument>
+data object PukDestination : Destination<NoArgument>

@@ -5,4 +5,4 @@ import com.android.evvizo.core.navigation.Destination
 /**
  * Takes SimActivationArguments; SimDirection.SimActivation is the direction that ends here.
  */
-object SimActivationDestination : Destination<SimActivationArguments>
+data object SimActivationDestination : Destination<SimActivationArguments>

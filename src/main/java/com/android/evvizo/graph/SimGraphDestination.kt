@@ -6,4 +6,4 @@ import com.android.evvizo.core.navigation.NoArgument
 /**
  * Takes no arguments; SimDirection.SimTracking is the direction that ends here.
  */
-object SimGraphDestination : Destination<NoArgument>
+data object SimGraphDestination : Destination<NoArgument>

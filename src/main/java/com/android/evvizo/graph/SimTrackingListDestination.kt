@@ -6,4 +6,4 @@ import com.android.evvizo.core.navigation.NoArgument
 /**
  * Takes no arguments; it is separate from SimGraphDestination, which SimTracking targets.
  */
-object SimTrackingListDestination : Destination<NoArgument>
+data object SimTrackingListDestination : Destination<NoArgument>

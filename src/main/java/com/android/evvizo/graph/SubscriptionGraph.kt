@@ -11,7 +11,7 @@ object SubscriptionGraph {
      * never be paired with a mismatched destination.
      */
     sealed class SubscriptionDirection<A : Arguments>(
-        @JvmField val endDirection: Destination<A>,
+        override val endDirection: Destination<A>,
     ) : Direction<Any, A> {
         /**
          * None of the directions below overrides these three values, so every one sets no pop-up

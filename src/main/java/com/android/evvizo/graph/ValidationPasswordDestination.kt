@@ -6,4 +6,4 @@ import com.android.evvizo.core.navigation.NoArgument
 /**
  * This destination takes no arguments, so it is typed with NoArgument.
  */
-object ValidationPasswordDestination : Destination<NoArgument>
+data object ValidationPasswordDestination : Destination<NoArgument>

@@ -5,4 +5,4 @@ import com.android.evvizo.core.navigation.Destination
 /**
  * Because it is typed with WebViewArgument, navigating here needs a urlEnum and a title.
  */
-object WebViewDestination : Destination<WebViewArgument>
+data object WebViewDestination : Destination<WebViewArgument>

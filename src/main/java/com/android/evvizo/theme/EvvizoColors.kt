@@ -64,150 +64,201 @@ class EvvizoColors(
      */
     var white by mutableStateOf(white)
         /**
-         * Outside code cannot reassign colors. A different palette means building a new instance
-         * through lightColors or darkColors.
+         * Only EvvizoTheme reassigns colors, to push a new palette into its remembered instance.
+         * A different palette means building a new instance through lightColors or darkColors.
          */
-        private set
+        internal set
 
     var black by mutableStateOf(black)
-        private set
+        internal set
 
     /**
      * Both factory functions pass White, so this slot does not flip with the theme the way white
      * and black do.
      */
     var alwaysWhite by mutableStateOf(alwaysWhite)
-        private set
+        internal set
 
     var grey50 by mutableStateOf(grey50)
-        private set
+        internal set
 
     var grey100 by mutableStateOf(grey100)
-        private set
+        internal set
 
     var grey200 by mutableStateOf(grey200)
-        private set
+        internal set
 
     var grey300 by mutableStateOf(grey300)
-        private set
+        internal set
 
     var grey400 by mutableStateOf(grey400)
-        private set
+        internal set
 
     var grey500 by mutableStateOf(grey500)
-        private set
+        internal set
 
     var grey600 by mutableStateOf(grey600)
-        private set
+        internal set
 
     var grey700 by mutableStateOf(grey700)
-        private set
+        internal set
 
     var grey800 by mutableStateOf(grey800)
-        private set
+        internal set
 
     var grey900 by mutableStateOf(grey900)
-        private set
+        internal set
 
     var red50 by mutableStateOf(red50)
-        private set
+        internal set
 
     var red100 by mutableStateOf(red100)
-        private set
+        internal set
 
     var red200 by mutableStateOf(red200)
-        private set
+        internal set
 
     var red300 by mutableStateOf(red300)
-        private set
+        internal set
 
     var red400 by mutableStateOf(red400)
-        private set
+        internal set
 
     var red500 by mutableStateOf(red500)
-        private set
+        internal set
 
     var red500Core by mutableStateOf(red500Core)
-        private set
+        internal set
 
     var red600 by mutableStateOf(red600)
-        private set
+        internal set
 
     var red700 by mutableStateOf(red700)
-        private set
+        internal set
 
     var red800 by mutableStateOf(red800)
-        private set
+        internal set
 
     var red900 by mutableStateOf(red900)
-        private set
+        internal set
 
     var error by mutableStateOf(error)
-        private set
+        internal set
 
     var tailwindRose50 by mutableStateOf(tailwindRose50)
-        private set
+        internal set
 
     var tailwindAmber100 by mutableStateOf(tailwindAmber100)
-        private set
+        internal set
 
     var tailwindGreen50 by mutableStateOf(tailwindGreen50)
-        private set
+        internal set
 
     var semanticWarningText by mutableStateOf(semanticWarningText)
-        private set
+        internal set
 
     var success by mutableStateOf(success)
-        private set
+        internal set
 
     var successCard by mutableStateOf(successCard)
-        private set
+        internal set
 
     var warning by mutableStateOf(warning)
-        private set
+        internal set
 
     var warningCard by mutableStateOf(warningCard)
-        private set
+        internal set
 
     var information by mutableStateOf(information)
-        private set
+        internal set
 
     var tailwindBlue50 by mutableStateOf(tailwindBlue50)
-        private set
+        internal set
 
     var tailwindBlue100 by mutableStateOf(tailwindBlue100)
-        private set
+        internal set
 
     /**
      * Grey50 in the light palette and Grey900 in the dark one.
      */
     var background by mutableStateOf(background)
-        private set
+        internal set
 
     var cardBackground by mutableStateOf(cardBackground)
-        private set
+        internal set
 
     var green500 by mutableStateOf(green500)
-        private set
+        internal set
 
     var green600 by mutableStateOf(green600)
-        private set
+        internal set
 
     var green50 by mutableStateOf(green50)
-        private set
+        internal set
 
     /**
      * Grey100 in light and Grey600 in dark, unlike grey100, which becomes Grey800 in dark.
      */
     var progressBackground by mutableStateOf(progressBackground)
-        private set
+        internal set
 
     var outlinedButtonStrokeColor by mutableStateOf(outlinedButtonStrokeColor)
-        private set
+        internal set
 
     var outlinedButtonBackgroundColor by mutableStateOf(outlinedButtonBackgroundColor)
-        private set
+        internal set
 
     var separatorColor by mutableStateOf(separatorColor)
-        private set
+        internal set
+
+    /**
+     * A new instance holding the current value of every slot.
+     */
+    fun copy() = EvvizoColors(
+        black = black,
+        white = white,
+        alwaysWhite = alwaysWhite,
+        grey50 = grey50,
+        grey100 = grey100,
+        grey200 = grey200,
+        grey300 = grey300,
+        grey400 = grey400,
+        grey500 = grey500,
+        grey600 = grey600,
+        grey700 = grey700,
+        grey800 = grey800,
+        grey900 = grey900,
+        red50 = red50,
+        red100 = red100,
+        red200 = red200,
+        red300 = red300,
+        red400 = red400,
+        red500 = red500,
+        red500Core = red500Core,
+        red600 = red600,
+        red700 = red700,
+        red800 = red800,
+        red900 = red900,
+        error = error,
+        tailwindRose50 = tailwindRose50,
+        tailwindAmber100 = tailwindAmber100,
+        tailwindGreen50 = tailwindGreen50,
+        semanticWarningText = semanticWarningText,
+        success = success,
+        successCard = successCard,
+        warning = warning,
+        warningCard = warningCard,
+        information = information,
+        tailwindBlue50 = tailwindBlue50,
+        tailwindBlue100 = tailwindBlue100,
+        background = background,
+        cardBackground = cardBackground,
+        green500 = green500,
+        green600 = green600,
+        green50 = green50,
+        progressBackground = progressBackground,
+        outlinedButtonStrokeColor = outlinedButtonStrokeColor,
+        outlinedButtonBackgroundColor = outlinedButtonBackgroundColor,
+        separatorColor = separatorColor,
+    )
 }

@@ -13,7 +13,7 @@ import evvizo.authentication.otp.service.EvviZoOtpService
 
 import java.util.concurrent.CancellationException
 
-internal class EvviZoOtpDataSource(
+class EvviZoOtpDataSource(
     private val service: EvviZoOtpService,
     private val store: AuthenticationStore,
     private val inMemoryStore: InMemoryStore
@@ -22,7 +22,7 @@ internal class EvviZoOtpDataSource(
     suspend fun switchOtpType(): Completion<Unit> {
         return try {
             val otpParams = EvviZoSwitchOtpParams(
-                subscriptionNumber = inMemoryStore.mapEvviZo["SHARED_PREF_ID_EVVIZO_SUBSCRIBERS"].toString()
+                login = inMemoryStore.mapEvviZo["SHARED_PREF_ID_EVVIZO_SUBSCRIBERS"].toString()
             )
 
             // A missing key becomes the string "null" here, giving "Bearer null" rather than an
@@ -30,8 +30,8 @@ internal class EvviZoOtpDataSource(
             val otpToken = inMemoryStore.mapEvviZo["SHARED_PREF_OTP_TOKEN_KEY_EVVIZO_SUBSCRIBERS"].toString()
 
             val response = service.switchEmailOtp(
-                token = "Bearer $otpToken",
-                otpParams = otpParams
+                userToken = "Bearer $otpToken",
+                otpSwitchParams = otpParams
             ).run {
                 // This return leaves switchOtpType itself, so a failed call never overwrites the
                 // stored OTP id.
@@ -60,9 +60,9 @@ internal class EvviZoOtpDataSource(
         return try {
             //Login is userID
             val otpParams = EvviZoOtpParams(
-                otp = otpCode,
-                trustDevice = trustDevice,
-                otpId = inMemoryStore.mapEvviZo["IN_MEMORY_OTP_ID"] as Int? ?: 0
+                codeOtp = otpCode,
+                isTrusted = trustDevice,
+                idOtp = inMemoryStore.mapEvviZo["IN_MEMORY_OTP_ID"] as Int? ?: 0
             )
 
 
@@ -70,7 +70,7 @@ internal class EvviZoOtpDataSource(
             val login = inMemoryStore.mapEvviZo["SHARED_PREF_ID_EVVIZO_SUBSCRIBERS"].toString()
 
             val response = service.validateOtp(
-                token = "Bearer $otpToken",
+                userToken = "Bearer $otpToken",
                 otpParams = otpParams
             ).run {
                 if (hasFailed()) return Completion.fail("error from service")

@@ -3,5 +3,5 @@ package com.android.evvizo.core.navigation
 /**
  * T is the Arguments type this destination accepts.
  */
-interface Destination<T : Arguments> {
+interface Destination<out T : Arguments> {
 }

@@ -1,9 +1,16 @@
 package com.android.evvizo.core.navigation
 
-interface Direction<out Start : Destination<*>, out Args : Arguments> {
+interface Direction<out Start, out Args : Arguments> {
+    /**
+     * Destination the direction leads to; its name starts the route navigated to.
+     */
+    val endDirection: Destination<*>
     val restoreState: Boolean
+        get() = false
     val popUpInclusive: Boolean
-    val popUpToRoute: String
+        get() = false
+    val popUpToRoute: String?
+        get() = null
     /**
      * Defaults to NoArgument, so any direction with another Args must override this.
      */

@@ -7,13 +7,15 @@ import com.android.evvizo.core.navigation.Path
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.full.findAnnotation
 
+object OnboardingGraph {
+
 /**
  * The target is always BottomBarGraphDestination; no constructor parameter chooses it.
  */
 sealed class OnboardingDirection<A : Arguments>() :
     Direction<AccountDestination, A> {
 
-    val endDirection = BottomBarGraphDestination
+    override val endDirection = BottomBarGraphDestination
 
     override val popUpToRoute: String? = null
 
@@ -36,4 +38,5 @@ sealed class OnboardingDirection<A : Arguments>() :
         override val popUpInclusive = true
         override val restoreState = true
     }
+}
 }

@@ -1,7 +1,6 @@
 package root.splash
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import free.core.io.Completion
@@ -18,8 +17,11 @@ class SplashViewModel(
 ) : ViewModel() {
 
     private val _state: SingleLiveEvent<State> = SingleLiveEvent()
+    val state: LiveData<State>
+        get() = _state
 
-    private val _update: MutableLiveData<UpdateDomain> = MutableLiveData()
+    // Delivered once, so a splash view made again by the error screen's retry waits for the new check.
+    private val _update: SingleLiveEvent<UpdateDomain> = SingleLiveEvent()
     val update: LiveData<UpdateDomain>
         get() = _update
 
@@ -27,7 +29,7 @@ class SplashViewModel(
         when (action) {
             is Action.Load -> {
                 // Loading is set right away, before the token fetch starts.
-                _state.value = State.Loading(action.showLoader)
+                _state.value = State.Loading(action.isOptionalUpdate)
                 viewModelScope.launch {
                     useCase.splashRepository.run { fetchTokens() }
                     // Only set after fetchTokens returns; if it throws, this line is skipped and
@@ -76,7 +78,7 @@ class SplashViewModel(
     }
 
     sealed class Action {
-        data class Load(val showLoader: Boolean) : Action()
+        data class Load(val isOptionalUpdate: Boolean) : Action()
         data object FetchVersion : Action()
     }
 }

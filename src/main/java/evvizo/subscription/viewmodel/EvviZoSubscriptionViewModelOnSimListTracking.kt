@@ -1,9 +1,12 @@
 package evvizo.subscription.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 /**
  * The click is logged before navigation is requested, in that order.
  */
-suspend fun EvviZoSubscriptionViewModel.onSimListTracking() = with(simAnalyticsUseCase) {
-    repository.onClick(arrayOf("m_multisim"))
+fun EvviZoSubscriptionViewModel.onSimListTracking() = viewModelScope.launch {
+    simAnalyticsUseCase.repository.onClick(arrayOf("m_multisim"))
     _route.send(EvviZoSubscriptionViewModel.Route.SimTrackingList)
 }

@@ -1,6 +1,9 @@
 package evvizo.subscription.viewmodel
 
-suspend fun EvviZoSubscriptionViewModel.onUnpaidSheetShown() {
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+fun EvviZoSubscriptionViewModel.onUnpaidSheetShown() = viewModelScope.launch {
     _unpaidSheetShown.value = true
     // The flag is also kept in the in-memory store under this key.
     evviZoUnpaidInMemoryUseCase.inMemoryStoreRepository.inMemoryStore.saveInMemoryStoreEvviZo(

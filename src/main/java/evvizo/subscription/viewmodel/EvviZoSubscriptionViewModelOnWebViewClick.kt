@@ -1,9 +1,13 @@
 package evvizo.subscription.viewmodel
 
-suspend fun EvviZoSubscriptionViewModel.onWebViewClick(
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+fun EvviZoSubscriptionViewModel.onWebViewClick(
     url: String,
     title: String,
-) {
+): Job = viewModelScope.launch {
     // Both values are forwarded unchanged, with no check on either one.
     _route.send(
         EvviZoSubscriptionViewModel.Route.GenericWebView(

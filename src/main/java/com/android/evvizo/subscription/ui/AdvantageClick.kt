@@ -17,11 +17,11 @@ class AdvantageClick(
         if (state.value?.isWebview == true) {
             val url = state.value?.url ?: ""
             val title = state.value?.title ?: ""
-            (model.analyticsHomeUseCase.zzb as AnalyticsRepositoryDataSource).onClick(arrayOf(state.value?.tag ?: ""))
+            (model.analyticsHomeUseCase.repository as AnalyticsRepositoryDataSource).onClick(arrayOf(state.value?.tag ?: ""))
             model.onWebViewClick(url, title)
         } else {
             val url = state.value?.url ?: ""
-            (model.analyticsHomeUseCase.zzb as AnalyticsRepositoryDataSource).onClick(arrayOf(state.value?.tag ?: ""))
+            (model.analyticsHomeUseCase.repository as AnalyticsRepositoryDataSource).onClick(arrayOf(state.value?.tag ?: ""))
             model.onBrowser(url)
         }
     }

@@ -1,7 +1,7 @@
 package com.android.evvizo.subscription.ui
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import evvizo.subscription.sim.model.EvviZoSubscriptionSimModel
 import evvizo.subscription.sim.model.SimStateEnum
 import evvizo.subscription.viewmodel.EvviZoSubscriptionViewModel
@@ -9,7 +9,7 @@ import fr.free.moncomptefree.R
 
 class EsimAction(
     private val context: Context,
-    private val simState: MutableState<EvviZoSubscriptionSimModel?>,
+    private val simState: State<EvviZoSubscriptionSimModel?>,
     private val viewModel: EvviZoSubscriptionViewModel
 ) : () -> Unit {
     override fun invoke() {

@@ -2,7 +2,7 @@ package com.android.evvizo.subscription.ui
 
 import android.content.Context
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 import evvizo.subscription.sim.model.EvviZoSubscriptionSimModel
 import evvizo.subscription.sim.model.SimStateEnum
@@ -10,7 +10,7 @@ import evvizo.subscription.viewmodel.EvviZoSubscriptionViewModel
 
 class EsimClick(
     private val context: Context,
-    private val state: MutableState<EvviZoSubscriptionSimModel?>,
+    private val state: State<EvviZoSubscriptionSimModel?>,
     private val model: EvviZoSubscriptionViewModel
 ) : () -> Unit {
     override fun invoke() {

@@ -8,7 +8,7 @@ class Plan2EuroClick(
     private val model: EvviZoSubscriptionViewModel
 ) : () -> Unit {
     override fun invoke() {
-        (model.analyticsHomeUseCase.zzb as AnalyticsRepositoryDataSource).onClick(arrayOf("m_detail_forfait"))
+        (model.analyticsHomeUseCase.repository as AnalyticsRepositoryDataSource).onClick(arrayOf("m_detail_forfait"))
         model.onPlan2Euro()
     }
 }

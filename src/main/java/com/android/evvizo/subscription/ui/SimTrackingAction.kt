@@ -1,7 +1,7 @@
 package com.android.evvizo.subscription.ui
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.android.evvizo.subscription.sim.tracking.ui.getSimStatusString
 import evvizo.subscription.sim.model.EvviZoSubscriptionSimModel
 import evvizo.subscription.sim.model.SimStateEnum
@@ -9,7 +9,7 @@ import evvizo.subscription.viewmodel.EvviZoSubscriptionViewModel
 
 class SimTrackingAction(
     private val context: Context,
-    private val simsState: MutableState<List<EvviZoSubscriptionSimModel>>,
+    private val simsState: State<List<EvviZoSubscriptionSimModel>>,
     private val viewModel: EvviZoSubscriptionViewModel
 ) : () -> Unit {
     override fun invoke() {

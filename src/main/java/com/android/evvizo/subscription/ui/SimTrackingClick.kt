@@ -2,7 +2,7 @@ package com.android.evvizo.subscription.ui
 
 import android.content.Context
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 import com.android.evvizo.subscription.sim.tracking.ui.getSimStatusString
 
@@ -12,7 +12,7 @@ import evvizo.subscription.viewmodel.EvviZoSubscriptionViewModel
 
 class SimTrackingClick(
     private val context: Context,
-    private val state: MutableState<List<EvviZoSubscriptionSimModel>>,
+    private val state: State<List<EvviZoSubscriptionSimModel>>,
     private val model: EvviZoSubscriptionViewModel
 ) : () -> Unit {
     override fun invoke() {

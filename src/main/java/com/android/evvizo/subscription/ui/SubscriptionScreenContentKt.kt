@@ -104,7 +104,7 @@ fun SubscriptionScreenContent(viewModel: EvviZoSubscriptionViewModel) {
     when (state) {
         is EvviZoSubscriptionViewModel.UiState.ServiceError -> {
             Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                val retry = serviceErrorRetry(viewModel)
+                val retry = SubscriptionScreenContentLambda0(viewModel)
                 ErrorScreen(
                     title = R.string.oups,
                     refreshViewModelButton = true,
@@ -116,7 +116,7 @@ fun SubscriptionScreenContent(viewModel: EvviZoSubscriptionViewModel) {
         }
         is EvviZoSubscriptionViewModel.UiState.NetworkError -> {
             Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                val retry = networkErrorRetry(viewModel)
+                val retry = SubscriptionScreenContentLambda2(viewModel)
                 ErrorScreen(
                     title = R.string.no_internet_connection,
                     subTitle = R.string.we_cannot_connect_you_to_the_application,
@@ -143,7 +143,7 @@ fun SubscriptionScreenContent(viewModel: EvviZoSubscriptionViewModel) {
                         SubscriptionScreenContentBody(viewModel)
                     }
                 },
-                remember(viewModel) { homeToolbarBack(viewModel) }
+                remember(viewModel) { SubscriptionScreenContentLambda4(viewModel) }
             )
         }
     }
@@ -188,7 +188,7 @@ fun SubscriptionScreenContentBody(viewModel: EvviZoSubscriptionViewModel) {
                 viewModel.analyticsRoamingUseCase.repository.onEvent(arrayOf("m_roaming_pays"))
                 UsageRoamingInformationCard(
                     text = (roamingModel?.country ?: "") + " " + getCountryFlagEmojiCode(roamingModel?.iso ?: ""),
-                    onClickInformationCard = roamingInfoClick(viewModel, roamingModel, context, phoneUsageState, state)
+                    onClickInformationCard = RoamingGraphAction(viewModel, roamingModel, context, phoneUsageState, state)
                 )
                 Spacer(modifier = Modifier.height(8.dp))
             }
@@ -206,7 +206,7 @@ fun SubscriptionScreenContentBody(viewModel: EvviZoSubscriptionViewModel) {
                 if (simInfoState.value.size > 1) { null } else { simInfoState.value.first() }
             SubscriberSimInfoCard(
                 simCardOrderModel = singleModel,
-                onClickSubscriptionSimInfoCard = simInfoClick(context, simInfoState, viewModel)
+                onClickSubscriptionSimInfoCard = SimTrackingClick(context, simInfoState, viewModel)
             )
             Spacer(modifier = Modifier.height(24.dp))
         }
@@ -216,15 +216,15 @@ fun SubscriptionScreenContentBody(viewModel: EvviZoSubscriptionViewModel) {
         if (esimInfoState.value != null && esimInfoState.value!!.isNewCustomer) {
             SubscriberSimInfoCard(
                 simCardOrderModel = esimInfoState.value!!,
-                onClickSubscriptionSimInfoCard = esimInfoClick(context, esimInfoState, viewModel)
+                onClickSubscriptionSimInfoCard = EsimClick(context, esimInfoState, viewModel)
             )
             Spacer(modifier = Modifier.height(24.dp))
         }
 
         SubscriberPlanInfoCard(
             subscriptionInfo = state.value,
-            onClickSubscribePlanInfoCard = subscriberInfoClick(viewModel),
-            onClickSubscribePlanInfoCard2Euros = subscriberPlanClick(viewModel )
+            onClickSubscribePlanInfoCard = Plan5GClick(viewModel),
+            onClickSubscribePlanInfoCard2Euros = Plan2EuroClick(viewModel )
         )
 
         // This card and the bottom sheet below take turns. The card appears only once the sheet
@@ -232,7 +232,7 @@ fun SubscriptionScreenContentBody(viewModel: EvviZoSubscriptionViewModel) {
         if (unpaidSheetShown.value && unpaidBill.value.numberOfBills > 0) {
             UnpaidBillCard(
                 numberOfBills = unpaidBill.value.numberOfBills,
-                onClickUnpaidBillInformationCard = payBillClick(viewModel, context)
+                onClickUnpaidBillInformationCard = UnpaidBillClick(viewModel, context)
             )
         }
 
@@ -244,7 +244,7 @@ fun SubscriptionScreenContentBody(viewModel: EvviZoSubscriptionViewModel) {
             SubscriptionTerminatedBillCard(
                 date = lastBillState.value.lastBillDate,
                 price = lastBillState.value.lastBillPrice,
-                onClickLastBillCardInformation = lastBillClick(viewModel, lastBillState)
+                onClickLastBillCardInformation = BillCardClick(viewModel, lastBillState)
             )
 
         } else {
@@ -268,7 +268,7 @@ fun SubscriptionScreenContentBody(viewModel: EvviZoSubscriptionViewModel) {
                     lastBillPrice = lastBillState.value.lastBillPrice,
                     isError = lastBillState.value.isError,
                     isEmpty = lastBillState.value.isEmpty,
-                    onClickBillCardInformation = lastBillDetailClick(viewModel, lastBillState)
+                    onClickBillCardInformation = BillInfoClick(viewModel, lastBillState)
                 )
 
                 Spacer(modifier = Modifier.width(8.dp))
@@ -279,7 +279,7 @@ fun SubscriptionScreenContentBody(viewModel: EvviZoSubscriptionViewModel) {
                         .weight(1.2f)
                         .fillMaxWidth(),
                     phoneUsage = phoneUsageState.value,
-                    onClickTelephonyUsageCard = phoneUsageClick(viewModel)
+                    onClickTelephonyUsageCard = TelephonyUsageClick(viewModel)
                 )
             }
 
@@ -290,7 +290,7 @@ fun SubscriptionScreenContentBody(viewModel: EvviZoSubscriptionViewModel) {
                     if (simInfoState.value.size > 1) { null } else { simInfoState.value.first() }
                 SubscriberSimInfoCard(
                     simCardOrderModel = singleModel,
-                    onClickSubscriptionSimInfoCard = simInfoClickSecond(context, simInfoState, viewModel)
+                    onClickSubscriptionSimInfoCard = SimTrackingAction(context, simInfoState, viewModel)
                 )
             }
 
@@ -298,7 +298,7 @@ fun SubscriptionScreenContentBody(viewModel: EvviZoSubscriptionViewModel) {
                 Spacer(modifier = Modifier.height(8.dp))
                 SubscriberSimInfoCard(
                     simCardOrderModel = esimInfoState.value!!,
-                    onClickSubscriptionSimInfoCard = esimInfoClickSecond(context, esimInfoState, viewModel)
+                    onClickSubscriptionSimInfoCard = EsimAction(context, esimInfoState, viewModel)
                 )
             }
             Spacer(modifier = Modifier.height(24.dp))
@@ -313,7 +313,7 @@ fun SubscriptionScreenContentBody(viewModel: EvviZoSubscriptionViewModel) {
                 AdvantageMarketingCard(
                     title = title,
                     imageUrl = image,
-                    onClickAdvantageMarketing = marketingClick(viewModel, advantageMarketing)
+                    onClickAdvantageMarketing = AdvantageMarketingClick(viewModel, advantageMarketing)
                 )
             }
         }
@@ -322,8 +322,8 @@ fun SubscriptionScreenContentBody(viewModel: EvviZoSubscriptionViewModel) {
         if (isBottomSheetOpen.value) {
             UnpaidBillBottomSheet(
                 unpaidBill.value.numberOfBills,
-                onBottomSheetHide = unpaidSheetHide(viewModel, isBottomSheetOpen),
-                onPayButtonCLicked = unpaidSheetPay(viewModel, context)
+                onBottomSheetHide = UnpaidSheetShownClick(viewModel, isBottomSheetOpen),
+                onPayButtonCLicked = PayUnpaidBill(viewModel, context)
             )
         }
     }
@@ -691,7 +691,10 @@ fun UnpaidBillBottomSheet(numberOfBills: Int, onBottomSheetHide: () -> Unit, onP
             modifier = Modifier
                 .padding(24.dp)
                 .padding(bottom = 24.dp),
-            action = unpaidSheetButtonClick(onBottomSheetHide, onPayButtonCLicked)
+            onClick = {
+                onBottomSheetHide()
+                onPayButtonCLicked()
+            }
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.android.evvizo.subscription.ui
 
+import com.android.evvizo.core.utils.formattedInternetData
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -100,10 +102,10 @@ internal fun ColumnScope.TelephonyUsageCardContent(phoneUsage: EvviZoSubscriptio
                         val totalData = if (phoneUsage.isUnlimited) {
                             stringResource(id = R.string.unlimited)
                         } else {
-                            "${formattedDataConsumed(phoneUsage.totalData)} ${phoneUsage.unitTotalData}"
+                            "${formattedInternetData(phoneUsage.totalData)} ${phoneUsage.unitTotalData}"
                         }
                         "${
-                            formattedDataConsumed(phoneUsage.dataConsumed)
+                            formattedInternetData(phoneUsage.dataConsumed)
                         } ${phoneUsage.unitConsumedData} / $totalData"
                     }
                     FreeText(

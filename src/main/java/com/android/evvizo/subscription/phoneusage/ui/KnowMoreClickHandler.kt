@@ -1,5 +1,7 @@
 package com.android.evvizo.subscription.phoneusage.ui
 
+import com.android.evvizo.core.utils.formattedInternetData
+
 import android.content.Context
 
 import androidx.compose.runtime.MutableState
@@ -65,7 +67,7 @@ internal class KnowMoreClickHandler(
             AnnotatedString.Builder().apply {
                 withStyle(style = SpanStyle(fontWeight = FontWeight.SemiBold)) {
                     append(context.getString(R.string.internet_size_per_month_in5g_4g_included,
-                        internetModel.totalData.formattedDataConsumed(),
+                        formattedInternetData(internetModel.totalData),
                         internetModel.totalDataUnit))
                 }
                 append(context.getString(R.string.lowercase_in_france_metropole_speed_lowered_after))
@@ -85,7 +87,7 @@ internal class KnowMoreClickHandler(
             AnnotatedString.Builder().apply {
                 withStyle(style = SpanStyle(fontWeight = FontWeight.SemiBold)) {
                     append(context.getString(R.string.from_more_than_100_destinations,
-                        internetModel.totalData.formattedDataConsumed(),
+                        formattedInternetData(internetModel.totalData),
                         internetModel.totalDataUnit))
                 }
             }.toAnnotatedString()
@@ -93,7 +95,7 @@ internal class KnowMoreClickHandler(
             AnnotatedString.Builder().apply {
                 withStyle(style = SpanStyle(fontWeight = FontWeight.SemiBold)) {
                     append(context.getString(R.string.amount_included_in_france,
-                        internetModel.totalData.formattedDataConsumed(),
+                        formattedInternetData(internetModel.totalData),
                         internetModel.totalDataUnit))
                 }
                 append(context.getString(R.string.five_cents_per_mo_over))
@@ -102,7 +104,7 @@ internal class KnowMoreClickHandler(
             AnnotatedString.Builder().apply {
                 withStyle(style = SpanStyle(fontWeight = FontWeight.SemiBold)) {
                     append(context.getString(R.string.amount_included_in_europe_and_dom,
-                        internetModel.totalData.formattedDataConsumed(),
+                        formattedInternetData(internetModel.totalData),
                         internetModel.totalDataUnit))
                 }
                 append(context.getString(R.string.overseas_overusage_price_per_mo))
@@ -111,7 +113,7 @@ internal class KnowMoreClickHandler(
             AnnotatedString.Builder().apply {
                 withStyle(style = SpanStyle(fontWeight = FontWeight.SemiBold)) {
                     append(context.getString(R.string.internet_x_go_per_month_included_in_france,
-                        internetModel.totalData.formattedDataConsumed(),
+                        formattedInternetData(internetModel.totalData),
                         internetModel.totalDataUnit))
                 }
                 append(context.getString(R.string.speed_lowered_after_between_parentheses))
@@ -120,7 +122,7 @@ internal class KnowMoreClickHandler(
             AnnotatedString.Builder().apply {
                 withStyle(style = SpanStyle(fontWeight = FontWeight.SemiBold)) {
                     append(context.getString(R.string.internet_x_go_per_month_included_from_europe_and_dom,
-                        internetModel.totalData.formattedDataConsumed(),
+                        formattedInternetData(internetModel.totalData),
                         internetModel.totalDataUnit))
                 }
                 append(context.getString(R.string.overseas_overusage_price_per_mo))
@@ -131,7 +133,7 @@ internal class KnowMoreClickHandler(
             AnnotatedString.Builder().apply {
                 withStyle(style = SpanStyle(fontWeight = FontWeight.SemiBold)) {
                     append(context.getString(R.string.internet_x_go_month_included_in_france,
-                        internetModel.totalData.formattedDataConsumed(),
+                        formattedInternetData(internetModel.totalData),
                         internetModel.totalDataUnit))
                 }
                 append(context.getString(R.string.speed_lowered_after_between_parentheses))

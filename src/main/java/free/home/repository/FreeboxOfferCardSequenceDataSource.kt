@@ -1,6 +1,7 @@
 package free.home.repository
 
 import free.core.io.Completion
+import free.core.io.toCompletionFailure
 import free.home.mapper.mapToUserOfferDomain
 import free.home.model.UserFreeboxOfferDomain
 import java.util.concurrent.CancellationException
@@ -42,9 +43,9 @@ class FreeboxOfferCardSequenceDataSource(
 
             val userFreeboxOfferDomain =
                 UserFreeboxOfferDomain(
-                    listOfferDomain = offers,
-                    orderTracking = orderTracking,
-                    isResilienceHome = resilienceHome
+                    userOfferDomain = offers,
+                    isSubscriptionFinished = orderTracking,
+                    isResiliation = resilienceHome
                 )
 
             Completion.success(userFreeboxOfferDomain)

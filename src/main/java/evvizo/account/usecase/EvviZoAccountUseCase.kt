@@ -1,7 +1,5 @@
 package evvizo.account.usecase
 
-import commons.bugReport.usecase.reportFailure
-import commons.bugReport.usecase.wrapSuccess
 import free.core.io.Completion
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
@@ -21,7 +19,7 @@ class EvviZoAccountUseCase(
             if (it.hasFailed()) {
                 // The failure is reported before mapping, so it is logged whatever type the caller
                 // receives.
-                val exception = reportFailure(it, logRepository)
+                val exception = it.reportFailure(logRepository)
                 if (exception is NetWorkResponseThrowable) {
                     // A new network throwable keeps only the failure message; every other failure
                     // becomes ServiceError.

@@ -30,6 +30,6 @@ class EvviZoSubscriptionInfoUseCase(
                     is ForbiddenThrowable -> Completion.fail(forbiddenUtility.clearTokenEvviZoAndReturnForbidden() as Throwable)
                     else -> Completion.fail(EvviZoSubscriptionInfoThrowable.EvviZoSubscriptionInfoServiceError)
                 }
-            } else Completion.wrapSuccess(completion)
+            } else completion.wrapSuccess()
         }
 }

@@ -1,7 +1,5 @@
 package evvizo.account.puk.usecase
 
-import commons.bugReport.usecase.reportFailure
-
 import free.core.io.Completion
 import free.core.io.ForbiddenThrowable
 import free.core.io.ForbiddenUtility
@@ -24,7 +22,7 @@ class PukUseCase(
         val subscriptionInfo = if (subscriptionCompletion.hasFailed()) {
             // A failed subscription lookup only aborts on forbidden or network errors; otherwise
             // the PUK is still requested with no line.
-            when (reportFailure(subscriptionCompletion, logRepository)) {
+            when (subscriptionCompletion.reportFailure(logRepository)) {
                 is ForbiddenThrowable -> return Completion.fail(forbiddenUtility.clearTokenEvviZoAndReturnForbidden())
                 is NetWorkResponseThrowable -> return Completion.fail(NetWorkResponseThrowable(subscriptionCompletion.failure().message))
                 else -> Unit
@@ -43,7 +41,7 @@ class PukUseCase(
         }
         // Network errors keep their message, forbidden clears the token, and anything else becomes
         // ServiceError.
-        val result: Completion<PukDomain> = when (reportFailure(pukCompletion, logRepository)) {
+        val result: Completion<PukDomain> = when (pukCompletion.reportFailure(logRepository)) {
             is NetWorkResponseThrowable -> Completion.fail(NetWorkResponseThrowable(pukCompletion.failure().message))
             !is ForbiddenThrowable -> Completion.fail(PukThrowable.ServiceError)
             else -> Completion.fail(forbiddenUtility.clearTokenEvviZoAndReturnForbidden())

@@ -3,8 +3,8 @@ package evvizo.analytics.subscription.phoneusage
 import free.analytics.AnalyticsRepositoryDataSource
 
 /**
- * Declares no members beyond the injected analytics repository it holds.
+ * Holds the injected analytics repository, which callers log through.
  */
 class EvviZoAnalyticsPhoneUsageUseCase(
-    private val repository: AnalyticsRepositoryDataSource
+    val repository: AnalyticsRepositoryDataSource
 )

@@ -3,8 +3,8 @@ package evvizo.analytics.subscription.roaming
 import free.analytics.AnalyticsRepositoryDataSource
 
 /**
- * Declares no members beyond the injected analytics repository it holds.
+ * Holds the injected analytics repository, which callers log through.
  */
 class EvviZoAnalyticsRoamingUsageUseCase(
-    private val repository: AnalyticsRepositoryDataSource
+    val repository: AnalyticsRepositoryDataSource
 )

@@ -3,8 +3,21 @@ package evvizo.analytics.subscription.sim
 import free.analytics.AnalyticsRepositoryDataSource
 
 /**
- * Declares no members beyond the injected analytics repository it holds.
+ * Holds the injected analytics repository, which callers log through, and the SIM activation
+ * events.
  */
 class SimAnalyticsUseCase(
-    private val repository: AnalyticsRepositoryDataSource
-)
+    val repository: AnalyticsRepositoryDataSource
+) {
+    fun onClick(analyticsLabel: String) = repository.onClick(arrayOf(analyticsLabel))
+
+    fun onEvent(analyticsLabel: String) = repository.onEvent(arrayOf(analyticsLabel))
+
+    fun onActivationSuccess() = onEvent("m_sim_activation_success")
+
+    fun onActivationFailed() = onEvent("m_sim_activation_error")
+
+    fun onForceRetraction() = onEvent("m_sim_activation_retraction")
+
+    fun onForceRetractionSuccess() = onEvent("m_sim_activation_retraction_success")
+}

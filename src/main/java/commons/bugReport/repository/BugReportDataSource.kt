@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
 /**
  * Data source that sends bug reports through [BugReportService].
  */
-internal class BugReportDataSource(
+class BugReportDataSource(
     val bugReportService: BugReportService,
     val consoleHeaderBuilder : ConsoleHeaderBuilder,
     val headerBuilder: EvviZoHeaderBuilder,
@@ -33,11 +33,11 @@ internal class BugReportDataSource(
             // appVersion always comes from the console header, whatever isWifiOnly is.
             val headerData = consoleHeaderBuilder.buildHeader()
             val response = bugReportService.sendMessage(
-                journey = "YOUR_JOURNEY_ID",
+                gravityKey = "YOUR_JOURNEY_ID",
                 id = id,
-                os = "Android",
-                appVersion = headerData.appVersion,
-                BugReportBodyRequest(msg)
+                platform = "Android",
+                version = headerData.appVersion,
+                feedback = BugReportBodyRequest(msg)
             )
             when {
                 response.hasFailed() -> {

@@ -1,7 +1,7 @@
 package commons.bugReport.usecase
 
 import commons.bugReport.exception.BugReportThrowable
-import commons.bugReport.model.BugReportData
+import commons.bugReport.model.BugReportDomain
 import commons.bugReport.repository.BugReportDataSource
 import free.core.io.Completion
 import free.core.io.exception.NetWorkResponseThrowable
@@ -15,10 +15,10 @@ class BugReportUseCase(
     suspend fun sendMessage(
         message: String,
         taskResult: Boolean
-    ): Completion<BugReportData> {
+    ): Completion<BugReportDomain> {
         val response = bugReportRepository.sendMessage(
-            message = message,
-            taskResult = taskResult
+            msg = message,
+            isWifiOnly = taskResult
         )
         return when {
             response.hasFailed() -> {

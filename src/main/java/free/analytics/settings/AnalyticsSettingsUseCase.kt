@@ -8,4 +8,10 @@ import javax.inject.Inject
  */
 class AnalyticsSettingsUseCase @Inject constructor(
     private val repository: AnalyticsRepositoryDataSource
-)
+) {
+
+    /**
+     * Event sent once a password change has gone through.
+     */
+    fun modifyPasswordResultOk() = repository.onEvent(arrayOf("setting_change_password"), emptyArray())
+}

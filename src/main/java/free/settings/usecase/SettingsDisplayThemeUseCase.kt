@@ -4,7 +4,7 @@ import free.core.enums.DisplayThemeEnum
 import free.settings.repository.SettingsDisplayThemeDataSource
 
 class SettingsDisplayThemeUseCase(
-    private val settingsDisplayThemeRepository : SettingsDisplayThemeDataSource
+    val settingsDisplayThemeRepository : SettingsDisplayThemeDataSource
 ) {
 
     /**

@@ -81,7 +81,7 @@ class SettingsHomeViewModel(
      * concurrently, so whichever step finishes last sets the final value.
      */
     private suspend fun clearToken(): Boolean {
-        val completion: Completion = clearTokenUseCase.clearTokenFreebox()
+        val completion: Completion<*> = clearTokenUseCase.clearTokenFreebox()
         return if (completion.hasFailed()) {
             _state.value = State.FailureDisconect
             false
@@ -96,7 +96,7 @@ class SettingsHomeViewModel(
      * success.
      */
     private suspend fun notificationRegisterDevice(): Boolean {
-        val completion: Completion = notificationUnregisterDeviceUseCase.unregisterDevice(false)
+        val completion: Completion<*> = notificationUnregisterDeviceUseCase.unregisterDevice(false)
         return if (completion.hasFailed()) {
             _state.value = State.FailureDisconect
             false

@@ -45,7 +45,7 @@ class SettingsModifyPasswordViewModel constructor(
     val passwordStrengthCheck: MutableLiveData<PasswordStrengthCheck> = _passwordStrengthCheck
     private lateinit var uniqueToken: String
     private var formatRules: ArrayList<PasswordRuleDomain>? = null
-    private var userInfoRule: ArrayList<*>? = null
+    private var userInfoRule: ArrayList<PasswordRuleDomain>? = null
     private var passwordStrengthList: List<String>? = null
     /**
      * Used until Load supplies scoreMinValid, so checks made before then are judged against 3.

@@ -21,16 +21,16 @@ class SettingsFacturationDataSource(
      * Only cancellation escapes; header building, network and mapping errors all come back as
      * Completion.fail.
      */
-    suspend fun getIban(): Completion<SettingsFacturationDomain, Throwable> {
+    suspend fun getIban(): Completion<SettingsFacturationDomain> {
         return try {
-            val request = SettingsFacturationBodyRequest(action = "get_facturation")
+            val request = SettingsFacturationBodyRequest(service = "get_facturation")
 
             val header = consoleHeaderBuilder.buildHeader()
             val response = settingsFacturationService.getUserInfo(
-                body = request,
-                authTokenHeader = header.token,
-                consoleIdHeader = header.consoleId,
-                appVersionHeader = header.appVersion
+                service = request,
+                token = header.token,
+                consoleId = header.consoleId,
+                version = header.appVersion
             )
 
             if (response.hasFailed()) {
@@ -42,7 +42,7 @@ class SettingsFacturationDataSource(
                 return Completion.fail("error from service")
             }
 
-            val parent: SettingsFacturationDataParent = bodyOrThrowable(response)
+            val parent: SettingsFacturationDataParent = response.bodyOrThrowable()
             val domain = parent.mapToDomain()
             Completion.success(domain)
         } catch (throwable: Throwable) {

@@ -21,16 +21,16 @@ class SettingsPreChangeIbanDataSource(
      * Every failure but cancellation is returned as Completion.fail, including errors from
      * building the header or reading the body.
      */
-    suspend fun preChangeIban(): Completion<SettingsPreChangeIbanDomain, Throwable> {
+    suspend fun preChangeIban(): Completion<SettingsPreChangeIbanDomain> {
         return try {
-            val request = SettingsPreChangeIbanBodyRequest(action = "pre_change_iban")
+            val request = SettingsPreChangeIbanBodyRequest(service = "pre_change_iban")
 
             val header = consoleHeaderBuilder.buildHeader()
             val response = service.preChangeIban(
-                body = request,
-                authTokenHeader = header.token,
-                consoleIdHeader = header.consoleId,
-                appVersionHeader = header.appVersion
+                service = request,
+                token = header.token,
+                consoleId = header.consoleId,
+                version = header.appVersion
             )
 
             if (response.hasFailed()) {
@@ -40,7 +40,7 @@ class SettingsPreChangeIbanDataSource(
                 return Completion.fail("error from service")
             }
 
-            val parent: SettingsPreChangeIbanDataParent = bodyOrThrowable(response)
+            val parent: SettingsPreChangeIbanDataParent = response.bodyOrThrowable()
             // The payload sits under the data field, so only that part is mapped to the domain
             // model.
             val domain = parent.data.toDomain()

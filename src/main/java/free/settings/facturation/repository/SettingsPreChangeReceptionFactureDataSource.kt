@@ -19,13 +19,13 @@ class SettingsPreChangeReceptionFactureDataSource(
      * including the 403 case.
      */
     suspend fun preChangeReceptionFacture(): SettingsPreChangeReceptionFactureDataParent {
-        val request = SettingsPreChangeReceptionFactureBodyRequest(action = "pre_change_reception_facture")
+        val request = SettingsPreChangeReceptionFactureBodyRequest(service = "pre_change_reception_facture")
         val header = consoleHeaderBuilder.buildHeader()
         val response = service.preChangeReceptionFacture(
-            body = request,
-            authTokenHeader = header.token,
-            consoleIdHeader = header.consoleId,
-            appVersionHeader = header.appVersion
+            service = request,
+            token = header.token,
+            consoleId = header.consoleId,
+            version = header.appVersion
         )
         if (response.hasFailed()) {
             if (response.raw().code == 403) {
@@ -36,6 +36,6 @@ class SettingsPreChangeReceptionFactureDataSource(
             throw Throwable("error from service")
         }
 
-        return bodyOrThrowable(response)
+        return response.bodyOrThrowable()
     }
 }

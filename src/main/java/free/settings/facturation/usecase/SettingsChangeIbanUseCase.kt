@@ -1,5 +1,6 @@
 package free.settings.facturation.usecase
 
+import commons.bugReport.usecase.reportFailure
 import free.core.io.Completion
 import free.core.io.ForbiddenThrowable
 import free.core.io.ForbiddenUtility
@@ -13,7 +14,7 @@ class SettingsChangeIbanUseCase(
         val logRepository: CrashlyticsRepositoryImpl,
         val forbiddenUtility: ForbiddenUtility
 ) {
-    suspend fun changeIban(token: String, id: String, iban: String): Completion<Unit, Throwable> {
+    suspend fun changeIban(token: String, id: String, iban: String): Completion<Unit> {
         // The arguments are reordered here: the repository takes the iban first, then the token
         // and the id.
         with(settingsChangeIbanRepository.changeIban(iban, token, id)) {
@@ -35,7 +36,7 @@ class SettingsChangeIbanUseCase(
                     }
                 }
             } else {
-                Completion.success(success())
+                Completion.success(get())
             }
         }
     }

@@ -1,5 +1,6 @@
 package free.settings.facturation.usecase
 
+import commons.bugReport.usecase.reportFailure
 import free.core.io.Completion
 import free.core.io.ForbiddenThrowable
 import free.core.io.ForbiddenUtility
@@ -18,7 +19,7 @@ class SettingsChangeReceptionFacturationUseCase(
      * Unlike the iban change, no token or id is passed here. The repository receives only the
      * reception type.
      */
-    suspend fun changeReceptionFacture(receptionType: String): Completion<*, Throwable> {
+    suspend fun changeReceptionFacture(receptionType: String): Completion<*> {
         with(settingsChangeReceptionFacturationRepository.changeReceptionFacturation(receptionType)) {
             return if (hasFailed()) {
                 // Network response errors are checked before forbidden ones. Apart from those two,
@@ -38,7 +39,7 @@ class SettingsChangeReceptionFacturationUseCase(
                     }
                 }
             } else {
-                Completion.success(success())
+                Completion.success(get())
             }
         }
     }

@@ -1,5 +1,6 @@
 package free.settings.facturation.usecase
 
+import commons.bugReport.usecase.reportFailure
 import free.core.io.Completion
 import free.core.io.ForbiddenThrowable
 import free.core.io.ForbiddenUtility
@@ -17,7 +18,7 @@ class SettingsFacturationUseCase(
      * Callers see at most three kinds of failure: a network response error, the forbidden result
      * after the token is cleared, or ServiceError for anything else.
      */
-    suspend fun getIban(): Completion<*, Throwable> {
+    suspend fun getIban(): Completion<*> {
         with(settingsFacturationRepository.getIban()) {
             return if (hasFailed()) {
                 // The result of reportFailure decides the first branch. failure() is read again
@@ -34,7 +35,7 @@ class SettingsFacturationUseCase(
                     }
                 }
             } else {
-                Completion.success(success())
+                Completion.success(get())
             }
         }
     }

@@ -16,7 +16,7 @@ class NotificationReadDataSource(
     private val context: Context,
     environment: Environment,
 ) {
-    suspend fun readNotification(notificationIds: ArrayList<String>): Completion<Unit> = try {
+    suspend fun readNotification(notificationIds: ArrayList<Long>): Completion<Unit> = try {
         // Device id is read from the encrypted preference file under these fixed keys.
         val deviceId: String = encryptedSharedPreference.getStringKeyFromEncryptedFile(
             context,

@@ -30,7 +30,7 @@ class NotificationUnregisterDeviceDataSource @Inject constructor(
         val response = service.unregisterDevice(deviceId)
         // A 204 counts as success even when hasFailed reports failure. Any other failure returns
         // early and leaves the stored device id untouched.
-        if (response.hasFailed() && response.raw().code() != 204) return@withContext Completion.fail("error from service")
+        if (response.hasFailed() && response.raw().code != 204) return@withContext Completion.fail("error from service")
 
         // clear the stored device id
         encryptedSharedPreferences.writeStringKeyInEncryptedFile(

@@ -25,7 +25,7 @@ class SettingsNotificationProxiContactDataSource @Inject constructor(
             if (response.hasFailed()) {
                 // A 403 maps to ForbiddenThrowable so callers can tell a rejected console session
                 // from other service errors.
-                if(response.raw().code() == 403) return Completion.fail(ForbiddenThrowable())
+                if(response.raw().code == 403) return Completion.fail(ForbiddenThrowable())
                 return Completion.fail("error from service")
             }
             Completion.success(Unit)

@@ -3,7 +3,7 @@ package free.settings.notification.usecase
 import free.settings.notification.repository.NotificationStateDataSource
 
 class NotificationFetchStateUseCase(
-    private val notificationStateRepository: NotificationStateDataSource,
+    val notificationStateRepository: NotificationStateDataSource,
 ) {
     /**
      * Returns the repository's state as is, without switching dispatcher.

@@ -26,3 +26,10 @@ class NotificationHasNewUseCase(
         }
     }
 }
+
+/**
+ * Runs the block with the failure when the completion has failed.
+ */
+private inline fun <T> Completion<T>.onFailure(block: (Throwable) -> Unit) {
+    if (hasFailed()) block(failure())
+}

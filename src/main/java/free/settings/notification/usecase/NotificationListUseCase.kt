@@ -16,7 +16,7 @@ class NotificationListUseCase(
     private val dispatcher: CoroutineDispatcher,
 ) {
 
-    suspend fun getNotificationList(): Completion = withContext(dispatcher) {
+    suspend fun getNotificationList(): Completion<NotificationListDomain> = withContext(dispatcher) {
         val completion = notificationListRepository.getNotificationList()
         if (completion.hasFailed()) {
             val throwable = completion.failure()
@@ -64,6 +64,6 @@ class NotificationListUseCase(
             )
         }
         // isNotify is carried over unchanged from the fetched list.
-        return NotificationListDomain(sortedList, notifications.isNotify)
+        return NotificationListDomain(notifications.isNotify, sortedList)
     }
 }

@@ -13,7 +13,7 @@ class NotificationReadUseCase(
     private val logRepository: CrashlyticsRepositoryImpl,
     private val dispatcher: CoroutineDispatcher,
 ) {
-    suspend fun readNotification(notificationIds: ArrayList<Long>): Completion = withContext(dispatcher) {
+    suspend fun readNotification(notificationIds: ArrayList<Long>): Completion<Unit> = withContext(dispatcher) {
         val completion = notificationReadRepository.readNotification(notificationIds)
         if (completion.hasFailed()) {
             val throwable = completion.failure()

@@ -3,4 +3,4 @@ package free.settings.password.exception
 /**
  * Unlike the sealed failures, this carries a caller-supplied message text.
  */
-class RuleThrowable(message: String) : Throwable(message)
+class RuleThrowable(message: String?) : Throwable(message)

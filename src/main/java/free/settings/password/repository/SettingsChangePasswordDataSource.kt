@@ -42,7 +42,7 @@ class SettingsChangePasswordDataSource(
                     "change"
                 )
                 val jsonRequest = SettingsChangePasswordInfoBodyRequest(
-                    method = "change_password",
+                    service = "change_password",
                     params = params
                 )
                 val header = consoleHeaderBuilder.buildHeader()
@@ -50,7 +50,7 @@ class SettingsChangePasswordDataSource(
                     body = jsonRequest,
                     token = header.token,
                     consoleId = header.consoleId,
-                    appVersion = header.appVersion
+                    version = header.appVersion
                 )
                 if (response.hasFailed()){
                     if (response.code() == 403){

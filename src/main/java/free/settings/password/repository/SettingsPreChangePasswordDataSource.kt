@@ -28,10 +28,10 @@ class SettingsPreChangePasswordDataSource(
         suspend fun preChangePassword(): Completion<PreChangePasswordDomain> =
             try {
                 val params = SettingsPreChangePasswordInfoParams(
-                    scope = "change"
+                    mode = "change"
                 )
                 val jsonRequest = SettingsPreChangePasswordInfoBodyRequest(
-                    method = "pre_change_password",
+                    service = "pre_change_password",
                     params = params
                 )
                 val header = consoleHeaderBuilder.buildHeader()
@@ -39,7 +39,7 @@ class SettingsPreChangePasswordDataSource(
                     body = jsonRequest,
                     token = header.token,
                     consoleId = header.consoleId,
-                    appVersion = header.appVersion
+                    version = header.appVersion
                 )
                 if (response.hasFailed()){
                     if (response.code() == 403){

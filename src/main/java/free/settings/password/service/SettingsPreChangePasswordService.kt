@@ -9,7 +9,7 @@ import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-internal interface SettingsPreChangePasswordService {
+interface SettingsPreChangePasswordService {
     @Headers(
         "Content-Type: application/json",
         "X-Free-AppPlatform: Android 24+"

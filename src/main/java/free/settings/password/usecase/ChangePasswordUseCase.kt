@@ -1,5 +1,6 @@
 package free.settings.password.usecase
 
+import commons.bugReport.usecase.wrapSuccess
 import free.core.io.Completion
 import free.core.io.ForbiddenThrowable
 import free.core.io.ForbiddenUtility
@@ -89,5 +90,20 @@ class ChangePasswordUseCase(
         } else {
             changePasswordCompletion.wrapSuccess()
         }
+    }
+
+    /**
+     * Marks each format rule checked when the password matches the rule's regular expression
+     * (value; an "i" in optionRegex ignores case). The same list comes back, null stays null.
+     */
+    fun passwordFormatCheck(
+        password: String,
+        formatRules: ArrayList<PasswordRuleDomain>?
+    ): ArrayList<PasswordRuleDomain>? {
+        formatRules?.forEach { rule ->
+            val options = if (rule.optionRegex.contains('i')) setOf(RegexOption.IGNORE_CASE) else emptySet()
+            rule.checked = Regex(rule.value, options).containsMatchIn(password)
+        }
+        return formatRules
     }
 }

@@ -1,9 +1,11 @@
 package free.settings.password.usecase
 
+import commons.bugReport.usecase.wrapSuccess
 import free.core.io.Completion
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.settings.password.exception.PreChangePasswordThrowable
+import free.settings.password.model.PreChangePasswordDomain
 import free.settings.password.repository.SettingsPreChangePasswordDataSource
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -19,7 +21,7 @@ class PreChangePasswordUseCase(
      * Both the repository call and the error logging run on the injected dispatcher rather than
      * the caller's.
      */
-    suspend fun preChangePassword(): Completion<*> = withContext(dispatcher) {
+    suspend fun preChangePassword(): Completion<PreChangePasswordDomain> = withContext(dispatcher) {
         val preChangePasswordCompletion = preChangePasswordRepository.preChangePassword()
 
         if (preChangePasswordCompletion.hasFailed()) {

@@ -27,8 +27,8 @@ class SettingsModifyUserInfoDataSource(
      * function for modify user contact info
      */
     suspend fun modifyUserInfo(
-        cellphone: String,
-        email: String
+        cellphone: String?,
+        email: String?
     ): Completion<SettingsModifyUserInfoDomain> = try {
         val request = SettingsModifyUserInfoBodyRequest(
             "modif_infocontact",

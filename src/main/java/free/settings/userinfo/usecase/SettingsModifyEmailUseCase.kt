@@ -1,6 +1,8 @@
 package free.settings.userinfo.usecase
 
 import free.core.extension.isEmailValid
+import commons.bugReport.usecase.reportFailure
+import commons.bugReport.usecase.wrapSuccess
 import free.core.io.Completion
 import free.core.io.ForbiddenThrowable
 import free.core.io.ForbiddenUtility

@@ -1,11 +1,14 @@
 package free.settings.userinfo.usecase
 
+import commons.bugReport.usecase.reportFailure
+import commons.bugReport.usecase.wrapSuccess
 import free.core.io.Completion
 import free.core.io.ForbiddenThrowable
 import free.core.io.ForbiddenUtility
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.settings.userinfo.exception.SettingsUserInfoThrowable
+import free.settings.userinfo.model.SettingsUserInfoDomain
 import free.settings.userinfo.repository.SettingsUserInfoDataSource
 
 class SettingsUserInfoUseCase(private val settingsUserInfoRepository: SettingsUserInfoDataSource,
@@ -13,7 +16,7 @@ class SettingsUserInfoUseCase(private val settingsUserInfoRepository: SettingsUs
                    private val forbiddenUtility: ForbiddenUtility) {
 
 
-    suspend fun getUserInfo(): Completion<Boolean> {
+    suspend fun getUserInfo(): Completion<SettingsUserInfoDomain> {
         val userInfoCompletion = settingsUserInfoRepository.getUserInfo()
 
         if(!userInfoCompletion.hasFailed()) {

@@ -26,11 +26,11 @@ fun SettingsFacturationDataParent.mapToDomain() : SettingsFacturationDomain {
             bic = data.paymentMethod?.bic ?: "",
             bank = data.paymentMethod?.bank ?: ""
         ),
-        address = SettingsFacturationAddressDomain(
+        facturationAddress = SettingsFacturationAddressDomain(
             address = "${addressSelected?.number ?: ""} ${addressSelected?.street ?: ""}",
-            addressCp = addressSelected?.postalCode ?: "",
-            addressCity = addressSelected?.city ?: "",
-            deliveryEqualsFacturation = addressSelected?.has == "1"
+            postalCode = addressSelected?.postalCode ?: "",
+            city = addressSelected?.city ?: "",
+            has = addressSelected?.has == "1"
         ),
         billReceipt = SettingsBillReceiptDomain(
             type = when(data.billReceipt?.type){

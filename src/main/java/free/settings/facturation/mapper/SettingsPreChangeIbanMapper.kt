@@ -11,7 +11,7 @@ import free.settings.facturation.model.SettingsPreChangeIbanDomain
  */
 fun SettingsPreChangeIbanData.toDomain(): SettingsPreChangeIbanDomain {
     return SettingsPreChangeIbanDomain(
-        countriesIso = this.countryList.map {
+        countriesIsoList = this.countryList.map {
             CountriesIso(
                 iso = it.iso,
                 length = it.length
@@ -25,7 +25,7 @@ fun SettingsPreChangeIbanData.toDomain(): SettingsPreChangeIbanDomain {
                 optionsRegex = it.optionsRegex
             )
         },
-        uniqueToken = this.uniqueToken,
+        token = this.uniqueToken,
         countriesAuthorized = this.countriesAuthorized,
     )
 }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 data class SettingsPreChangeIbanData(
 
         @SerializedName("liste_pays")
-        val CountryList: List<SettingsPreChangeIbanDetail>,
+        val countryList: List<SettingsPreChangeIbanDetail>,
         @SerializedName("uniq_token")
         val uniqueToken: String,
         @SerializedName("rules")

@@ -3,8 +3,8 @@ package free.settings.facturation.model
 import java.util.ArrayList
 
 data class SettingsPreChangeIbanDomain(
-        val countriesIsoList: ArrayList<SettingsPreChangeIbanDetail>,
-        val rules: ArrayList<RulesInformation>,
+        val countriesIsoList: List<CountriesIso>,
+        val rules: List<Rules>,
         val token: String,
         val countriesAuthorized: String,
 )

@@ -1,7 +1,5 @@
 package free.settings.facturation.repository
 
-import androidx.compose.foundation.text.StringHelpersKt
-
 import free.core.builder.ConsoleHeaderBuilder
 import free.core.extension.bodyOrThrowable
 import free.core.extension.getErrorResponse
@@ -21,7 +19,6 @@ import java.util.concurrent.CancellationException
 
 class SettingsChangeIbanDataSource constructor(
         val service: SettingsChangeIbanService,
-        stringHelpers: StringHelpersKt,
         val consoleHeaderBuilder: ConsoleHeaderBuilder
 ) {
     /**

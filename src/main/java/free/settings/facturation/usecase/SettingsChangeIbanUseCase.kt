@@ -7,6 +7,7 @@ import free.core.io.ForbiddenUtility
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.settings.facturation.exception.SettingsChangeIbanThrowable
+import free.settings.facturation.model.SettingsChangeIbanDomain
 import free.settings.facturation.repository.SettingsChangeIbanDataSource
 
 class SettingsChangeIbanUseCase(
@@ -14,7 +15,7 @@ class SettingsChangeIbanUseCase(
         val logRepository: CrashlyticsRepositoryImpl,
         val forbiddenUtility: ForbiddenUtility
 ) {
-    suspend fun changeIban(token: String, id: String, iban: String): Completion<Unit> {
+    suspend fun changeIban(token: String, id: String, iban: String): Completion<SettingsChangeIbanDomain> {
         // The arguments are reordered here: the repository takes the iban first, then the token
         // and the id.
         with(settingsChangeIbanRepository.changeIban(iban, token, id)) {

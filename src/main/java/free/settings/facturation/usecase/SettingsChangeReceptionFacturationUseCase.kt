@@ -7,6 +7,7 @@ import free.core.io.ForbiddenUtility
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.settings.facturation.exception.SettingsChangeReceptionFacturationThrowable
+import free.settings.facturation.model.SettingsChangeReceptionFacturationDomain
 import free.settings.facturation.repository.SettingsChangeReceptionFactureSequenceDataSource
 
 class SettingsChangeReceptionFacturationUseCase(
@@ -19,7 +20,7 @@ class SettingsChangeReceptionFacturationUseCase(
      * Unlike the iban change, no token or id is passed here. The repository receives only the
      * reception type.
      */
-    suspend fun changeReceptionFacture(receptionType: String): Completion<*> {
+    suspend fun changeReceptionFacture(receptionType: String): Completion<SettingsChangeReceptionFacturationDomain> {
         with(settingsChangeReceptionFacturationRepository.changeReceptionFacturation(receptionType)) {
             return if (hasFailed()) {
                 // Network response errors are checked before forbidden ones. Apart from those two,

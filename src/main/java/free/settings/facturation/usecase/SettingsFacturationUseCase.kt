@@ -7,6 +7,7 @@ import free.core.io.ForbiddenUtility
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.settings.facturation.exception.SettingsFacturationThrowable
+import free.settings.facturation.model.SettingsFacturationDomain
 import free.settings.facturation.repository.SettingsFacturationDataSource
 
 class SettingsFacturationUseCase(
@@ -18,7 +19,7 @@ class SettingsFacturationUseCase(
      * Callers see at most three kinds of failure: a network response error, the forbidden result
      * after the token is cleared, or ServiceError for anything else.
      */
-    suspend fun getIban(): Completion<*> {
+    suspend fun getIban(): Completion<SettingsFacturationDomain> {
         with(settingsFacturationRepository.getIban()) {
             return if (hasFailed()) {
                 // The result of reportFailure decides the first branch. failure() is read again

@@ -7,6 +7,7 @@ import free.core.io.ForbiddenUtility
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.settings.facturation.exception.SettingsChangeIbanThrowable
+import free.settings.facturation.model.SettingsPreChangeIbanDomain
 import free.settings.facturation.repository.SettingsPreChangeIbanDataSource
 
 /**
@@ -15,7 +16,7 @@ import free.settings.facturation.repository.SettingsPreChangeIbanDataSource
  */
 class SettingsPreChangeIbanUseCase(private val settingsChangeIbanRepository: SettingsPreChangeIbanDataSource, private val logRepository: CrashlyticsRepositoryImpl, private val forbiddenUtility: ForbiddenUtility) {
 
-    suspend fun preChangeIban(): Completion<Unit> {
+    suspend fun preChangeIban(): Completion<SettingsPreChangeIbanDomain> {
         val completion = settingsChangeIbanRepository.preChangeIban()
         return if (completion.hasFailed()) {
             val throwable = completion.failure()
@@ -38,7 +39,7 @@ class SettingsPreChangeIbanUseCase(private val settingsChangeIbanRepository: Set
                 }
             }
         } else {
-            Completion.success(completion)
+            Completion.success(completion.get())
         }
     }
 }

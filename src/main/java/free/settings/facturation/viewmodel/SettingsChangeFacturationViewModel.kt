@@ -47,8 +47,8 @@ class SettingsChangeFacturationViewModel(private val useCase: SettingsChangeRece
             // Any option other than PAPER or EMAIL is sent as "send_no". This includes no
             // selection yet (null).
             val newReceptionModeType = when (_selectedFacturationOption.value) {
-                FacturationModeEnumType.PAPER -> "send_papier"
-                FacturationModeEnumType.EMAIL -> "send_mail"
+                FacturationModeEnumType.SEND_PAPER -> "send_papier"
+                FacturationModeEnumType.SEND_EMAIL -> "send_mail"
                 else -> "send_no"
             }
             // Runs in viewModelScope, so the request is cancelled if the ViewModel is cleared.

@@ -38,12 +38,12 @@ internal suspend fun SettingsFacturationViewModel.getSettingsFacturation() {
             // use-case result object itself.
             completion.get().let { model ->
                 _facturationModel.value = SettingsFacturationModel(
-                    payment = SettingsFacturationPaymentMethodModel(
+                    paymentMethod = SettingsFacturationPaymentMethodModel(
                         iban = model.paymentMethod.iban,
                         bic = model.paymentMethod.bic,
                         bank = model.paymentMethod.bank
                     ),
-                    address = SettingsFacturationAddressModel(
+                    facturationAddress = SettingsFacturationAddressModel(
                         address = model.facturationAddress.address,
                         postalCode = model.facturationAddress.postalCode,
                         city = model.facturationAddress.city,

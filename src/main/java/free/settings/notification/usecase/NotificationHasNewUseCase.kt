@@ -22,7 +22,7 @@ class NotificationHasNewUseCase(
         // A failed save is sent to the crash log; the caller receives no result from this method.
         repository.saveHasNew(hasNew).onFailure {
             logRepository.sendError(it)
-            Completion.fail(it)
+            Completion.fail<Unit>(it)
         }
     }
 }

@@ -9,6 +9,7 @@ import free.core.io.exception.UnexpectedResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.settings.password.exception.ChangePasswordThrowable
 import free.settings.password.exception.RuleThrowable
+import free.settings.password.model.ChangePasswordDomain
 import free.settings.password.model.PasswordRuleDomain
 import free.settings.password.repository.SettingsChangePasswordDataSource
 
@@ -24,7 +25,7 @@ class ChangePasswordUseCase(
         repeatPassword: String,
         login: String,
         listRule: ArrayList<PasswordRuleDomain>?
-    ): Completion<*> {
+    ): Completion<ChangePasswordDomain> {
 
         // Checks run in this order and stop at the first failure, so an empty current password is
         // reported before any new-password problem.

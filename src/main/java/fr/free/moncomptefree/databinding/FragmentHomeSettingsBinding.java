@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.common.api.internal.zan;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -28,7 +27,7 @@ public final class FragmentHomeSettingsBinding {
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final zan cardSettingsHomeCgu;
+  public final ItemSettingsHomeCguBinding cardSettingsHomeCgu;
 
   @NonNull
   public final ItemSettingsHomeLogoutBinding cardSettingsHomeDisconnect;
@@ -43,7 +42,7 @@ public final class FragmentHomeSettingsBinding {
   public final ItemSettingsNotificationCardBinding cvNotificationSetting;
 
   public FragmentHomeSettingsBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull zan cardSettingsHomeCgu,
+      @NonNull ItemSettingsHomeCguBinding cardSettingsHomeCgu,
       @NonNull ItemSettingsHomeLogoutBinding cardSettingsHomeDisconnect,
       @NonNull ItemSettingsHomeUserInfoBinding cardSettingsHomeUserInfo,
       @NonNull ItemSettingsDarkModeCardBinding cvDisplayTheme,
@@ -70,7 +69,7 @@ public final class FragmentHomeSettingsBinding {
         break missingId;
       }
       // Each included card is checked for its own required children; a missing child is reported by its own ID
-      zan cardSettingsHomeCgu1 = null;
+      ItemSettingsHomeCguBinding cardSettingsHomeCgu1 = null;
       // The card's result stays null unless every child check passes. The inner ID is tracked
       // apart from the outer one so the error names the missing child, not the card.
       int cguId;
@@ -134,7 +133,7 @@ public final class FragmentHomeSettingsBinding {
         ConstraintLayout cguRoot = (ConstraintLayout) cardSettingsHomeCgu;
         // Only the two row layouts are passed on. The other children above must exist but are not
         // kept.
-        cardSettingsHomeCgu1 = new zan(layoutPrivacyPolicy, layoutRateApplication);
+        cardSettingsHomeCgu1 = new ItemSettingsHomeCguBinding(layoutPrivacyPolicy, layoutRateApplication);
       }
       if (cardSettingsHomeCgu1 == null) {
         // The name is resolved through the card's resources. An ID unknown to them makes

@@ -14,7 +14,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
-import com.google.android.play.core.review.internal.zzl;
 
 import fr.free.moncomptefree.R;
 
@@ -33,7 +32,7 @@ public final class FragmentSettingsNotificationBinding {
    * Built by bindPushItem from the push card and its switch.
    */
   @NonNull
-  public final zzl layoutNotificationPush;
+  public final ItemSettingsNotificationPushBinding layoutNotificationPush;
 
   @NonNull
   public final ItemSettingsNotificationVoicemailBinding layoutNotificationVoicemail;
@@ -46,7 +45,7 @@ public final class FragmentSettingsNotificationBinding {
 
   public FragmentSettingsNotificationBinding(@NonNull ConstraintLayout rootView,
       @NonNull ItemSettingsNotificationContactBinding layoutContactPreferenceNotification,
-      @NonNull zzl layoutNotificationPush,
+      @NonNull ItemSettingsNotificationPushBinding layoutNotificationPush,
       @NonNull ItemSettingsNotificationVoicemailBinding layoutNotificationVoicemail,
       @NonNull ProgressBar progressNotificationSetting,
       @NonNull LayoutBeforeStatusbarBinding toolbarSettingsNotification) {
@@ -80,7 +79,7 @@ public final class FragmentSettingsNotificationBinding {
         break missingId;
       }
       // Unlike the other two items, this result also carries the card's switch.
-      zzl binding_layoutNotificationPush = bindPushItem(layoutNotificationPush);
+      ItemSettingsNotificationPushBinding binding_layoutNotificationPush = bindPushItem(layoutNotificationPush);
 
       id = R.id.layoutNotificationVoicemail;
       View layoutNotificationVoicemail = ViewBindings.findChildViewById(rootView, id);
@@ -163,7 +162,7 @@ public final class FragmentSettingsNotificationBinding {
 
   // Checks the required children of the push card and wraps it with its switch.
   @NonNull
-  private static zzl bindPushItem(@NonNull View itemView) {
+  private static ItemSettingsNotificationPushBinding bindPushItem(@NonNull View itemView) {
     // The card cast comes first, as in the other item helpers.
     MaterialCardView card = (MaterialCardView) itemView;
     int id;
@@ -200,7 +199,7 @@ public final class FragmentSettingsNotificationBinding {
 
       // The switch is the only child passed on. The others only have to exist for binding to
       // succeed.
-      return new zzl(card, switchSettings);
+      return new ItemSettingsNotificationPushBinding(card, switchSettings);
     }
     // Resolves the name through the card's resources so the message names the missing child of
     // this card.

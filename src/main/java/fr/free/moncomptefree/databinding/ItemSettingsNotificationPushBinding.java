@@ -1,14 +1,17 @@
 package fr.free.moncomptefree.databinding;
 
+import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
- * Holds only the switch; there is no separate root field.
+ * Holds the card and its switch.
  */
 public final class ItemSettingsNotificationPushBinding {
+    public final MaterialCardView rootView;
     public final SwitchMaterial switchSettings;
 
-    public ItemSettingsNotificationPushBinding(SwitchMaterial switchMaterial) {
+    public ItemSettingsNotificationPushBinding(MaterialCardView rootView, SwitchMaterial switchMaterial) {
+        this.rootView = rootView;
         this.switchSettings = switchMaterial;
     }
 

@@ -42,7 +42,7 @@ class SettingsNotificationFragment : Hilt_SettingsNotificationFragment() {
             } else {
                 // On denial nothing is saved, and the switch is turned back off so it never shows
                 // push as enabled without the permission.
-                viewBinding.layoutNotificationPush.pushSwitch.isChecked = false
+                viewBinding.layoutNotificationPush.switchSettings.isChecked = false
                 Toast.makeText(
                     requireContext(),
                     requireContext().getText(R.string.notification_permission_error),

@@ -54,11 +54,11 @@ class SettingsNotificationViewHolder(
             renderContactPreference(eligibility)
         }
 
-        viewBinding.layoutNotificationPush.switchPush.setOnClickListener {
-            val checked = viewBinding.layoutNotificationPush.switchPush.isChecked
-            viewBinding.layoutNotificationPush.switchPush.isClickable = false
+        viewBinding.layoutNotificationPush.switchSettings.setOnClickListener {
+            val checked = viewBinding.layoutNotificationPush.switchSettings.isChecked
+            viewBinding.layoutNotificationPush.switchSettings.isClickable = false
             checkPermissionNotification(checked)
-            viewBinding.layoutNotificationPush.switchPush.isClickable = true
+            viewBinding.layoutNotificationPush.switchSettings.isClickable = true
 
         }
         viewBinding.layoutNotificationVoicemail.rootView.setOnClickListener {
@@ -127,26 +127,26 @@ class SettingsNotificationViewHolder(
     private fun initSwitchButton(isLoading: Boolean) {
         // The switch is disabled while the notification state is loading, so it cannot be toggled
         // during a pending request.
-        viewBinding.layoutNotificationPush.switchPush.isEnabled = !isLoading
+        viewBinding.layoutNotificationPush.switchSettings.isEnabled = !isLoading
     }
 
     private fun onNotificationState(isChecked: Boolean) {
         // Detach the listener while the switch is updated programmatically
-        viewBinding.layoutNotificationPush.switchPush.setOnClickListener(null)
-        viewBinding.layoutNotificationPush.switchPush.isChecked = isChecked
+        viewBinding.layoutNotificationPush.switchSettings.setOnClickListener(null)
+        viewBinding.layoutNotificationPush.switchSettings.isChecked = isChecked
 
         // Because the check runs again whenever the observed state is on, a denied permission on
         // API 33+ opens the request dialog instead of saving.
-        if (viewBinding.layoutNotificationPush.switchPush.isChecked)
+        if (viewBinding.layoutNotificationPush.switchSettings.isChecked)
             checkPermissionNotification(isChecked)
         // The same click handler as in init is attached again here, since it was detached above
         // for the programmatic update.
-        viewBinding.layoutNotificationPush.switchPush.setOnClickListener {
-            val checked = viewBinding.layoutNotificationPush.switchPush.isChecked
-            viewBinding.layoutNotificationPush.switchPush.isClickable = false
+        viewBinding.layoutNotificationPush.switchSettings.setOnClickListener {
+            val checked = viewBinding.layoutNotificationPush.switchSettings.isChecked
+            viewBinding.layoutNotificationPush.switchSettings.isClickable = false
 
             checkPermissionNotification(checked)
-            viewBinding.layoutNotificationPush.switchPush.isClickable = true
+            viewBinding.layoutNotificationPush.switchSettings.isClickable = true
         }
     }
 

@@ -45,8 +45,8 @@ class SettingsHomeViewModel(
         object NotificationSettings : Route
     }
 
-    private val _state = SingleLiveEvent<State>()
-    private val _route = SingleLiveEvent<Route>()
+    val _state = SingleLiveEvent<State>()
+    val _route = SingleLiveEvent<Route>()
     val route: SingleLiveEvent<Route> = _route
 
     // Runs the three logout steps in parallel; analytics only fire when every step succeeded

@@ -23,15 +23,15 @@ import kotlinx.coroutines.launch
 class SettingsModifyPasswordViewModel constructor(
     private val changePasswordUseCase: ChangePasswordUseCase,
     private val preChangePasswordUseCase: PreChangePasswordUseCase,
-    private val analyticsSettingsUseCase: AnalyticsSettingsUseCase,
+    val analyticsSettingsUseCase: AnalyticsSettingsUseCase,
     private val inAppReviewUseCase: ReviewUseCase
 ) : ViewModel() {
 
-    private val _state =
+    val _state =
         SingleLiveEvent<State>()
     val state: SingleLiveEvent<State>
         get() = _state
-    private val _route =
+    val _route =
         SingleLiveEvent<Route>()
     val route: SingleLiveEvent<Route>
         get() = _route
@@ -44,7 +44,7 @@ class SettingsModifyPasswordViewModel constructor(
     private val _passwordStrengthCheck = MutableLiveData<PasswordStrengthCheck>()
     val passwordStrengthCheck: MutableLiveData<PasswordStrengthCheck> = _passwordStrengthCheck
     private lateinit var uniqueToken: String
-    private var formatRules: ArrayList<PasswordRuleDomain>? = null
+    var formatRules: ArrayList<PasswordRuleDomain>? = null
     private var userInfoRule: ArrayList<PasswordRuleDomain>? = null
     private var passwordStrengthList: List<String>? = null
     /**
@@ -52,7 +52,7 @@ class SettingsModifyPasswordViewModel constructor(
      */
     private var minimumStrengthScore = 3
     private val passwordStrength = Zxcvbn()
-    private var hasSubmitted = false
+    var hasSubmitted = false
 
     init {
         // Starts true so the screen shows loading until the first Load completes.

@@ -19,11 +19,11 @@ import kotlinx.coroutines.launch
 
 class SettingsChangeFacturationViewModel(private val useCase: SettingsChangeReceptionFacturationUseCase, private val analyticsUseCase: AnalyticsSettingsUseCase, private val inAppReviewUseCase: ReviewUseCase) : ViewModel() {
 
-    private val _state = SingleLiveEvent<State>()
-    private val _route = SingleLiveEvent<Route>()
+    val _state = SingleLiveEvent<State>()
+    val _route = SingleLiveEvent<Route>()
     private val _isButtonLoading = MutableLiveData<Boolean>()
     val isButtonLoading: MutableLiveData<Boolean> = _isButtonLoading
-    private val _selectedFacturationOption = MutableLiveData<FacturationModeEnumType>()
+    val _selectedFacturationOption = MutableLiveData<FacturationModeEnumType>()
     val selectedFacturationOption: MutableLiveData<FacturationModeEnumType> = _selectedFacturationOption
 
     sealed class State {

@@ -17,11 +17,11 @@ class SettingsProxiContactPreferencesViewModel(
     private val saveContactUseCase: SettingsNotificationProxiContactUseCase
 ) : ViewModel() {
 
-    private val _state = SingleLiveEvent<State>()
-    private val _route = SingleLiveEvent<Route>()
+    val _state = SingleLiveEvent<State>()
+    val _route = SingleLiveEvent<Route>()
     private val _isButtonLoading = SingleLiveEvent<Boolean>()
     private val _isSaved = SingleLiveEvent<Boolean>()
-    private val _contactPreferences = MutableLiveData<ContactPreferenceSelectedModel>()
+    val _contactPreferences = MutableLiveData<ContactPreferenceSelectedModel>()
 
     val route: SingleLiveEvent<Route> = _route
     val isButtonLoading: SingleLiveEvent<Boolean> = _isButtonLoading

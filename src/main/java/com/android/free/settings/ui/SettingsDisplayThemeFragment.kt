@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import coil.network.HttpException
 import com.android.free.core.extension.getColorFromAttr
 import fr.free.moncomptefree.databinding.FragmentSettingsDisplayThemeBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,7 +47,7 @@ class SettingsDisplayThemeFragment : Hilt_SettingsDisplayThemeFragment() {
     private fun onRoute(route: SettingsDisplayThemeViewModel.Route) {
         when (route) {
             is SettingsDisplayThemeViewModel.Route.Back -> findNavController().popBackStack()
-            else -> throw HttpException()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -81,7 +80,7 @@ class SettingsDisplayThemeFragment : Hilt_SettingsDisplayThemeFragment() {
                     window.statusBarColor = requireContext().getColorFromAttr(R.attr.colorBackground)
                 }
             }
-            else -> throw HttpException()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 import com.android.free.core.extension.getColorFromAttr
 import fr.free.moncomptefree.databinding.FragmentSettingsDisplayThemeBinding
@@ -21,7 +21,7 @@ import free.settings.viewmodel.SettingsDisplayThemeViewModel
  */
 class SettingsDisplayThemeViewHolder(
     containerView: LinearLayout,
-    viewLifecycleOwner: FragmentViewLifecycleOwner,
+    viewLifecycleOwner: LifecycleOwner,
     val viewModel: SettingsDisplayThemeViewModel,
 ) {
     val viewBinding = FragmentSettingsDisplayThemeBinding.bind(containerView)

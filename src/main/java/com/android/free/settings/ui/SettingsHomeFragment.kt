@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.key.rateApplication
-import androidx.compose.ui.input.key.redirectToFreeboxLogin
+import com.android.root.utils.rateApplication
+import com.android.root.utils.redirectToFreeboxLogin
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import com.android.free.core.extension.setStatusBarColor
@@ -33,7 +33,7 @@ class SettingsHomeFragment : Hilt_SettingsHomeFragment() {
         viewBinding = FragmentHomeSettingsBinding.bind(inflater.inflate(R.layout.fragment_home_settings, container, false))
         // The holder is not stored: it binds to the view and stops with the view lifecycle.
         SettingsHomeViewHolder(viewBinding.root, viewLifecycleOwner, viewModel)
-        setStatusBarColor(R.attr.colorBackground, this)
+        setStatusBarColor(R.attr.colorBackground)
         return viewBinding.root
     }
 

@@ -3,7 +3,7 @@ package com.android.free.settings.ui
 import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import fr.free.moncomptefree.databinding.FragmentHomeSettingsBinding
 import free.settings.viewmodel.SettingsHomeViewModel
 import free.settings.viewmodel.SettingsHomeViewModel.Route
@@ -14,7 +14,7 @@ import free.settings.viewmodel.SettingsHomeViewModel.Route
  */
 class SettingsHomeViewHolder(
     containerView: CoordinatorLayout,
-    owner: FragmentViewLifecycleOwner,
+    owner: LifecycleOwner,
     val viewModel: SettingsHomeViewModel
 ) {
 

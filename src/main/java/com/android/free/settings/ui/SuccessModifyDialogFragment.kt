@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.android.free.core.BaseDialogFragment
 import com.android.free.core.extension.setNavigationResult
 import fr.free.moncomptefree.databinding.FragmentSuccessModifyDialogBinding

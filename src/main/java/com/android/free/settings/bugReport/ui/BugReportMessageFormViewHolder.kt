@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
@@ -24,7 +24,7 @@ import fr.free.moncomptefree.R
  */
 class BugReportMessageFormViewHolder(
     containerView: LinearLayout,
-    owner: FragmentViewLifecycleOwner,
+    owner: LifecycleOwner,
     private val viewModel: BugReportMessageFormViewModel,
     private val layoutInflater: LayoutInflater,
     private val hideKeyBoard: () -> Unit,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 import com.android.free.core.extension.getColorFromAttr
 import fr.free.moncomptefree.databinding.FragmentBugReportHomeBinding
@@ -18,7 +18,7 @@ import fr.free.moncomptefree.R
  */
 class BugReportViewHolder(
     containerView: LinearLayout,
-    owner: FragmentViewLifecycleOwner,
+    owner: LifecycleOwner,
     private val viewModel: BugReportHomeViewModel,
 ) {
 

@@ -2,8 +2,8 @@ package com.android.free.settings.facturation.ui
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentManagerImpl
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import com.android.free.core.extension.getColorFromAttr
 import fr.free.moncomptefree.databinding.FragmentChangeFacturationBinding
 import fr.free.moncomptefree.databinding.ItemOptionSelectionWithTextBinding
@@ -21,9 +21,9 @@ import fr.free.moncomptefree.R
 class SettingsChangeFacturationViewHolder(
     containerView: ConstraintLayout,
     val viewModel: SettingsChangeFacturationViewModel,
-    viewLifecycleOwner: FragmentViewLifecycleOwner,
+    viewLifecycleOwner: LifecycleOwner,
     val args: SettingsChangeFacturationFragmentArgs,
-    val fragmentManager: FragmentManagerImpl
+    val fragmentManager: FragmentManager
 ) {
 
     val viewBinding: FragmentChangeFacturationBinding = FragmentChangeFacturationBinding.bind(containerView)

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class SettingsModifyIbanViewHolder(
     containerView: LinearLayout,
     private val viewModel: SettingsModifyIbanViewModel,
-    private val lifecycleOwner: FragmentViewLifecycleOwner,
+    private val lifecycleOwner: LifecycleOwner,
     args: SettingsModifyIbanFragmentArgs,
     private val hideKeyboard: () -> Unit
 ) {

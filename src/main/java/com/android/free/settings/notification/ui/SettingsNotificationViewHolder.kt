@@ -9,7 +9,7 @@ import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 import fr.free.moncomptefree.databinding.FragmentSettingsNotificationBinding
 
@@ -25,7 +25,7 @@ import free.settings.notification.viewmodel.SettingsNotificationViewModel
  */
 class SettingsNotificationViewHolder(
     containerView: ConstraintLayout,
-    owner: FragmentViewLifecycleOwner,
+    owner: LifecycleOwner,
     val viewModel: SettingsNotificationViewModel,
     parentViewModel: SelfcareParentViewModel
 ) {

@@ -4,12 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.key.redirectToFreeboxLogin
+import com.android.root.utils.redirectToFreeboxLogin
 import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.navigation.fragment.findNavController
-import coil.network.HttpException
 import fr.free.moncomptefree.databinding.FragmentSettingsProxiContactPreferencesBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
@@ -81,7 +80,7 @@ class SettingsProxiContactPreferencesFragment : Hilt_SettingsProxiContactPrefere
                 is SettingsProxiContactPreferencesViewModel.Route.Forbidden -> {
                     redirectToFreeboxLogin(requireContext())
                 }
-                else -> throw HttpException()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import com.android.free.core.extension.getColorFromAttr
 import com.android.free.core.extension.toDp
 import com.android.free.core.utils.SnackbarType
@@ -28,7 +28,7 @@ import free.settings.notification.viewmodel.SettingsProxiContactPreferencesViewM
  */
 class SettingsProxiContactPreferencesViewHolder(
     containerView: ConstraintLayout,
-    lifecycleOwner: FragmentViewLifecycleOwner,
+    lifecycleOwner: LifecycleOwner,
     val viewModel: SettingsProxiContactPreferencesViewModel,
     proxiHomePageViewModel: FreeProxiHomePageViewModel
 ) {

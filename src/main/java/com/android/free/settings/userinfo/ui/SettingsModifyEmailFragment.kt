@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.key.redirectToFreeboxLogin
+import com.android.root.utils.redirectToFreeboxLogin
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.android.free.core.extension.hideKeyBoard
 import com.android.free.core.extension.navigateToGlobalSuccessModifyDialogFragment
 import fr.free.moncomptefree.databinding.FragmentSettingsModifyEmailBinding

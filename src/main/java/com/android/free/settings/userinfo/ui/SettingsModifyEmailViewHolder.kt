@@ -5,9 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.widget.doOnTextChanged
-import androidx.fragment.app.FragmentManagerImpl
-import androidx.fragment.app.FragmentViewLifecycleOwner
-import coil.network.HttpException
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import com.android.free.core.ErrorBottomDialogFragment
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
@@ -26,10 +25,10 @@ import fr.free.moncomptefree.R
 class SettingsModifyEmailViewHolder(
     containerView: LinearLayout,
     val viewModel: SettingsModifyEmailViewModel,
-    viewLifecycleOwner: FragmentViewLifecycleOwner,
+    viewLifecycleOwner: LifecycleOwner,
     val args: SettingsModifyEmailFragmentArgs,
     val hideKeyBoard: () -> Unit,
-    val fragmentManager: FragmentManagerImpl
+    val fragmentManager: FragmentManager
 ) {
     val viewBinding: FragmentSettingsModifyEmailBinding = FragmentSettingsModifyEmailBinding.bind(containerView)
     val context: Context = containerView.context
@@ -62,7 +61,7 @@ class SettingsModifyEmailViewHolder(
     private fun onState(state: State) {
         // Any state other than Failure throws here, so this observer only accepts failures;
         // success is reported through settingModifyEmail instead.
-        val failureState = state as? State.Failure ?: throw HttpException()
+        val failureState = state as? State.Failure ?: throw NoWhenBranchMatchedException()
         // A failure ends the request, so the loading indicator is cleared before any error is
         // shown.
         viewBinding.btnValidate.setLoading(false)

@@ -5,8 +5,8 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.fragment.app.FragmentManagerImpl
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import com.android.free.core.ErrorBottomDialogFragment
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
@@ -22,10 +22,10 @@ import fr.free.moncomptefree.R
 class SettingsModifyMobileViewHolder(
     containerView: LinearLayout,
     val viewModel: SettingsModifyMobileViewModel,
-    owner: FragmentViewLifecycleOwner,
+    owner: LifecycleOwner,
     val args: SettingsModifyMobileFragmentArgs,
     val hideKeyBoard: () -> Unit,
-    val fragmentManager: FragmentManagerImpl
+    val fragmentManager: FragmentManager
 ) {
     val viewBinding: FragmentSettingsModifyMobileBinding =
         FragmentSettingsModifyMobileBinding.bind(containerView)

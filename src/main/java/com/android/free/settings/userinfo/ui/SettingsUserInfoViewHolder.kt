@@ -3,7 +3,7 @@ package com.android.free.settings.userinfo.ui
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 import fr.free.moncomptefree.databinding.FragmentSettingsUserInfoBinding
 
@@ -17,7 +17,7 @@ import fr.free.moncomptefree.R
 class SettingsUserInfoViewHolder(
     containerView: ConstraintLayout,
     val viewModel: SettingsUserInfoViewModel,
-    viewLifecycleOwner: FragmentViewLifecycleOwner
+    viewLifecycleOwner: LifecycleOwner
 ) {
 
     val viewBinding = FragmentSettingsUserInfoBinding.bind(containerView)

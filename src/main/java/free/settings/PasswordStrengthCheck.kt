@@ -1,10 +1,12 @@
 package free.settings
 
+import free.settings.password.model.PasswordRuleDomain
+
 /**
- * formatRuleDomain may be null and holds elements of any type.
+ * formatRuleDomain may be null.
  */
 data class PasswordStrengthCheck(
-    val formatRuleDomain: ArrayList<*>?,
+    val formatRuleDomain: ArrayList<PasswordRuleDomain>?,
     val strengthText: String,
     val isStrengthValid: Boolean,
     val strengthScore: Int,

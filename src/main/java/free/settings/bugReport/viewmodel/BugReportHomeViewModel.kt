@@ -8,13 +8,13 @@ import free.core.util.SingleLiveEvent
 
 class BugReportHomeViewModel : ViewModel() {
 
-    private val _route: SingleLiveEvent<Route> = SingleLiveEvent()
+    val _route: SingleLiveEvent<Route> = SingleLiveEvent()
     val route: LiveData<Route> = _route
 
     /**
      * Starts at 0, so observers receive a selection at once.
      */
-    private val _selectedOption = MutableLiveData<Int>(0)
+    val _selectedOption = MutableLiveData<Int>(0)
     val selectedOption: LiveData<Int> = _selectedOption
 
     /**

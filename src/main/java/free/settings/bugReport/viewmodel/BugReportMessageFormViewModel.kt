@@ -16,7 +16,7 @@ class BugReportMessageFormViewModel(
     private val useCase: BugReportUseCase
 ) : ViewModel() {
 
-    private val _route: MutableLiveData<Route> = MutableLiveData()
+    val _route: MutableLiveData<Route> = MutableLiveData()
     val route: LiveData<Route> = _route
 
     private val _isLoading = MutableLiveData<Boolean>()

@@ -20,7 +20,9 @@ import kotlinx.coroutines.launch
 class SettingsChangeFacturationViewModel(private val useCase: SettingsChangeReceptionFacturationUseCase, private val analyticsUseCase: AnalyticsSettingsUseCase, private val inAppReviewUseCase: ReviewUseCase) : ViewModel() {
 
     val _state = SingleLiveEvent<State>()
+    val state: SingleLiveEvent<State> = _state
     val _route = SingleLiveEvent<Route>()
+    val route: SingleLiveEvent<Route> = _route
     private val _isButtonLoading = MutableLiveData<Boolean>()
     val isButtonLoading: MutableLiveData<Boolean> = _isButtonLoading
     val _selectedFacturationOption = MutableLiveData<FacturationModeEnumType>()

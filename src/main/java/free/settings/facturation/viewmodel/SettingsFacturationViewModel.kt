@@ -15,7 +15,9 @@ class SettingsFacturationViewModel(val settingsFacturationUseCase: SettingsFactu
     ViewModel() {
 
     val _state = SingleLiveEvent<State>()
+    val state: SingleLiveEvent<State> = _state
     val _route = SingleLiveEvent<Route>()
+    val route: SingleLiveEvent<Route> = _route
     val _isLoading = MutableLiveData<Boolean>()
     val _facturationModel = MutableLiveData<SettingsFacturationModel>()
 

@@ -23,7 +23,9 @@ class SettingsModifyIbanViewModel(
 ) : ViewModel() {
 
     val _state = SingleLiveEvent<State>()
+    val state: SingleLiveEvent<State> = _state
     val _route = SingleLiveEvent<Route>()
+    val route: SingleLiveEvent<Route> = _route
     val _isButtonLoading = MutableLiveData<Boolean>()
     val _authorizedCountries = MutableLiveData<String>()
     val _isFieldsError = MutableLiveData<Boolean>()

@@ -18,10 +18,12 @@ class SettingsNotificationViewModel(
     private val notificationUnregisterDeviceUseCase: NotificationUnregisterDeviceUseCase
 ) : ViewModel() {
 
-    private val _route = SingleLiveEvent<Route>()
+    val _route = SingleLiveEvent<Route>()
+    val route: SingleLiveEvent<Route> = _route
     private val _notificationState = MutableLiveData<Boolean>()
     private val _isNotificationStateLoading = MutableLiveData<Boolean>()
-    private val _state = SingleLiveEvent<State>()
+    val _state = SingleLiveEvent<State>()
+    val state: SingleLiveEvent<State> = _state
 
     val notificationState: MutableLiveData<Boolean> = _notificationState
     val isNotificationStateLoading = _isNotificationStateLoading

@@ -18,11 +18,11 @@ class SettingsProxiContactPreferencesViewModel(
 ) : ViewModel() {
 
     val _state = SingleLiveEvent<State>()
+    val state: SingleLiveEvent<State> = _state
     val _route = SingleLiveEvent<Route>()
     private val _isButtonLoading = SingleLiveEvent<Boolean>()
     private val _isSaved = SingleLiveEvent<Boolean>()
     val _contactPreferences = MutableLiveData<ContactPreferenceSelectedModel>()
-
     val route: SingleLiveEvent<Route> = _route
     val isButtonLoading: SingleLiveEvent<Boolean> = _isButtonLoading
     val isSaved: SingleLiveEvent<Boolean> = _isSaved

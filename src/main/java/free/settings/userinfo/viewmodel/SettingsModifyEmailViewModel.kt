@@ -26,8 +26,10 @@ class SettingsModifyEmailViewModel(val useCase: SettingsModifyEmailUseCase,
                                    private val analyticsSettingsUseCase : AnalyticsSettingsUseCase,
                                    private val inAppReviewUseCase : ReviewUseCase) : ViewModel() {
 
-    private val _state = SingleLiveEvent<State>()
-    private val _route = SingleLiveEvent<Route>()
+    val _state = SingleLiveEvent<State>()
+    val state: SingleLiveEvent<State> = _state
+    val _route = SingleLiveEvent<Route>()
+    val route: SingleLiveEvent<Route> = _route
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading = _isLoading
 

@@ -2,10 +2,13 @@ package free.settings.userinfo.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import free.core.util.SingleLiveEvent
 import free.settings.userinfo.model.SettingsUserInfoModel
 import free.settings.userinfo.usecase.SettingsUserInfoUseCase
+
+import kotlinx.coroutines.launch
 
 class SettingsUserInfoViewModel(val useCase: SettingsUserInfoUseCase) : ViewModel() {
 
@@ -14,8 +17,10 @@ class SettingsUserInfoViewModel(val useCase: SettingsUserInfoUseCase) : ViewMode
      * uses MutableLiveData.
      */
     val _state = SingleLiveEvent<State>()
+    val state: SingleLiveEvent<State> = _state
 
     val _route = SingleLiveEvent<Route>()
+    val route: SingleLiveEvent<Route> = _route
 
     val _isLoading = MutableLiveData<Boolean>()
     val isLoading: MutableLiveData<Boolean> = _isLoading
@@ -25,6 +30,12 @@ class SettingsUserInfoViewModel(val useCase: SettingsUserInfoUseCase) : ViewMode
 
     sealed class Action {
         object Load : Action()
+    }
+
+    fun onAction(action: Action) {
+        when (action) {
+            Action.Load -> viewModelScope.launch { getUserInfo() }
+        }
     }
 
     sealed interface Route {

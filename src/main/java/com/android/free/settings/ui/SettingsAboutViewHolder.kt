@@ -1,9 +1,12 @@
 package com.android.free.settings.ui
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import android.widget.LinearLayout
 import fr.free.moncomptefree.databinding.FragmentSettingsAboutBinding
 import free.analytics.model.AnalyticsParam
 import free.settings.viewmodel.SettingsAboutViewModel
+import free.settings.viewmodel.getIdFbx
 import fr.free.moncomptefree.R
 
 /**
@@ -23,7 +26,7 @@ class SettingsAboutViewHolder constructor(
 
     init {
         // Called once per construction, so once per created view.
-        viewModel.getIdFbx()
+        viewModel.viewModelScope.launch { viewModel.getIdFbx() }
 
         //Toolbar
         with(viewBinding.toolbarSettingsAbout) {
@@ -32,16 +35,16 @@ class SettingsAboutViewHolder constructor(
 
         with(viewBinding) {
             cvCgu.setOnClickListener {
-                viewModel.setRouteValue(SettingsAboutViewModel.Route.CGU)
+                viewModel._route.value = SettingsAboutViewModel.Route.CGU
             }
             cvContactUs.setOnClickListener {
                 // The analytics click is sent before the route changes, so it is recorded before
                 // navigation leaves this screen.
                 viewModel.analyticsSettingsUseCase.repository.onClick(arrayOf("nous_contacter"), emptyArray<AnalyticsParam>())
-                viewModel.setRouteValue(SettingsAboutViewModel.Route.Mail)
+                viewModel._route.value = SettingsAboutViewModel.Route.Mail
             }
             toolbarSettingsAbout.arrowBack.setOnClickListener {
-                viewModel.setRouteValue(SettingsAboutViewModel.Route.Back)
+                viewModel._route.value = SettingsAboutViewModel.Route.Back
             }
         }
 

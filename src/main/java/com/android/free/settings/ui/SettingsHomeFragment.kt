@@ -66,12 +66,12 @@ class SettingsHomeFragment : Hilt_SettingsHomeFragment() {
                 findNavController().navigate(R.id.navigateToSettingsModifyPasswordFragment)
 
             // Rating and TokenClear leave the nav graph and act through the context.
-            SettingsHomeViewModel.Route.Rating -> requireContext().rateApplication()
+            SettingsHomeViewModel.Route.Rating -> rateApplication(requireContext())
 
             SettingsHomeViewModel.Route.NotificationList ->
                 findNavController().navigate(R.id.globalNavigateToNotificationListFragment)
 
-            SettingsHomeViewModel.Route.TokenClear -> requireContext().redirectToFreeboxLogin()
+            SettingsHomeViewModel.Route.TokenClear -> redirectToFreeboxLogin(requireContext())
 
             SettingsHomeViewModel.Route.DisplayTheme ->
                 findNavController().navigate(R.id.navigateToSettingsDisplayThemeFragment)

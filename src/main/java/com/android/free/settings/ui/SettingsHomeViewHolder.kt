@@ -52,10 +52,10 @@ class SettingsHomeViewHolder(
 
         // These casts throw ClassCastException if the bound views are not ConstraintLayouts.
         binding.cardSettingsHomeCgu.run {
-            (zaa as ConstraintLayout).setOnClickListener {
+            (layoutPrivacyPolicy as ConstraintLayout).setOnClickListener {
                 viewModel._route.value = Route.About
             }
-            (zab as ConstraintLayout).setOnClickListener {
+            (layoutRateApplication as ConstraintLayout).setOnClickListener {
                 viewModel._route.value = Route.Rating
             }
         }

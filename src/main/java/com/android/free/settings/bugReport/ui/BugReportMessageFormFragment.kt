@@ -31,8 +31,8 @@ class BugReportMessageFormFragment : Hilt_BugReportMessageFormFragment() {
             false))
 
         BugReportMessageFormViewHolder(
-            rootView = viewBinding.rootView,
-            viewLifecycleOwner = viewLifecycleOwner,
+            containerView = viewBinding.rootView,
+            owner = viewLifecycleOwner,
             viewModel = viewModel,
             layoutInflater = layoutInflater
         ) {
@@ -59,11 +59,10 @@ class BugReportMessageFormFragment : Hilt_BugReportMessageFormFragment() {
             is BugReportMessageFormViewModel.Route.SuccessSent -> {
                 // Shown against the activity, not this fragment, because the fragment is popped
                 // straight after.
-                showActivityCustomSnackbar(
-                    act = requireActivity(),
-                    snackbarActivityType = SnackbarActivityType.SUCCESS,
+                requireActivity().showActivityCustomSnackbar(
+                    SnackbarActivityType.SUCCESS,
                     false,
-                    titleMessage = R.string.thank_you_for_submitting_bug
+                    R.string.thank_you_for_submitting_bug
                 )
                 // Pops every destination above settingsAboutFragment while keeping it, so the user
                 // lands on that screen rather than the previous one.

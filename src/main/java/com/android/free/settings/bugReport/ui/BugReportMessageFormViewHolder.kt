@@ -38,7 +38,7 @@ class BugReportMessageFormViewHolder(
 
         viewBinding.toolbarBugReportMessage.apply {
             titleToolbar.text = context.getString(R.string.report_a_bug)
-            arrowBack.setOnClickListener { viewModel.postRoute(BugReportMessageFormViewModel.Route.Back) }
+            arrowBack.setOnClickListener { viewModel._route.value = BugReportMessageFormViewModel.Route.Back }
         }
 
         viewBinding.editTextBugMessage.addTextChangedListener(object : TextWatcher {
@@ -63,7 +63,7 @@ class BugReportMessageFormViewHolder(
             // The keyboard is closed before the send is posted.
             hideKeyBoard.invoke()
             // The untrimmed text is posted. Trimming only decides whether the button is enabled.
-            viewModel.postAction(BugReportMessageFormViewModel.Action.Send(viewBinding.editTextBugMessage.text.toString()))
+            viewModel.sendBugMessage(viewBinding.editTextBugMessage.text.toString())
         }
 
         viewModel.run {
@@ -77,28 +77,25 @@ class BugReportMessageFormViewHolder(
                         // A failure whose throwable matches none of these types shows no snackbar.
                         when (it.throwable) {
                             is NetWorkResponseThrowable -> {
-                                showCustomSnackbar(
-                                    viewBinding.root,
+                                viewBinding.root.showCustomSnackbar(
                                     SnackbarType.NETWORK,
                                     layoutInflater
                                 )
                             }
 
                             is BugReportThrowable.LimitReached -> {
-                                showCustomSnackbar(
-                                    viewBinding.root,
+                                viewBinding.root.showCustomSnackbar(
                                     SnackbarType.ERROR,
                                     layoutInflater,
-                                    stringId = R.string.limit_reached
+                                    customMessageRes = R.string.limit_reached
                                 )
                             }
 
                             is BugReportThrowable.ServiceError -> {
-                                showCustomSnackbar(
-                                    viewBinding.root,
+                                viewBinding.root.showCustomSnackbar(
                                     SnackbarType.ERROR,
                                     layoutInflater,
-                                    stringId = R.string.send_bug_message_error_message
+                                    customMessageRes = R.string.send_bug_message_error_message
                                 )
                             }
                         }

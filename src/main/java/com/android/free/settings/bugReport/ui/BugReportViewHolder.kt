@@ -29,7 +29,7 @@ class BugReportViewHolder(
     init {
         viewBinding.toolbarBurReport.apply {
             titleToolbar.text = context.getString(R.string.report_a_bug)
-            arrowBack.setOnClickListener { viewModel.postRoute(BugReportHomeViewModel.Route.Back) }
+            arrowBack.setOnClickListener { viewModel._route.value = BugReportHomeViewModel.Route.Back }
         }
 
         // Selected option: 0 = none, 1 = application bug, 2 = question about the Freebox account
@@ -38,25 +38,23 @@ class BugReportViewHolder(
             // nothing selected, so the tap selects 1.
             viewModel.selectedOption.value?.let {
                 if (it == 1) {
-                    viewModel.updateSelectOption(0)
+                    viewModel._selectedOption.value = 0
                 } else {
-                    viewModel.updateSelectOption(1)
+                    viewModel._selectedOption.value = 1
                 }
-            } ?: run { viewModel.updateSelectOption(1) }
+            } ?: run { viewModel._selectedOption.value = 1 }
         }
 
         viewBinding.cvQuestionAboutFreeboxAccountCard.root.setOnClickListener {
             // Same toggle as the first card, for option 2.
             viewModel.selectedOption.value?.let {
                 if (it == 2) {
-                    viewModel.updateSelectOption(0)
+                    viewModel._selectedOption.value = 0
                 } else {
-                    viewModel.updateSelectOption(2)
+                    viewModel._selectedOption.value = 2
                 }
             } ?: run {
-                viewModel.updateSelectOption(
-                    2
-                )
+                viewModel._selectedOption.value = 2
             }
         }
 
@@ -64,11 +62,11 @@ class BugReportViewHolder(
             // Any value other than 1, including null, routes to the account question.
             viewModel.selectedOption.value?.let {
                 if (it == 1) {
-                    viewModel.postRoute(BugReportHomeViewModel.Route.ApplicationBug)
+                    viewModel._route.value = BugReportHomeViewModel.Route.ApplicationBug
                 } else {
-                    viewModel.postRoute(BugReportHomeViewModel.Route.QuestionAboutFreeboxAccount)
+                    viewModel._route.value = BugReportHomeViewModel.Route.QuestionAboutFreeboxAccount
                 }
-            } ?: run { viewModel.postRoute(BugReportHomeViewModel.Route.QuestionAboutFreeboxAccount) }
+            } ?: run { viewModel._route.value = BugReportHomeViewModel.Route.QuestionAboutFreeboxAccount }
         }
 
         // Both cards redraw from one value, so selecting one card always clears the other's check

@@ -42,7 +42,7 @@ class SettingsFacturationFragment : Hilt_SettingsFacturationFragment() {
             when (route) {
                 is SettingsFacturationViewModel.Route.Back -> NavHostFragment.findNavController(this).popBackStack()
 
-                is SettingsFacturationViewModel.Route.Login -> requireContext().redirectToFreeboxLogin()
+                is SettingsFacturationViewModel.Route.Login -> redirectToFreeboxLogin(requireContext())
 
                 is SettingsFacturationViewModel.Route.ChangeFacturation -> {
                     val action =
@@ -57,10 +57,10 @@ class SettingsFacturationFragment : Hilt_SettingsFacturationFragment() {
                 }
 
                 is SettingsFacturationViewModel.Route.NetworkError ->
-                    navigateToGlobalEmptyStateFragment(emptyStateType = EmptyStateType.NETWORK)
+                    navigateToGlobalEmptyStateFragment(EmptyStateType.NETWORK)
 
                 is SettingsFacturationViewModel.Route.ServiceError ->
-                    navigateToGlobalEmptyStateFragment(emptyStateType = EmptyStateType.SERVICE)
+                    navigateToGlobalEmptyStateFragment(EmptyStateType.SERVICE)
             }
         }
     }

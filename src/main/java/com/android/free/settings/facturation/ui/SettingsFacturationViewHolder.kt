@@ -1,5 +1,7 @@
 package com.android.free.settings.facturation.ui
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import android.content.Context
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -17,6 +19,7 @@ import fr.free.moncomptefree.R
 import free.settings.facturation.viewmodel.SettingsFacturationViewModel
 import free.settings.facturation.viewmodel.SettingsFacturationViewModel.Route
 import free.settings.facturation.viewmodel.SettingsFacturationViewModel.State
+import free.settings.facturation.viewmodel.getSettingsFacturation
 
 /**
  * Binds the facturation screen to the view model. Every observer is tied to viewLifecycleOwner, so
@@ -42,7 +45,7 @@ class SettingsFacturationViewHolder(
             viewModel._isLoading.value = true
             // Starting the request before the observers are attached loses nothing, because
             // observe() delivers the current value on attach.
-            viewModel.getSettingsFacturation()
+            viewModel.viewModelScope.launch { viewModel.getSettingsFacturation() }
             viewModel.state.observe(viewLifecycleOwner) { state ->
                 when (state) {
                     is State.Failure -> {

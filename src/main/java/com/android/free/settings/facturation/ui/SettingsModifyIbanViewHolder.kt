@@ -50,7 +50,7 @@ class SettingsModifyIbanViewHolder(
                                     SnackbarType.NETWORK,
                                     LayoutInflater.from(context)
                                 )
-                                state.throwable is ForbiddenThrowable -> viewModel.goToLogin()
+                                state.throwable is ForbiddenThrowable -> viewModel._route.value = SettingsModifyIbanViewModel.Route.Login
                                 // Both service errors swap the form for the error layout and close
                                 // the keyboard, since no input stays visible.
                                 state.throwable is SettingsChangeIbanThrowable.PreChangeServiceError -> {
@@ -99,14 +99,14 @@ class SettingsModifyIbanViewHolder(
         viewBinding.layoutServiceError.buttonSearchArticleRetry.apply {
             text = context.getString(R.string.retry_later)
             setOnClickListener {
-                viewModel.goBack()
+                viewModel._route.value = SettingsModifyIbanViewModel.Route.Back
             }
         }
 
         viewBinding.modifyIbanHeader.apply {
             titleToolbar.text = context.getString(R.string.bank_information)
             arrowBack.setOnClickListener {
-                viewModel.goBack()
+                viewModel._route.value = SettingsModifyIbanViewModel.Route.Back
             }
         }
 

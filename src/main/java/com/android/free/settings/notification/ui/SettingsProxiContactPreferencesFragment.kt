@@ -60,7 +60,7 @@ class SettingsProxiContactPreferencesFragment : Hilt_SettingsProxiContactPrefere
         )
 
         SettingsProxiContactPreferencesViewHolder(
-            rootView = viewBinding.rootView,
+            containerView = viewBinding.rootView,
             lifecycleOwner = viewLifecycleOwner,
             viewModel = viewModel,
             proxiHomePageViewModel = proxiHomePageViewModel,

@@ -56,7 +56,7 @@ class SettingsModifyPasswordFragment : Hilt_SettingsModifyPasswordFragment() {
                 is SettingsModifyPasswordViewModel.Route.Back -> findNavController().popBackStack()
                 is SettingsModifyPasswordViewModel.Route.ServiceError -> navigateToGlobalEmptyStateFragment(EmptyStateType.SERVICE)
                 is SettingsModifyPasswordViewModel.Route.SuccessModify -> navigateToGlobalSuccessModifyDialogFragment(SuccessDialogType.MODIFY)
-                is SettingsModifyPasswordViewModel.Route.Login -> requireContext().redirectToFreeboxLogin()
+                is SettingsModifyPasswordViewModel.Route.Login -> redirectToFreeboxLogin(requireContext())
             }
         }
     }

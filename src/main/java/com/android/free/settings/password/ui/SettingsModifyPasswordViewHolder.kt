@@ -107,7 +107,7 @@ class SettingsModifyPasswordViewHolder(
                     SettingsModifyPasswordViewModel.Action.Submit(
                         currentPassword = editTextCurrentPassword.text.toString(),
                         newPassword = editTextNewPassword.text.toString(),
-                        confirmPassword = editTextConfirmNewPassword.text.toString()
+                        newPasswordConfirm = editTextConfirmNewPassword.text.toString()
                     )
                 )
             }
@@ -201,7 +201,7 @@ class SettingsModifyPasswordViewHolder(
                                     SettingsModifyPasswordViewModel.Action.Submit(
                                         currentPassword = viewBinding.editTextCurrentPassword.text.toString(),
                                         newPassword = viewBinding.editTextNewPassword.text.toString(),
-                                        confirmPassword = viewBinding.editTextConfirmNewPassword.text.toString()
+                                        newPasswordConfirm = viewBinding.editTextConfirmNewPassword.text.toString()
                                     )
                                 )
                             }
@@ -288,7 +288,7 @@ class SettingsModifyPasswordViewHolder(
             formatRules.formatRules.forEach { rule ->
                 val ruleView = LayoutInflater.from(this@SettingsModifyPasswordViewHolder.context)
                     .inflate(R.layout.item_password_confirmation_rule, null, false)
-                ruleView.findViewById<MaterialTextView>(R.id.tvRule).apply {
+                ruleView.findViewById<MaterialTextView>(R.id.tvRule)?.apply {
                     text = rule.name
                 }
                 addView(ruleView)

@@ -56,7 +56,7 @@ class SettingsModifyEmailFragment : Hilt_SettingsModifyEmailFragment() {
             }
 
             is SettingsModifyEmailViewModel.Route.Login -> {
-                requireContext().redirectToFreeboxLogin()
+                redirectToFreeboxLogin(requireContext())
             }
 
             is SettingsModifyEmailViewModel.Route.SuccessModify -> {

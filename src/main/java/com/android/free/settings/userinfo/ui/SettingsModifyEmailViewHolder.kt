@@ -36,7 +36,7 @@ class SettingsModifyEmailViewHolder(
     init {
         viewBinding.modifyEmailHeader.apply {
             titleToolbar.text = context.getString(R.string.email)
-            arrowBack.setOnClickListener { viewModel.sendRoute(Route.Back) }
+            arrowBack.setOnClickListener { viewModel._route.value = Route.Back }
         }
 
         viewBinding.editTextEmail.apply {
@@ -76,7 +76,7 @@ class SettingsModifyEmailViewHolder(
 
             is ForbiddenThrowable -> {
                 // A forbidden response sends the user to login instead of showing an error.
-                viewModel.sendRoute(Route.Login)
+                viewModel._route.value = Route.Login
             }
 
             is SettingsModifyUserInfoThrowable.EmailServiceError -> {

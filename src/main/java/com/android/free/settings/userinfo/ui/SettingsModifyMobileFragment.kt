@@ -37,12 +37,12 @@ class SettingsModifyMobileFragment : Hilt_SettingsModifyMobileFragment() {
         // The holder is not stored in a field. The fragment keeps no reference to it after this
         // call.
         SettingsModifyMobileViewHolder(
-                view = viewBinding.root,
+                containerView = viewBinding.root,
                 viewModel = viewModel,
-                lifecycleOwner = viewLifecycleOwner,
+                owner = viewLifecycleOwner,
                 args = args,
-                hideKeyboardAction = { hideKeyBoard() },
-                supportFragmentManager = requireActivity().supportFragmentManager
+                hideKeyBoard = { hideKeyBoard() },
+                fragmentManager = requireActivity().supportFragmentManager
         )
         return viewBinding.root
     }

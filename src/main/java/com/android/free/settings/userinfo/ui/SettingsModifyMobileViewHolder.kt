@@ -35,14 +35,14 @@ class SettingsModifyMobileViewHolder(
         with(viewBinding.modifyMobileHeader) {
             titleToolbar.text = context.getString(R.string.mobile)
             arrowBack.setOnClickListener {
-                viewModel.setRoute(SettingsModifyMobileViewModel.Route.Back)
+                viewModel._route.value = SettingsModifyMobileViewModel.Route.Back
 
             }
         }
 
         // The watcher is attached after this, so setting the prefilled number does not run
         // onTextChanged.
-        viewBinding.editTextMobile.text = args.mobile
+        viewBinding.editTextMobile.setText(args.mobile)
 
         viewBinding.editTextMobile.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -77,11 +77,9 @@ class SettingsModifyMobileViewHolder(
         // Clears any earlier error before each submit, so a stale message never stays shown over a
         // new attempt, including a retry from the error dialog.
         updateErrorEmailView(View.GONE, R.drawable.custom_input, null)
-        viewModel.dispatch(
-            SettingsModifyMobileViewModel.Action.Submit(
-                oldMobile = args.mobile,
-                newMobile = viewBinding.editTextMobile.text.toString()
-            )
+        viewModel.submitMobile(
+            oldMobile = args.mobile,
+            newMobile = viewBinding.editTextMobile.text.toString()
         )
     }
 
@@ -100,13 +98,13 @@ class SettingsModifyMobileViewHolder(
                 viewBinding.btnValidate.setLoading(false)
                 val throwable = state.throwable
                 if (throwable is NetWorkResponseThrowable) {
-                    showCustomSnackbar(
-                        viewBinding.rootView, SnackbarType.NETWORK, LayoutInflater.from(context)
+                    viewBinding.rootView.showCustomSnackbar(
+                        SnackbarType.NETWORK, LayoutInflater.from(context)
                     )
                 } else if (throwable is ForbiddenThrowable) {
                     // A forbidden response leaves this screen for login instead of showing an
                     // error.
-                    viewModel.setRoute(SettingsModifyMobileViewModel.Route.Login)
+                    viewModel._route.value = SettingsModifyMobileViewModel.Route.Login
                 } else if (throwable is MobileFormatError) {
                     // Messages are matched as exact strings; any other message falls back to the
                     // generic format error.

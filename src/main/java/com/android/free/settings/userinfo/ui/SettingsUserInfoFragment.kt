@@ -45,7 +45,7 @@ class SettingsUserInfoFragment : Hilt_SettingsUserInfoFragment() {
     private fun onRoute(route: SettingsUserInfoViewModel.Route) {
         when (route) {
             is SettingsUserInfoViewModel.Route.Back -> findNavController().popBackStack()
-            is SettingsUserInfoViewModel.Route.Login -> requireContext().redirectToFreeboxLogin()
+            is SettingsUserInfoViewModel.Route.Login -> redirectToFreeboxLogin(requireContext())
             is Route.NetworkError -> navigateToGlobalEmptyStateFragment(EmptyStateType.NETWORK)
             is Route.ServiceError -> navigateToGlobalEmptyStateFragment(EmptyStateType.SERVICE)
             is Route.ModifyEmail -> navigateSafe(

@@ -50,7 +50,7 @@ class SettingsUserInfoViewHolder(
     /**
      * The content is shown again before routing, the same end state as onLoading(false).
      */
-    private fun handleFailure(throwable: Throwable) {
+    private fun handleFailure(throwable: Throwable?) {
         viewBinding.settingsUserInfoProgressBar.visibility = View.GONE
         viewBinding.settingsUserInfoScroll.visibility = View.VISIBLE
         // Order matters: a throwable matching both types routes to NetworkError. Any unlisted type

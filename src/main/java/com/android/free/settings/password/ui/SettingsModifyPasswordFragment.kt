@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.key.redirectToFreeboxLogin
+import com.android.root.utils.redirectToFreeboxLogin
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.android.free.core.EmptyStateType
@@ -56,7 +56,7 @@ class SettingsModifyPasswordFragment : Hilt_SettingsModifyPasswordFragment() {
                 is SettingsModifyPasswordViewModel.Route.Back -> findNavController().popBackStack()
                 is SettingsModifyPasswordViewModel.Route.ServiceError -> navigateToGlobalEmptyStateFragment(EmptyStateType.SERVICE)
                 is SettingsModifyPasswordViewModel.Route.SuccessModify -> navigateToGlobalSuccessModifyDialogFragment(SuccessDialogType.MODIFY)
-                is SettingsModifyPasswordViewModel.Route.Login -> requireContext().redirectToFreeboxLogin()
+                is SettingsModifyPasswordViewModel.Route.Login -> redirectToFreeboxLogin(requireContext())
             }
         }
     }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.key.redirectToFreeboxLogin
+import com.android.root.utils.redirectToFreeboxLogin
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.android.free.core.extension.hideKeyBoard
 import com.android.free.core.extension.navigateToGlobalSuccessModifyDialogFragment
 import fr.free.moncomptefree.databinding.FragmentSettingsModifyMobileBinding
@@ -37,12 +37,12 @@ class SettingsModifyMobileFragment : Hilt_SettingsModifyMobileFragment() {
         // The holder is not stored in a field. The fragment keeps no reference to it after this
         // call.
         SettingsModifyMobileViewHolder(
-                view = viewBinding.root,
+                containerView = viewBinding.root,
                 viewModel = viewModel,
-                lifecycleOwner = viewLifecycleOwner,
+                owner = viewLifecycleOwner,
                 args = args,
-                hideKeyboardAction = { hideKeyBoard() },
-                supportFragmentManager = requireActivity().supportFragmentManager
+                hideKeyBoard = { hideKeyBoard() },
+                fragmentManager = requireActivity().supportFragmentManager
         )
         return viewBinding.root
     }

@@ -3,7 +3,7 @@ package com.android.free.settings.userinfo.ui
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 import fr.free.moncomptefree.databinding.FragmentSettingsUserInfoBinding
 
@@ -17,7 +17,7 @@ import fr.free.moncomptefree.R
 class SettingsUserInfoViewHolder(
     containerView: ConstraintLayout,
     val viewModel: SettingsUserInfoViewModel,
-    viewLifecycleOwner: FragmentViewLifecycleOwner
+    viewLifecycleOwner: LifecycleOwner
 ) {
 
     val viewBinding = FragmentSettingsUserInfoBinding.bind(containerView)
@@ -50,7 +50,7 @@ class SettingsUserInfoViewHolder(
     /**
      * The content is shown again before routing, the same end state as onLoading(false).
      */
-    private fun handleFailure(throwable: Throwable) {
+    private fun handleFailure(throwable: Throwable?) {
         viewBinding.settingsUserInfoProgressBar.visibility = View.GONE
         viewBinding.settingsUserInfoScroll.visibility = View.VISIBLE
         // Order matters: a throwable matching both types routes to NetworkError. Any unlisted type

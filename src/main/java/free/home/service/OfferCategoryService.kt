@@ -8,7 +8,7 @@ import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.Path
 
-internal interface OfferCategoryService {
+interface OfferCategoryService {
     /**
      * Retrofit URL-encodes freeboxId into the path, and the API key header authenticates the call.
      */

@@ -36,7 +36,7 @@ class SubscriptionDataSource(
                 body,
                 token = authHeader.token,
                 consoleId = authHeader.consoleId,
-                appVersion = authHeader.appVersion
+                version = authHeader.appVersion
             )
 
             // A 403 becomes ForbiddenThrowable so callers can tell a refused session from any
@@ -77,10 +77,10 @@ class SubscriptionDataSource(
 
                             services.add(
                                 ServiceSubscriptionDomain(
-                                    id = key,
+                                    name = key,
                                     price = jsonObj.get("prix")?.asString.orEmpty(),
-                                    hasOption = jsonObj.get("has")?.asInt == 1,
-                                    url = jsonObj.get("url")?.asString.orEmpty(),
+                                    has = jsonObj.get("has")?.asInt == 1,
+                                    link = jsonObj.get("url")?.asString.orEmpty(),
                                     type = jsonObj.get("type")?.asString.orEmpty()
                                 )
                             )
@@ -90,10 +90,10 @@ class SubscriptionDataSource(
                     } ?: emptyList(),
                     demenagementLink = data?.subscriptionData?.demenagement?.link.orEmpty(),
                     widget = SubscriptionWidgetDomain(
-                        isTvOn = data?.subscriptionData?.widgets?.tv?.hasTv == "1",
-                        isBoutiqueOn = data?.subscriptionData?.widgets?.boutique?.hasBoutique == "1",
-                        isPhoneOn = data?.subscriptionData?.widgets?.telephony?.hasTelephonie == "1",
-                        isMyFreeboxOn = data?.subscriptionData?.widgets?.myFreebox?.hasMaFreebox == "1"
+                        hasTv = data?.subscriptionData?.widgets?.tv?.hasTv == "1",
+                        hasShop = data?.subscriptionData?.widgets?.boutique?.hasBoutique == "1",
+                        hasTelephony = data?.subscriptionData?.widgets?.telephony?.hasTelephonie == "1",
+                        hasMyFreebox = data?.subscriptionData?.widgets?.myFreebox?.hasMaFreebox == "1"
                     )
                 )
             )

@@ -22,7 +22,7 @@ class SubscriptionOfferDataSource(
         // one.
         val commercialOffer = inMemoryStore.mapFreebox.get("id_commercial_offer")?.toString() ?: ""
 
-        val response = offerCategoryService.get( environment.product().value.toString(), commercialOffer)
+        val response = offerCategoryService.get( "YOUR_API_KEY", commercialOffer)
 
         // On failure the caller gets an empty image and category list instead of an error.
         if(response.hasFailed()){

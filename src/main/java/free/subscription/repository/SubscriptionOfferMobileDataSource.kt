@@ -36,7 +36,7 @@ class SubscriptionOfferMobileDataSource(
         } catch (throwable: Throwable) {
             // Let coroutine cancellation propagate
             if (throwable is CancellationException) throw throwable
-            Completion.failure(throwable)
+            Completion.fail(throwable)
         }
     }
 }

@@ -27,7 +27,7 @@ class SubscriptionSequenceDataSource(
         } catch (throwable: Throwable) {
             // Let coroutine cancellation propagate
             if (throwable is CancellationException) throw throwable
-            Completion.failure(throwable)
+            Completion.fail(throwable)
         }
     }
 }

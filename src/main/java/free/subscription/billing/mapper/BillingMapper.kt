@@ -17,20 +17,20 @@ fun BillingDataParent.mapToDomain(): ListBillingDomain {
             val canPayCard = billingDTO.can_pay_cb == "1"
             val canEficash = billingDTO.can_eficash == "1"
             BillingDomain(
-                monthString,
-                year,
-                price,
-                month,
-                nobill,
-                isUnpaid,
-                canPayCard,
-                canEficash
+                month = monthString,
+                year = year,
+                price = price,
+                is_unpaid = isUnpaid,
+                yMonth = month,
+                billNumber = nobill,
+                canPayCB = canPayCard,
+                canEficash = canEficash
             )
 
         }
     // Order follows data.list; lastBill is its first entry, or null when the list is empty.
     return ListBillingDomain(
-        list = list,
+        billingHistory = list,
         lastBill = list.firstOrNull()
     )
 }

@@ -4,6 +4,6 @@ import androidx.annotation.Keep
 
 @Keep
 data class BilLDetailEficashBodyRequest(
-    val service: String,
+    val service: String = "get_eficash",
     val params: BillDetailEficashInfoParams
 )

@@ -4,5 +4,5 @@ import androidx.annotation.Keep
 
 @Keep
 data class BillFacturationExplanationBodyBuilder(
-    val service: String
+    val service: String = "get_explication_facturation"
 )

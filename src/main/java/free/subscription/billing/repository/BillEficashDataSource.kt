@@ -42,16 +42,16 @@ class BillEficashDataSource(private val service: BillEficashService,
     suspend fun getPaymentEficash(accountId: Int, invoiceId: Int): Completion<BillDetailEficashData> {
 
         val params = BillDetailEficashInfoParams(
-            accountId = accountId, invoiceId = invoiceId)
+            billNumber = accountId, month = invoiceId)
 
         val body = BilLDetailEficashBodyRequest(params = params)
         val consoleHeader = consoleHeaderBuilder.buildHeader()
 
         val completion = service.getBillingEficash(
-                body = body,
+                service = body,
                 token = consoleHeader.token,
-                consoleHeader =  consoleHeader.consoleId,
-                consoleHeaderVersion = consoleHeader.appVersion)
+                consoleId =  consoleHeader.consoleId,
+                version = consoleHeader.appVersion)
 
         if (completion.hasFailed()) {
             // A 403 becomes ForbiddenThrowable so callers can tell refused access apart from the
@@ -65,8 +65,8 @@ class BillEficashDataSource(private val service: BillEficashService,
         return Completion.success(billDetailEficashDataParent.billDetailEficashData)
     }
 
-    suspend fun getPdfFile(accountId: Int, invoiceId: Int): Completion<File> =
-        try {
+    suspend fun getPdfFile(accountId: Int, invoiceId: Int): Completion<File> {
+        return try {
 
             // The service is only queried when no url has been cached yet.
             if(url.isBlank()) {
@@ -94,10 +94,10 @@ class BillEficashDataSource(private val service: BillEficashService,
             }
             Completion.fail(throwable)
         }
+    }
 
-
-    suspend fun downloadPdf(accountId: Int, invoiceId: Int): Completion<Unit> =
-        try {
+    suspend fun downloadPdf(accountId: Int, invoiceId: Int): Completion<Unit> {
+        return try {
             if(url.isBlank()) {
                 val paymentEficashCompletion = getPaymentEficash(accountId, invoiceId)
 
@@ -124,4 +124,5 @@ class BillEficashDataSource(private val service: BillEficashService,
             }
             Completion.fail(throwable)
         }
+    }
 }

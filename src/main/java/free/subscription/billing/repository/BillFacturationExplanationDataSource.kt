@@ -22,15 +22,15 @@ class BillFacturationExplanationDataSource(
     /**
      * Failures come back as a failed Completion. Only cancellation is thrown.
      */
-    suspend fun getFacturationExplanationUrl(): Completion<BillFacturationExplanationDomain> =
-        try {
+    suspend fun getFacturationExplanationUrl(): Completion<BillFacturationExplanationDomain> {
+        return try {
             val body = BillFacturationExplanationBodyBuilder()
             val consoleHeader = consoleHeaderBuilder.buildHeader()
 
             val completion = billFacturationExplanationService.getFacturationExplanation(
-                body = body,
-                consoleHeader = consoleHeader.consoleId,
-                consoleHeaderVersion = consoleHeader.appVersion,
+                service = body,
+                consoleId = consoleHeader.consoleId,
+                version = consoleHeader.appVersion,
                 token = consoleHeader.token
             )
 
@@ -47,7 +47,7 @@ class BillFacturationExplanationDataSource(
 
             // A null url becomes an empty string, so callers must check for blank rather than
             // null.
-            Completion.success(BillFacturationExplanationDomain(facturationExplanationUrl = billFacturationExplanationData.facturationExplanationUrl.url ?: ""))
+            Completion.success(BillFacturationExplanationDomain(url = billFacturationExplanationData.facturationExplanationUrl.url ?: ""))
         } catch (throwable: Throwable) {
             // Rethrown so coroutine cancellation is not swallowed by the Throwable catch.
             if (throwable is CancellationException) {
@@ -55,4 +55,5 @@ class BillFacturationExplanationDataSource(
             }
             Completion.fail(throwable)
         }
+    }
 }

@@ -97,10 +97,10 @@ class BillPdfDataSource(
 		val header = consoleHeaderBuilder.buildHeader()
 
 		val responseRequest = service.getBillPdf(
-			body = bodyRequest,
+			service = bodyRequest,
 			token = header.token,
 			consoleId = header.consoleId,
-			appVersion = header.appVersion
+			version = header.appVersion
 		)
 		if (responseRequest.hasFailed()) {
 			// A 403 becomes ForbiddenThrowable so callers can tell a refused session apart. Every

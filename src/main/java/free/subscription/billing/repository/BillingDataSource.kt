@@ -24,10 +24,10 @@ class BillingDataSource(
 		val bodyRequest = BillingBodyRequest("liste_factures")
 		val header = consoleHeaderBuilder.buildHeader()
 		val responseRequest = billingsService.get(
-			body = bodyRequest,
+			service = bodyRequest,
 			token = header.token,
 			consoleId = header.consoleId,
-			appVersion = header.appVersion
+			version = header.appVersion
 		)
 		if (responseRequest.hasFailed()) {
 			// Only 403 gets its own ForbiddenThrowable. This return exits get directly, because

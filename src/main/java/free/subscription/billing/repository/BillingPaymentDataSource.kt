@@ -24,7 +24,7 @@ class BillingPaymentDataSource(private val service: BillingPaymentService, utils
         return try {
             val bodyBuilder = BillingPaymentBodyBuilder(
                 "lance_payement_facture",
-                params = BillingPaymentParams(factureId = factureId)
+                params = BillingPaymentParams(no_bill = factureId)
             )
             val headerInfo = consoleHeaderBuilder.buildHeader()
             val response = service.getBillingPaymentUrl(
@@ -45,7 +45,7 @@ class BillingPaymentDataSource(private val service: BillingPaymentService, utils
                 val data = response.bodyOrThrowable()
                 // A missing url still yields success, with an empty string that callers must
                 // check.
-                return Completion.success(BillingPaymentDomain(url = (data.billingPaymentUrl.url?:"")))
+                return Completion.success(BillingPaymentDomain(urlPayment = (data.billingPaymentUrl.url?:"")))
             }
         }
         catch (cancellationException: CancellationException) {

@@ -1,6 +1,8 @@
 package free.subscription.billing.usecase
 
+import commons.bugReport.usecase.reportFailure
 import free.core.io.Completion
+import java.io.File
 import free.core.io.ForbiddenThrowable
 import free.core.io.ForbiddenUtility
 import free.core.io.exception.NetWorkResponseThrowable
@@ -18,7 +20,7 @@ class BillPdfUseCase(private val billPdfRepository: BillPdfDataSource,
      * Same failure mapping as the explanation use case: network errors are rewrapped, forbidden
      * clears the token, and anything else becomes ServiceError.
      */
-    suspend fun getPdfFile(billDomain :BillPdfRequestDomain): Completion<BillPdfModel> {
+    suspend fun getPdfFile(billDomain :BillPdfRequestDomain): Completion<File> {
         val pdf = billPdfRepository.getPdfFile(billDomain)
         if (!pdf.hasFailed()) {
             return Completion.success(pdf.get())

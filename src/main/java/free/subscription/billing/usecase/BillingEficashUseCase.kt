@@ -1,6 +1,8 @@
 package free.subscription.billing.usecase
 
+import commons.bugReport.usecase.reportFailure
 import free.core.io.Completion
+import java.io.File
 import free.core.io.ForbiddenThrowable
 import free.core.io.ForbiddenUtility
 import free.core.io.exception.NetWorkResponseThrowable
@@ -41,7 +43,7 @@ class BillingEficashUseCase(
         }
     }
 
-    suspend fun getPdfFile(year: Int, month: Int): Completion<ByteArray> {
+    suspend fun getPdfFile(year: Int, month: Int): Completion<File> {
         val eficashByteArray = billingsPaymentRepository.getPdfFile(year, month)
         return if (eficashByteArray.hasFailed()) {
             when (eficashByteArray.reportFailure(logRepository)) {
@@ -52,7 +54,7 @@ class BillingEficashUseCase(
                 is ForbiddenThrowable -> {
                     // A forbidden response clears the stored token before failing with the
                     // throwable the utility returns.
-                    Completion.fail<ByteArray>(forbiddenUtility.clearTokenFreeboxAndReturnForbidden())
+                    Completion.fail<File>(forbiddenUtility.clearTokenFreeboxAndReturnForbidden())
                 }
 
                 else -> {
@@ -60,7 +62,7 @@ class BillingEficashUseCase(
                 }
             }
         } else {
-            eficashByteArray.get().wrapSuccess()
+            Completion.success(eficashByteArray.get())
         }
     }
 

@@ -1,6 +1,8 @@
 package free.subscription.billing.usecase
 
+import commons.bugReport.usecase.reportFailure
 import free.core.io.Completion
+import free.subscription.billing.model.BillingPaymentDomain
 import free.core.io.ForbiddenThrowable
 import free.core.io.ForbiddenUtility
 import free.core.io.exception.NetWorkResponseThrowable
@@ -14,8 +16,8 @@ class BillingPaymentUseCase(
     private val forbiddenUtility: ForbiddenUtility
 ) {
 
-    suspend fun getPaymentUrl(billingId: Int): Completion<ByteArray> {
-        val paymentCardByteArray: Completion<ByteArray> =
+    suspend fun getPaymentUrl(billingId: Int): Completion<BillingPaymentDomain> {
+        val paymentCardByteArray: Completion<BillingPaymentDomain> =
             billingsPaymentRepository.getPaymentUrl(billingId)
         // The failure is logged through reportFailure before being mapped by type. Only network
         // and forbidden errors keep their kind; everything else becomes ServiceError.
@@ -35,7 +37,7 @@ class BillingPaymentUseCase(
                 }
             }
         } else {
-            paymentCardByteArray.get().wrapSuccess()
+            Completion.success(paymentCardByteArray.get())
         }
     }
 

@@ -1,5 +1,6 @@
 package free.subscription.billing.usecase
 
+import commons.bugReport.usecase.reportFailure
 import free.core.io.Completion
 import free.core.io.ForbiddenThrowable
 import free.core.io.exception.NetWorkResponseThrowable
@@ -11,7 +12,7 @@ import free.subscription.billing.repository.BillingDataSource
 class BillingUseCase(private val billingsRepository: BillingDataSource,
                      private val logRepository: CrashlyticsRepositoryImpl) {
 
-    suspend fun get(): Completion<ListBillingDomain?> {
+    suspend fun get(): Completion<ListBillingDomain> {
         val result = billingsRepository.get()
         return if (result.hasFailed()) {
             when (result.reportFailure(logRepository)) {

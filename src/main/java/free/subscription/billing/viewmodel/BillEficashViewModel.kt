@@ -125,7 +125,7 @@ class BillEficashViewModel(
 
                                 // Rendering errors are routed through buildFailure like download
                                 // errors, so an unrecognised one surfaces as ServiceError.
-                                action.context.generatePdfBitmap(
+                                generatePdfBitmap(action.context,
                                     get()
                                 )
 

@@ -61,7 +61,7 @@ class BillPdfViewModel(
                         // Content URI used later when the bill is shared
                         cacheFileUri = FileProvider.getUriForFile(action.context, "fr.free.moncomptefree.provider", file)
                         try {
-                            val bitmap = action.context.generatePdfBitmap(file)
+                            val bitmap = generatePdfBitmap(action.context, file)
                             _bitmap.postValue(bitmap)
                             // The review prompt fires only for paid bills, and only after the
                             // bitmap has rendered without throwing.

@@ -40,7 +40,7 @@ class BillingPaymentCardViewModel(private val useCase: BillingPaymentUseCase) : 
 
     fun getUrlPayment() {
         viewModelScope.launch {
-            val paymentUrlCompletion = useCase.getPaymentUrl(billNumber = billNumber)
+            val paymentUrlCompletion = useCase.getPaymentUrl(billNumber)
             // Loading is cleared on both success and failure; nothing in this class sets it to
             // true.
             _isLoading.value = false

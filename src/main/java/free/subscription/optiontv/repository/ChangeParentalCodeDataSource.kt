@@ -33,7 +33,7 @@ class ChangeParentalCodeDataSource(
                 bodyRequest,
                 header.token,
                 header.consoleId,
-                appVersion = header.appVersion
+                version = header.appVersion
             )
 
             //Check if service fails to respond

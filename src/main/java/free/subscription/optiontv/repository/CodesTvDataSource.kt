@@ -28,7 +28,7 @@ class CodesTvDataSource(
                 bodyRequest,
                 header.token,
                 header.consoleId,
-                appVersion = header.appVersion
+                version = header.appVersion
             )
 
             //Check if service fails to respond

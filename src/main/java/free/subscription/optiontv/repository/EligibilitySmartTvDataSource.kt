@@ -20,10 +20,10 @@ class EligibilitySmartTvDataSource(
 
             val mapper = EligibilitySmartTvMapper()
             val response = service.getEligibility(
-                body = EligibilityBodyRequest("eli_boutique_samsung"),
+                service = EligibilityBodyRequest("eli_boutique_samsung"),
                 userToken = headers.token,
                 consoleId = headers.consoleId,
-                appVersion = headers.appVersion
+                version = headers.appVersion
             )
             // A failed response gets a fixed message, and its status code is not passed on.
             if (response.hasFailed()) {

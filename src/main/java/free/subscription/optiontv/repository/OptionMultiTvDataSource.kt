@@ -19,10 +19,10 @@ class OptionMultiTvDataSource(
             val headers = consoleHeaderBuilder.buildHeader()
 
             val response = codesTvService.getMultiTv(
-                body = OptionMultiTvBodyRequest("get_multi_tv"),
+                service = OptionMultiTvBodyRequest("get_multi_tv"),
                 userToken = headers.token,
                 consoleId = headers.consoleId,
-                appVersion = headers.appVersion
+                version = headers.appVersion
             )
             if (response.hasFailed()) {
                 // A 403 gets its own ForbiddenThrowable so callers can tell it apart. Every other

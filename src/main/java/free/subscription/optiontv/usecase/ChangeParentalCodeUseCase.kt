@@ -1,5 +1,6 @@
 package free.subscription.optiontv.usecase
 
+import commons.bugReport.usecase.reportFailure
 import free.core.io.Completion
 import free.core.io.Completion.Companion.fail
 import free.core.io.ForbiddenThrowable

@@ -31,7 +31,7 @@ internal class ShopDataSource(
             val header = consoleHeaderBuilder.buildHeader()
 
             val response = shopService.getShop(
-                body = ShopBodyRequest(method = "get_boutique"),
+                service = ShopBodyRequest(method = "get_boutique"),
                 token = header.token,
                 consoleId = header.consoleId,
                 freeId = header.appVersion

@@ -31,7 +31,7 @@ class ShopOrderHistoryDataSource(
             val header = consoleHeaderBuilder.buildHeader()
 
             val response = service.getOrderHistory(
-                body = ShopOrderHistoryRequest(method = "get_historique_commande_accessoire"),
+                service = ShopOrderHistoryRequest(method = "get_historique_commande_accessoire"),
                 token = header.token,
                 consoleId = header.consoleId,
                 freeId = header.appVersion

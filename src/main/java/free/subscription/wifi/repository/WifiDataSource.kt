@@ -31,12 +31,12 @@ class WifiDataSource(
             val body = WifiBodyRequest("get_wifi")
             val head = consoleHeaderBuilder.buildHeader()
             val response =
-                wifiService.getWifiInfo(body = body, head.token, head.consoleId, head.appVersion)
+                wifiService.getWifiInfo(body, head.token, head.consoleId, head.appVersion)
 
             when {
                 // A 403 maps to ForbiddenThrowable without reading the error body; other failures
                 // are told apart only by the ASK_REQUEST_GET_WIFI error code.
-                response.hasFailed() -> return when (response.rawResponse.code) {
+                response.hasFailed() -> return when (response.code()) {
                     403 -> Completion.fail(ForbiddenThrowable())
                     else -> when (response.getErrorResponse().error) {
                         "ASK_REQUEST_GET_WIFI" -> Completion.fail(WifiThrowable.AskRequestOnBox)
@@ -62,7 +62,7 @@ class WifiDataSource(
             val head = consoleHeaderBuilder.buildHeader()
             val response =
                 wifiService.askRequestWifi(
-                    body = body,
+                    body,
                     head.token,
                     head.consoleId,
                     head.appVersion
@@ -70,7 +70,7 @@ class WifiDataSource(
             when {
                 // Unlike getWifi, the error body is not inspected: every failure other than 403
                 // gives the generic error.
-                response.hasFailed() -> return when (response.rawResponse.code) {
+                response.hasFailed() -> return when (response.code()) {
                     403 -> Completion.fail(ForbiddenThrowable())
                     else -> Completion.fail("error from service")
                 }

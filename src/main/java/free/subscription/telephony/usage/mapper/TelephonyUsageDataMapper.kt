@@ -18,8 +18,8 @@ class TelephonyUsageDataMapper : (TelephonyUsageParent) -> TelephonyUsageDomain 
         // The phone number comes from the first entry, but the title comes from the last entry.
         return TelephonyUsageDomain(
             lastTelephonyNumber = forfaits.firstOrNull()?.tel ?: "",
-            lastTransfertNumber = forfaits.firstOrNull { forfait -> forfait.infoTransfert != null }?.infoTransfert ?: "",
-            lastRelayNumber = forfaits.firstOrNull { forfait -> forfait.infoRelais != null }?.infoRelais ?: "",
+            infoTransfer = forfaits.firstOrNull { forfait -> forfait.infoTransfert != null }?.infoTransfert ?: "",
+            infoRelais = forfaits.firstOrNull { forfait -> forfait.infoRelais != null }?.infoRelais ?: "",
             suiviTitle = forfaits.lastOrNull()?.suiviTitle ?: "",
             listAppel = forfaits.flatMap { forfait ->
                 // Calls without a number are skipped

@@ -43,7 +43,7 @@ class TelephonyUsageDataSource(
                         else -> Completion.fail("error from service")
                     }
                 }
-                else -> TelephonyUsageDataMapper(
+                else -> TelephonyUsageDataMapper()(
                     json.bodyOrThrowable()
                 ).let {
                     Completion.success(it)

@@ -36,7 +36,7 @@ class TelephonyUsageUseCase(
             when {
                 request.hasFailed() -> {
                     // Log the failure before mapping it to a use case error
-                    when (request.failure().also { logRepository.recordException(it) }) {
+                    when (request.failure().also { logRepository.sendError(it) }) {
                         is NetWorkResponseThrowable -> {
                             // Keeps only the message so callers still see a network error. Other
                             // failures collapse into ServiceError, and their cause survives only
@@ -66,8 +66,8 @@ class TelephonyUsageUseCase(
                                     infoTransfer,
                                     infoRelais,
                                     suiviTitle,
-                                    sortedByDate,
-                                    totalPrice
+                                    listAppel = sortedByDate,
+                                    totalPrice = totalPrice
                                 )
                             )
                         }

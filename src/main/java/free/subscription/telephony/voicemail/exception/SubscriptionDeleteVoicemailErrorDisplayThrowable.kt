@@ -3,4 +3,4 @@ package free.subscription.telephony.voicemail.exception
 /**
  * Voicemail deletion failure whose only payload is its message text.
  */
-class SubscriptionDeleteVoicemailErrorDisplayThrowable(message: String) : Throwable(message)
+class SubscriptionDeleteVoicemailErrorDisplayThrowable(message: String?) : Throwable(message)

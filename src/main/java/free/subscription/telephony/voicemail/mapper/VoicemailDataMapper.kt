@@ -13,14 +13,14 @@ class VoicemailDataMapper : (VoicemailDataParent) -> VoicemailDomain {
             messages = data.data?.repondeur?.message?.map { messages ->
                 VoicemailMessageDomain(
                     duration = messages.duration ?: 0,
-                    dateTime = messages.dateTime ?: "",
-                    number = messages.number ?: "",
+                    date = messages.dateTime ?: "",
+                    phoneNumber = messages.number ?: "",
                     link = messages.link ?: "",
                     file = messages.file ?: "",
                     state = messages.state ?: ""
                 )
             } ?: listOf(),
-            tel = data.data.repondeur?.tel ?: ""
+            myPhoneNumber = data.data.repondeur?.tel ?: ""
         )
     }
 

@@ -3,4 +3,4 @@ package free.subscription.telephony.voicemail.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class VoicemailBodyRequest(val service: String)
+data class VoicemailBodyRequest(val service: String)

@@ -6,4 +6,4 @@ import androidx.annotation.Keep
  * repondeur is nullable because Gson leaves it null when the response omits that key.
  */
 @Keep
-internal data class VoicemailData(val repondeur: VoicemailMessages?)
+data class VoicemailData(val repondeur: VoicemailMessages?)

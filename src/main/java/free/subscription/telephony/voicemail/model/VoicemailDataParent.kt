@@ -3,4 +3,4 @@ package free.subscription.telephony.voicemail.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class VoicemailDataParent(val data: VoicemailData)
+data class VoicemailDataParent(val data: VoicemailData)

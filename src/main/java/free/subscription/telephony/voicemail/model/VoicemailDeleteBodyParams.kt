@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * The JSON key is "fichier"; the Kotlin name fileName may change freely.
  */
 @Keep
-internal data class VoicemailDeleteBodyParams(
+data class VoicemailDeleteBodyParams(
     @SerializedName("fichier")
     val fileName: String
 )

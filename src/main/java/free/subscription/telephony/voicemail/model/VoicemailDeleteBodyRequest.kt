@@ -6,4 +6,4 @@ import androidx.annotation.Keep
  * Serialized as {"service": ..., "params": {"fichier": ...}}; keep both field names unchanged.
  */
 @Keep
-internal data class VoicemailDeleteBodyRequest(val service: String, val params: VoicemailDeleteBodyParams)
+data class VoicemailDeleteBodyRequest(val service: String, val params: VoicemailDeleteBodyParams)

@@ -6,4 +6,4 @@ import androidx.annotation.Keep
  * Request body carrying only "service"; the field name is the JSON key.
  */
 @Keep
-internal data class VoicemailGetNotificationBodyRequest(val service: String)
+data class VoicemailGetNotificationBodyRequest(val service: String)

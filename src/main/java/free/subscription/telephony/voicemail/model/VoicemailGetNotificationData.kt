@@ -6,4 +6,4 @@ import androidx.annotation.Keep
  * notif may be null when the key is absent, so check before mapping.
  */
 @Keep
-internal data class VoicemailGetNotificationData(val notif: List<VoicemailNotificationData>?)
+data class VoicemailGetNotificationData(val notif: List<VoicemailNotificationData>?)

@@ -6,4 +6,4 @@ import androidx.annotation.Keep
  * The field must stay named data to match the response's top-level key.
  */
 @Keep
-internal data class VoicemailGetNotificationDataParent(val data: VoicemailGetNotificationData)
+data class VoicemailGetNotificationDataParent(val data: VoicemailGetNotificationData)

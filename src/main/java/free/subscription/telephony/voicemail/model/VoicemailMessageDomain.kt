@@ -5,7 +5,7 @@ package free.subscription.telephony.voicemail.model
  */
 data class VoicemailMessageDomain(
     val duration: Int,
-    val date: String?,
+    val date: String,
     val phoneNumber: String?,
     val link: String?,
     val file: String?,

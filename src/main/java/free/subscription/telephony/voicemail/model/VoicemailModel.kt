@@ -2,7 +2,7 @@ package free.subscription.telephony.voicemail.model
 
 data class VoicemailModel(
     val myPhoneNumber: String,
-    val listVoicemail: ArrayList<Any>
+    val listVoicemail: List<VoicemailMessageModel>
 ) {
     /**
      * Hashes both properties, so it stays consistent with the generated equals.

@@ -6,5 +6,5 @@ import android.content.Context
  * Keeps the Context it is given and declares no members.
  */
 class AudioDataSource(
-    private val context: Context
+    val context: Context
 )

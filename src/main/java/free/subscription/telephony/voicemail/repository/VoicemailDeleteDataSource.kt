@@ -10,7 +10,7 @@ import free.subscription.telephony.voicemail.service.VoicemailDeleteService
 
 import java.util.concurrent.CancellationException
 
-internal class VoicemailDeleteDataSource(
+class VoicemailDeleteDataSource(
     private val service: VoicemailDeleteService,
     private val bodyBuilder: VoicemailDeleteDataBuilderService,
     private val consoleHeaderBuilder: ConsoleHeaderBuilder,
@@ -28,8 +28,8 @@ internal class VoicemailDeleteDataSource(
             val response = service.deleteVoicemail(
                 token = header.token,
                 consoleId = header.consoleId,
-                appVersion = header.appVersion,
-                body = body
+                version = header.appVersion,
+                service = body
             )
 
             if (response.hasFailed()) {

@@ -12,7 +12,7 @@ import free.subscription.telephony.voicemail.service.VoicemailService
 
 import java.util.concurrent.CancellationException
 
-internal class VoicemailGetListDataSource(
+class VoicemailGetListDataSource(
     private val service: VoicemailService,
     private val consoleHeaderBuilder: ConsoleHeaderBuilder,
 ) {
@@ -31,8 +31,8 @@ internal class VoicemailGetListDataSource(
             val response = service.getVoicemail(
                 token = header.token,
                 consoleId = header.consoleId,
-                appVersion = header.appVersion,
-                body = body
+                version = header.appVersion,
+                service = body
             )
 
             if (response.hasFailed()) {

@@ -4,6 +4,7 @@ import free.core.builder.ConsoleHeaderBuilder
 import free.core.extension.bodyOrThrowable
 import free.core.extension.hasFailed
 import free.core.io.Completion
+import free.subscription.telephony.voicemail.model.VoicemailGetNotificationDomain
 import free.subscription.telephony.voicemail.mapper.VoicemailGetNotificationDataMapper
 import free.subscription.telephony.voicemail.model.VoicemailGetNotificationBodyRequest
 import free.subscription.telephony.voicemail.model.VoicemailGetNotificationDataParent
@@ -21,7 +22,7 @@ class VoicemailGetNotificationDataSource(
     /**
      * Returns a Completion for every outcome except coroutine cancellation, which is rethrown.
      */
-    suspend fun getNotification(): Completion<*> {
+    suspend fun getNotification(): Completion<List<VoicemailGetNotificationDomain>> {
         return try {
             val header = consoleHeaderBuilder.buildHeader()
             val response: Response<VoicemailGetNotificationDataParent> =  service

@@ -9,6 +9,7 @@ import free.settings.facturation.model.ErrorBody
 import free.subscription.telephony.voicemail.exception.VoicemailSetNotificationErrorDisplayThrowable
 import free.subscription.telephony.voicemail.model.VoicemailSetNotificationBodyParams
 import free.subscription.telephony.voicemail.model.VoicemailSetNotificationBodyRequest
+import free.subscription.telephony.voicemail.model.VoicemailSetNotificationParamsDomain
 import free.subscription.telephony.voicemail.service.VoicemailSetNotificationService
 
 import java.util.concurrent.CancellationException
@@ -24,7 +25,7 @@ class VoicemailSetNotificationDataSource(
     /**
      * Every outcome becomes a Completion; only cancellation escapes.
      */
-    suspend fun setNotification(contacts: ArrayList<Contact>): Completion<*> {
+    suspend fun setNotification(contacts: ArrayList<VoicemailSetNotificationParamsDomain>): Completion<Unit> {
         return try {
             val header = consoleHeaderBuilder.buildHeader()
             val response: Response<*> = service

@@ -10,7 +10,7 @@ import free.subscription.telephony.voicemail.repository.VoicemailGetListDataSour
 
 class VoicemailGetListUseCase(private val repository : VoicemailGetListDataSource,
                               private val logRepository : CrashlyticsRepositoryImpl,
-                              private val audioRepository : AudioDataSource) {
+                              val audioRepository : AudioDataSource) {
 
     suspend fun getVoicemail (): Completion<VoicemailDomain> {
         val voicemails = repository.getVoicemail()

@@ -10,7 +10,7 @@ import free.subscription.telephony.voicemail.repository.VoicemailGetNotification
 class VoicemailGetNotificationUseCase (private val repository : VoicemailGetNotificationDataSource,
                                     private val logRepository : CrashlyticsRepositoryImpl) {
 
-    suspend fun getNotification (): Completion<VoicemailGetNotificationDomain> {
+    suspend fun getNotification (): Completion<List<VoicemailGetNotificationDomain>> {
         val notifications = repository.getNotification()
         if (notifications.hasFailed()) {
             logRepository.sendError(notifications.failure())

@@ -43,7 +43,7 @@ class VoicemailAdapter(
 
         val speakerIconRes = when (voicemail.audioOutput) {
             AudioOutput.BLUETOOTH -> R.drawable.ic_bluetooth
-            AudioOutput.MIC -> R.drawable.ic_headphone
+            AudioOutput.HEADSET -> R.drawable.ic_headphone
             else -> {
                 if (voicemail.isLoudSpeaker) {
                     R.drawable.ic_speaker_loud

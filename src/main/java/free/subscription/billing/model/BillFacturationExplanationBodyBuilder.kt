@@ -4,5 +4,5 @@ import androidx.annotation.Keep
 
 @Keep
 data class BillFacturationExplanationBodyBuilder(
-    val service: String = "get_explication_facturation"
+    val service: String = "get_explication_facture"
 )

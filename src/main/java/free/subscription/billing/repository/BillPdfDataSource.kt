@@ -49,9 +49,9 @@ class BillPdfDataSource(
 		try {
 			PdfUtils.downloadPdfToDevice(
 				fileName = makePfdFileName(pdfDomain.billNumber, pdfDomain.month, PdfTypeEnum.BILL),
-				fileUrl = url,
+				url = url,
 				context = context,
-				pdfTypeEnum = PdfTypeEnum.ODR
+				fileType = PdfTypeEnum.ODR
 			)
 		} catch (e: Exception) {
 			// Every download exception maps to this one fixed error, so the caller cannot tell its
@@ -81,8 +81,8 @@ class BillPdfDataSource(
 		val inputStream = connection.getInputStream()
 		val pdfFile = PdfUtils.savePdfToCache(
 			context = context,
-			inputStream = inputStream,
-			fileName = makePfdFileName(pdfDomain.billNumber, pdfDomain.month, PdfTypeEnum.BILL)
+			stream = inputStream,
+			filename = makePfdFileName(pdfDomain.billNumber, pdfDomain.month, PdfTypeEnum.BILL)
 		)
 		Completion.success(pdfFile)
 	}.getOrElse {

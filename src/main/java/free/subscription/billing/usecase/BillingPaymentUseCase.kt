@@ -29,7 +29,7 @@ class BillingPaymentUseCase(
 
                 is ForbiddenThrowable -> {
                     // Clears the stored token, then fails with the throwable the utility returns.
-                    Completion.fail<ByteArray>(forbiddenUtility.clearTokenFreeboxAndReturnForbidden())
+                    Completion.fail<BillingPaymentDomain>(forbiddenUtility.clearTokenFreeboxAndReturnForbidden())
                 }
 
                 else -> {

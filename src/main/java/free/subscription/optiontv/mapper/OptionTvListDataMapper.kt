@@ -19,7 +19,7 @@ class OptionTvListDataMapper : Function1<List<OptionTvDetail>, List<OptionTvDoma
                     desc = it.description.orEmpty(),
                     unsubscribeDesc = it.unsubscribeDescription.orEmpty(),
                     secondDesc = it.secondDescription.orEmpty(),
-                    priceDescription = it.priceDescription.orEmpty(),
+                    priceDesc = it.priceDescription.orEmpty(),
                     service = it.serviceID.orEmpty()
                 )
             )

@@ -12,11 +12,11 @@ class OptionTvListSubscriptionDataMapper :
      * list. packs maps to svod and vod maps to tvod.
      */
     override fun invoke(data: OptionTvListSubscriptionData) = OptionTvListSubscriptionDomain(
-        svod = OptionTvListSubscriptionInformationDomain(
+        packs = OptionTvListSubscriptionInformationDomain(
             total = data.data?.packs?.total ?: "",
             liste = OptionTvSubscriptionListMapper().invoke(data.data?.packs?.liste)
         ),
-        tvod = OptionTvListSubscriptionInformationDomain(
+        vod = OptionTvListSubscriptionInformationDomain(
             total = data.data?.vod?.total ?: "",
             liste = OptionTvSubscriptionListMapper().invoke(data.data?.vod?.liste)
         ),

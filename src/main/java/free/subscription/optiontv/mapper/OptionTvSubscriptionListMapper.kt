@@ -13,12 +13,12 @@ class OptionTvSubscriptionListMapper :
      */
     override fun invoke(data: List<OptionTvSubscriptionList>?) = data?.map { optionTvList ->
         OptionTvSubscriptionListDomain(
-            etatText = optionTvList.etat_txt.orEmpty(),
+            etatTxt = optionTvList.etat_txt.orEmpty(),
             etat = optionTvList.etat ?: 0,
-            name = optionTvList.nom.orEmpty(),
+            nom = optionTvList.nom.orEmpty(),
             montant = optionTvList.montant.orEmpty(),
             date = optionTvList.date.orEmpty(),
-            listChaine = optionTvList.liste_chaine?.map {
+            listeChaines = optionTvList.liste_chaine?.map {
                 // name is passed through as is, with no orEmpty default.
                 OptionTvListChainesDomain(name = it.name)
             }

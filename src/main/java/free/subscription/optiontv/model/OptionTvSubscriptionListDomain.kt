@@ -9,5 +9,5 @@ data class OptionTvSubscriptionListDomain(
         val nom: String,
         val montant : String,
         val date : String,
-        val listeChaines:ArrayList<SubscriptionChannelsDomain>?
+        val listeChaines:List<OptionTvListChainesDomain>?
 )

@@ -9,6 +9,6 @@ data class OptionTvSubscriptionListModel (
         val nom : String,
         val montant :String,
         val date :String,
-        val listeChaines:ArrayList<OptionTvSubsciptionChannelsModel>?
+        val listeChaines:List<OptionTvListChainesModel>?
 
         )

@@ -20,7 +20,7 @@ class ChangeParentalCodeDataSource(
      * Never throws except on cancellation; every other failure, including header building, comes
      * back as a failed Completion.
      */
-    suspend fun changeParentalCode(newParentalCode : String): Completion<Any> {
+    suspend fun changeParentalCode(newParentalCode : String): Completion<ChangeParentalCodeDomain> {
         return try {
 
             val header = consoleHeaderBuilder.buildHeader()
@@ -39,7 +39,7 @@ class ChangeParentalCodeDataSource(
             //Check if service fails to respond
             if (request.hasFailed()) {
                 //Return a forbidden failure if status code is 403
-                if (request.rawResponse.code == 403) {
+                if (request.code() == 403) {
                     // A 403 gets its own throwable so callers can tell it apart from other
                     // failures.
                     return Completion.fail(ForbiddenThrowable())
@@ -53,7 +53,7 @@ class ChangeParentalCodeDataSource(
 
             //Map data to domain model
             val domainModel = ChangeParentalCodeDomain(
-                isCodeChanged = !data.data?.code_new.isNullOrEmpty()
+                success = !data.data?.code_new.isNullOrEmpty()
             )
 
             // A null or empty code_new in the reply still succeeds, with isCodeChanged false.

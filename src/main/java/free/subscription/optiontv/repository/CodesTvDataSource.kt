@@ -18,11 +18,11 @@ class CodesTvDataSource(
     /**
      * Only cancellation is thrown; header or body errors become a failed Completion.
      */
-    suspend fun getTvCodes(): Completion<Any> {
+    suspend fun getTvCodes(): Completion<CodesTvDomain> {
         return try {
 
             val header = consoleHeaderBuilder.buildHeader()
-            val bodyRequest = CodesTvBodyRequest(action = "get_tv_codes")
+            val bodyRequest = CodesTvBodyRequest(service = "get_tv_codes")
 
             val request = codesTvService.getTvCodes(
                 bodyRequest,
@@ -34,7 +34,7 @@ class CodesTvDataSource(
             //Check if service fails to respond
             if (request.hasFailed()) {
                 //Return a forbidden failure if status code is 403
-                if (request.rawResponse.code == 403) {
+                if (request.code() == 403) {
                     // A 403 is kept apart from the generic service failure.
                     return Completion.fail(ForbiddenThrowable())
                 }
@@ -48,7 +48,7 @@ class CodesTvDataSource(
             //Map data to domain model
             val domainModel = CodesTvDomain(
                 parentalCode = data.data?.parentalCode ?: "",
-                freePass = data.data?.achatParental ?: ""
+                achatCode = data.data?.achatParental ?: ""
             )
 
             // Missing data or fields map to empty strings, so an absent code is not an error.

@@ -21,7 +21,7 @@ class EligibilitySmartTvDataSource(
             val mapper = EligibilitySmartTvMapper()
             val response = service.getEligibility(
                 service = EligibilityBodyRequest("eli_boutique_samsung"),
-                userToken = headers.token,
+                token = headers.token,
                 consoleId = headers.consoleId,
                 version = headers.appVersion
             )

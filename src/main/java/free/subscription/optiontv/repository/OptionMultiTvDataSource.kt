@@ -20,7 +20,7 @@ class OptionMultiTvDataSource(
 
             val response = codesTvService.getMultiTv(
                 service = OptionMultiTvBodyRequest("get_multi_tv"),
-                userToken = headers.token,
+                token = headers.token,
                 consoleId = headers.consoleId,
                 version = headers.appVersion
             )
@@ -34,7 +34,7 @@ class OptionMultiTvDataSource(
             }
             val multiTvData = response.bodyOrThrowable()
             Completion.success(
-                OptionMultiTvDomain(link = multiTvData.data?.url.orEmpty())
+                OptionMultiTvDomain(url = multiTvData.data?.url.orEmpty())
             )
         } catch (t: Throwable) {
             // Rethrown so coroutine cancellation propagates instead of becoming a failed

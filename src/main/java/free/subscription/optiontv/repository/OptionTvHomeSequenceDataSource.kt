@@ -26,7 +26,7 @@ class OptionTvHomeSequenceDataSource(
             if (!listResult.hasFailed() && !statusResult.hasFailed()) {
                 val data = optionTvListDataMapper(listResult.get())
                 val status: OptionTvStatusDomain = statusResult.get()
-                val home = OptionTvHomeDomain(data = data, status = status)
+                val home = OptionTvHomeDomain(data, status)
                 Completion.success(home)
             } else {
                 Completion.fail(OptionTvHomeThrowable.ServiceError)

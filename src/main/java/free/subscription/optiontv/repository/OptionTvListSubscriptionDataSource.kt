@@ -5,7 +5,6 @@ import free.core.extension.bodyOrThrowable
 import free.core.extension.hasFailed
 import free.core.io.Completion
 import free.core.io.ForbiddenThrowable
-import free.core.io.SdkThrowable
 import free.subscription.optiontv.mapper.OptionTvListSubscriptionDataMapper
 import free.subscription.optiontv.model.OptionTvListSubscriptionDomain
 import free.subscription.optiontv.model.OptionTvListSubscriptionRequest
@@ -21,7 +20,7 @@ class OptionTvListSubscriptionDataSource(
      * Only cancellation escapes. Errors from header building, the call or mapping all come back as
      * a failed Completion.
      */
-    suspend fun getSubscriptionList(): Completion<OptionTvListSubscriptionDomain, SdkThrowable> {
+    suspend fun getSubscriptionList(): Completion<OptionTvListSubscriptionDomain> {
         try {
             // GIVEN
             val header = consoleHeaderBuilder.buildHeader()

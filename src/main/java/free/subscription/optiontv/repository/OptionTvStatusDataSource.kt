@@ -5,7 +5,6 @@ import free.core.extension.bodyOrThrowable
 import free.core.extension.hasFailed
 import free.core.io.Completion
 import free.core.io.ForbiddenThrowable
-import free.core.io.SdkThrowable
 import free.subscription.optiontv.mapper.OptionTvStatusDataMapper
 import free.subscription.optiontv.model.OptionTvStatusBodyRequest
 import free.subscription.optiontv.model.OptionTvStatusDomain
@@ -21,7 +20,7 @@ class OptionTvStatusDataSource(
      * Nothing is caught here. An exception from building the header, the call or the mapper leaves
      * the coroutineScope and reaches the caller.
      */
-    suspend fun get(): Completion<OptionTvStatusDomain, SdkThrowable> = coroutineScope {
+    suspend fun get(): Completion<OptionTvStatusDomain> = coroutineScope {
         val consoleHeader = consoleHeaderBuilder.buildHeader()
         val dataMapper = OptionTvStatusDataMapper()
 

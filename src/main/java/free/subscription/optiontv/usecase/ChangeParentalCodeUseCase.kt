@@ -2,6 +2,7 @@ package free.subscription.optiontv.usecase
 
 import commons.bugReport.usecase.reportFailure
 import free.core.io.Completion
+import free.subscription.optiontv.model.ChangeParentalCodeDomain
 import free.core.io.Completion.Companion.fail
 import free.core.io.ForbiddenThrowable
 import free.core.io.ForbiddenUtility
@@ -19,8 +20,8 @@ class ChangeParentalCodeUseCase(
      * Callers only ever see three kinds of failure: the value from forbiddenUtility, a rebuilt
      * network error, or ChangeParentalCodeThrowable.ServiceError for everything else.
      */
-    suspend fun changeParentalCode(code: String): Completion<Unit, Throwable> {
-        val completion = changeParentalCodeRepository.changeParentalCode(code = code)
+    suspend fun changeParentalCode(code: String): Completion<ChangeParentalCodeDomain> {
+        val completion = changeParentalCodeRepository.changeParentalCode(code)
         return if (completion.hasFailed()) {
             // The failure is reported before it is mapped, so the log keeps the repository's own
             // error rather than the one returned.
@@ -40,7 +41,7 @@ class ChangeParentalCodeUseCase(
                 else -> fail(ChangeParentalCodeThrowable.ServiceError)
             }
         } else {
-            wrapSuccess(completion)
+            Completion.success(completion.get())
         }
     }
 }

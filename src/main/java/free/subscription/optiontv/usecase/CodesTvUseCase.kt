@@ -7,7 +7,7 @@ import free.core.io.ForbiddenThrowable
 import free.core.io.ForbiddenUtility
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.subscription.optiontv.exception.CodesTvThrowable
-import free.subscription.optiontv.model.TvCodesDomain
+import free.subscription.optiontv.model.CodesTvDomain
 import free.subscription.optiontv.repository.CodesTvDataSource
 
 class CodesTvUseCase(
@@ -19,7 +19,7 @@ class CodesTvUseCase(
      * Only a forbidden failure keeps its own kind. Every other failure, network ones included,
      * becomes CodesTvThrowable.ServiceError.
      */
-    suspend fun getTvCodes(): Completion<TvCodesDomain, Throwable>{
+    suspend fun getTvCodes(): Completion<CodesTvDomain>{
         val completion = codesTvRepository.getTvCodes()
         return when {
             completion.hasFailed() -> {
@@ -32,7 +32,7 @@ class CodesTvUseCase(
                     else -> fail(CodesTvThrowable.ServiceError)
                 }
             }
-            else -> wrapSuccess(completion)
+            else -> Completion.success(completion.get())
         }
     }
 }

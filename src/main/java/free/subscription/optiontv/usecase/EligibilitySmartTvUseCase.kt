@@ -17,7 +17,7 @@ class EligibilitySmartTvUseCase(
      * There is no forbidden branch here, so a ForbiddenThrowable from the repository falls through
      * to EligibilitySmartTvThrowable.ServiceError.
      */
-    suspend fun getEligibility(): Completion<EligibilitySmartTvDomain, Throwable> {
+    suspend fun getEligibility(): Completion<EligibilitySmartTvDomain> {
         val completion = repository.getEligibility()
         return if (completion.hasFailed()) {
             val reportedFailure = completion.reportFailure(logRepository)
@@ -30,7 +30,7 @@ class EligibilitySmartTvUseCase(
                 else -> fail(EligibilitySmartTvThrowable.ServiceError)
             }
         } else {
-            wrapSuccess(completion)
+            Completion.success(completion.get())
         }
       }
     }

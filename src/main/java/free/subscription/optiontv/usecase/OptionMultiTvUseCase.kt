@@ -7,7 +7,7 @@ import free.core.io.ForbiddenThrowable
 import free.core.io.ForbiddenUtility
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.subscription.optiontv.exception.OptionMultiTvThrowable
-import free.subscription.optiontv.model.MultiTvDomain
+import free.subscription.optiontv.model.OptionMultiTvDomain
 import free.subscription.optiontv.repository.OptionMultiTvDataSource
 
 class OptionMultiTvUseCase(
@@ -19,7 +19,7 @@ class OptionMultiTvUseCase(
      * A forbidden failure is replaced by the value from forbiddenUtility. Every other failure,
      * network errors included, becomes OptionMultiTvThrowable.ServiceError.
      */
-    suspend fun getMultiTv(): Completion<MultiTvDomain, Throwable> {
+    suspend fun getMultiTv(): Completion<OptionMultiTvDomain> {
         val completion = multiTvRepository.getMultiTv()
         return when {
             completion.hasFailed() -> {
@@ -30,7 +30,7 @@ class OptionMultiTvUseCase(
                     else -> fail(OptionMultiTvThrowable.ServiceError)
                 }
             }
-            else -> wrapSuccess(completion)
+            else -> Completion.success(completion.get())
         }
     }
 }

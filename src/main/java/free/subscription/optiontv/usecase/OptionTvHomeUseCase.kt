@@ -18,7 +18,7 @@ class OptionTvHomeUseCase(
      * There are three outcomes: network failures keep their message, other failures become
      * ServiceError, and even a successful response may be turned into EmptyList.
      */
-    suspend fun fetch(): Completion<OptionTvHomeDomain, Throwable> {
+    suspend fun fetch(): Completion<OptionTvHomeDomain> {
         val completion = repository.fetch()
         return if (completion.hasFailed()) {
             val reportedFailure = completion.reportFailure(logRepository)
@@ -40,7 +40,7 @@ class OptionTvHomeUseCase(
             ) {
                 fail(OptionTvHomeThrowable.EmptyList)
             } else {
-                wrapSuccess(completion)
+                Completion.success(completion.get())
             }
         }
     }

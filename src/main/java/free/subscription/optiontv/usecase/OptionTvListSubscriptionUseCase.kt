@@ -52,7 +52,7 @@ class OptionTvListSubscriptionUseCase(
             }
         } else {
             // On success, the repository completion goes through wrapSuccess unchanged in type.
-            wrapSuccess(listSubscriptionCompletion)
+            Completion.success(listSubscriptionCompletion.get())
         }
     }
 }

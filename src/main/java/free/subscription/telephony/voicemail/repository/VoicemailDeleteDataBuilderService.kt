@@ -8,5 +8,5 @@ import free.subscription.telephony.voicemail.model.VoicemailDeleteBodyRequest
  */
 class VoicemailDeleteDataBuilderService {
     fun buildBody(fileName: String) =
-        VoicemailDeleteBodyRequest("delete_message_repondeur", VoicemailDeleteBodyParams(fileName))
+        VoicemailDeleteBodyRequest("del_message_repondeur", VoicemailDeleteBodyParams(fileName))
 }

@@ -117,7 +117,7 @@ class VoicemailViewModel(
     data class Delete(val position: Int, val isLoading: Boolean)
 
     fun download(fileName: String, url: String){
-        analyticsVoicemail.repository.onClick(arrayOf("messagerie_telecharger"))
+        analyticsVoicemail.repository.onClick(arrayOf("messagerie_telecharger"), emptyArray())
 
         viewModelScope.launch {
             _isDownloading.value = true
@@ -171,7 +171,7 @@ class VoicemailViewModel(
             }
         }
         is Action.Delete -> {
-            analyticsVoicemail.repository.onClick(arrayOf("messagerie_supprimer"))
+            analyticsVoicemail.repository.onClick(arrayOf("messagerie_supprimer"), emptyArray())
             viewModelScope.launch {
                 val position = action.position
                 // The row is marked as loading before the request. On failure it is unmarked and a

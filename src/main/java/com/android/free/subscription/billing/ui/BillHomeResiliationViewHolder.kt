@@ -81,7 +81,7 @@ class BillHomeResiliationViewHolder constructor(
 
         viewBinding.understandBill.rootView.setOnClickListener {
             // The click is logged to analytics before the view model acts on it.
-            viewModel.analyticsBillingUseCase.repository.onClick(arrayOf("bill_explanation"))
+            viewModel.analyticsBillingUseCase.repository.onClick(arrayOf("bill_explanation"), emptyArray())
             viewModel.onExplanationCardClicked()
         }
     }

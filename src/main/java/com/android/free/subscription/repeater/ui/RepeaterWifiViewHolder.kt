@@ -39,7 +39,7 @@ class RepeaterWifiViewHolder (
 
                 // The click is logged for analytics before the route changes, so it is recorded
                 // even if navigation leaves this screen.
-                viewModel.analyticsSubscriptionUseCase.repository.onClick(arrayOf("simulation_repeteur"))
+                viewModel.analyticsSubscriptionUseCase.repository.onClick(arrayOf("simulation_repeteur"), emptyArray())
                 // The route carries the text shown in each field, not an index, so it is whatever
                 // the drop-down currently displays.
                 viewModel._route.value =
@@ -51,7 +51,7 @@ class RepeaterWifiViewHolder (
 
             // click on order
             tvOrderRepeaterWifi.setOnClickListener {
-                viewModel.analyticsSubscriptionUseCase.repository.onClick(arrayOf("commande_repeteur"))
+                viewModel.analyticsSubscriptionUseCase.repository.onClick(arrayOf("commande_repeteur"), emptyArray())
                 viewModel._route.value = RepeaterViewModel.Route.Order
 
             }

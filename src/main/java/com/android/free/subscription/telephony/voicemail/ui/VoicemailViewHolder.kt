@@ -81,7 +81,7 @@ class VoicemailViewHolder(containerView: LinearLayout, val lifecycleOwner: Fragm
             if (isGranted && voicemailModel?.entrancePhoneNumber != null) {
                 val entrancePhoneNumber = voicemailModel!!.entrancePhoneNumber
                 fun startCallVM() {
-                    viewModel.analyticsVoicemail.repository.onClick(arrayOf("messagerie_rappel"))
+                    viewModel.analyticsVoicemail.repository.onClick(arrayOf("messagerie_rappel"), emptyArray())
                     viewModel._route.value = VoicemailViewModel.Route.Recall(entrancePhoneNumber)
                 }
                 startCallVM()
@@ -152,7 +152,7 @@ class VoicemailViewHolder(containerView: LinearLayout, val lifecycleOwner: Fragm
         requestAudioFocus()
         if (position != currentPlayingPosition) {
             mediaPlayer?.start()
-            viewModel.analyticsVoicemail.repository.onClick(arrayOf("messagerie_lecture"))
+            viewModel.analyticsVoicemail.repository.onClick(arrayOf("messagerie_lecture"), emptyArray())
             // Resets the seek bar of the row that played before, so only one row shows progress.
             if (currentPlayingPosition != -1) {
                 adapter.updateSeekBarProgress(currentPlayingPosition, 0)

@@ -10,16 +10,16 @@ class AccessoryToAccessoryModelMapper : Mapper<ShopDomain, ShopModel> {
      * Every accessory starts unselected (selectedQuantity 0); total is seeded with the unit price
      * until a quantity is chosen.
      */
-    override fun invoke(accessoryList: ShopDomain): ShopModel = ShopModel(urlCgv = accessoryList.urlCgv,
-        listAccessory = accessoryList.listAccessory.map {
+    override fun invoke(accessoryList: ShopDomain): ShopModel = ShopModel(urlCgu = accessoryList.urlCgv,
+        listAccessoryModel = accessoryList.listAccessory.map {
             AccessoryModel(
-                desc = it.desc,
+                description = it.desc,
                 price = it.price,
                 name = it.name,
                 id = it.id,
                 img = it.img,
-                qtMax = it.qtMax,
-                total = it.price,
+                maxQuantity = it.qtMax,
+                priceCt = it.price,
                 selectedQuantity = 0
             )
         }, hasOrder = accessoryList.hasOrder)

@@ -11,7 +11,7 @@ class ShopAddOrderDataToShopAddOrderDomain : Mapper<ShopAddOrderDataParent, Shop
         listOrder = shop.data?.liste_commande?.map {
             CommandList(
                 quantity = (it?.qte ?: "").let { qte -> if (qte.isEmpty()) 0 else qte.toInt() },
-                commandId = it?.id ?: ""
+                id = it?.id ?: ""
             )
         } ?: emptyList(),
         listDelivery = shop.data?.list_livraison?.map {

@@ -6,7 +6,7 @@ import free.subscription.shop.model.ShopDomain
 
 class ShopDataToShopDomain : Mapper<ShopData, ShopDomain> {
     override fun invoke(shop: ShopData): ShopDomain = ShopDomain(
-        userToken = shop.data?.uniqToken ?: "",
+        token = shop.data?.uniqToken ?: "",
         urlCgv = shop.data?.urlCgv ?: "",
         hasOrder = (shop.data?.hasOrder ?: 0) == 1,
         listAccessory = shop.data?.listEquipment?.map {

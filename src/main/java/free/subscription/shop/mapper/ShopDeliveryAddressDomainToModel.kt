@@ -11,7 +11,7 @@ class ShopDeliveryAddressDomainToModel : Mapper<ShopAddOrderAddressDomain, ShopD
     override fun invoke(domain: ShopAddOrderAddressDomain): ShopDeliveryAddressModel = ShopDeliveryAddressModel(
         postalCode = domain.postalCode,
         city = domain.city,
-        street = domain.street
+        address = domain.street
     )
 
 }

@@ -12,7 +12,7 @@ class ShopOrderHistoryListDomainToModel : Mapper<ShopOrderHistoryListDomain, Sho
     val mapper = ShopOrderListDomainToModel()
 
     override fun invoke(data: ShopOrderHistoryListDomain): ShopOrderHistoryListModel = ShopOrderHistoryListModel(
-        list = data.history.map {
+        history = data.history.map {
             ShopOrderHistoryModel(
                 priceTtc = it.priceTtc,
                 orderList = mapper.invoke(it.orderList),

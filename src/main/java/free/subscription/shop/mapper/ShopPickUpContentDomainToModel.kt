@@ -22,7 +22,7 @@ class ShopPickUpContentDomainToModel : Mapper<List<ShopPickUpContentDomain>, Lis
             mapUrl = it.mapUrl,
             name = it.name,
             realLocation = it.realLocation,
-            isExpanded = false
+            isSelected = false
         )
     }
 }

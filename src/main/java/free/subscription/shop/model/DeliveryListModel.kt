@@ -10,7 +10,7 @@ data class DeliveryListModel(
     val deliveryPriceStr: String,
     val name: String,
     val deliveryPrice: Float, // le montant de la livraison
-    val info: MutableList<String>,
+    val info: List<String>,
     val type: String,
     var isSelected : Boolean = false
 

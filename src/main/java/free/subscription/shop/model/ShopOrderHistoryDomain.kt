@@ -5,7 +5,7 @@ package free.subscription.shop.model
  */
 data class ShopOrderHistoryDomain(val priceTtc: Float,
                                   val status: String,
-                                  val orderList: ArrayList<AccessoryList?>,
+                                  val orderList: List<ShopOrderListDomain>,
                                   val sent: Boolean,
                                   val sentDate: String,
                                   val mode: String)

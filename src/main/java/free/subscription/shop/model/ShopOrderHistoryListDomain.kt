@@ -5,4 +5,4 @@ import java.util.ArrayList
 /**
  * Holds a mutable ArrayList, so history can change after construction.
  */
-data class ShopOrderHistoryListDomain(val history: ArrayList<ShopOrderHistoryDomain>)
+data class ShopOrderHistoryListDomain(val history: List<ShopOrderHistoryDomain>)

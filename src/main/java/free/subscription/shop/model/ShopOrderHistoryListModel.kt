@@ -5,4 +5,4 @@ import java.util.ArrayList
 /**
  * Data-class equality compares history element by element through ArrayList.equals.
  */
-data class ShopOrderHistoryListModel(val history: ArrayList<ShopOrderHistoryModel>)
+data class ShopOrderHistoryListModel(val history: List<ShopOrderHistoryModel>)

@@ -8,7 +8,7 @@ import java.util.ArrayList
 data class ShopOrderHistoryModel(
     val priceTtc: Float,
     val status: String,
-    val orderList: ArrayList<ShopOrderListModel>,
+    val orderList: List<ShopOrderListModel>,
     val sent: Boolean,
     val sentDate: String,
     val mode: String

@@ -5,4 +5,4 @@ import java.util.ArrayList
 /**
  * The star projection makes elements readable only as Any?, so callers must cast each item.
  */
-data class ShopPickUpDomain(val listPickUp: ArrayList<*>)
+data class ShopPickUpDomain(val listPickUp: List<ShopPickUpContentDomain>)

@@ -5,4 +5,4 @@ import java.util.ArrayList
 /**
  * Elements are typed only as Any? through the star projection, so reading them needs a cast.
  */
-data class ShopPickUpModel (val listPickUp: ArrayList<*>)
+data class ShopPickUpModel (val listPickUp: List<ShopPickUpContentModel>)

@@ -8,7 +8,7 @@ import free.core.util.InMemoryStore
 import free.subscription.shop.mapper.AddShopDomainToAddShopParams
 import free.subscription.shop.mapper.ShopAddOrderDataToShopAddOrderDomain
 import free.subscription.shop.model.ShopAddBodyRequest
-import free.subscription.shop.model.ShopAddOrderData
+import free.subscription.shop.model.ShopAddOrderParamsDomain
 import free.subscription.shop.model.ShopAddOrderDomain
 import free.subscription.shop.model.ShopAddParamsRequest
 import free.subscription.shop.service.ShopAddOderService
@@ -21,7 +21,7 @@ class ShopAddOrderDataSource(
     private val inMemoryStore: InMemoryStore
 ) {
 
-    suspend fun addOrder(orderAccessoiryList: ArrayList<ShopAddOrderData>): Completion<ShopAddOrderDomain> {
+    suspend fun addOrder(orderAccessoiryList: List<ShopAddOrderParamsDomain>): Completion<ShopAddOrderDomain> {
         return try {
             val domain = AddShopDomainToAddShopParams()
             val dt = ShopAddOrderDataToShopAddOrderDomain()
@@ -37,7 +37,7 @@ class ShopAddOrderDataSource(
                 )
             )
             val response =
-                service.addOrder(consoleHeaderRequest = data, header.token, header.consoleId, header.appVersion)
+                service.addOrder(data, header.token, header.consoleId, header.appVersion)
             // A failed response returns before the stored token is touched, so it stays unchanged.
             if (response.hasFailed()) {
                 return Completion.fail("error from service")

@@ -4,7 +4,7 @@ import free.core.io.Completion
 import free.core.io.exception.NetWorkResponseThrowable
 import free.subscription.shop.exception.ShopAddOrderThrowable
 import free.subscription.shop.exception.ShopPickUpThrowable
-import free.subscription.shop.model.ShopAddOrderData
+import free.subscription.shop.model.ShopAddOrderParamsDomain
 import free.subscription.shop.model.ShopAddOrderPickUpDomain
 
 class ShopAddOrderPickUpSequenceDataSource(
@@ -14,7 +14,7 @@ class ShopAddOrderPickUpSequenceDataSource(
     /**
      * The order must be added first, because its returned address feeds the pickup-point lookup.
      */
-    suspend fun getPickUp(orderAccessoryList: ArrayList<ShopAddOrderData>): Completion<ShopAddOrderPickUpDomain> {
+    suspend fun getPickUp(orderAccessoryList: List<ShopAddOrderParamsDomain>): Completion<ShopAddOrderPickUpDomain> {
 
         val addShop = shopAddOrderDataSource.addOrder(orderAccessoryList)
         if (addShop.hasFailed()) {
@@ -26,8 +26,8 @@ class ShopAddOrderPickUpSequenceDataSource(
             return Completion.fail(ShopAddOrderThrowable.ServiceError)
         }
         val domain = shopPickUpDataSource.getPickUp(
-            postalAddress = addShop.get().address.street,
-            zipCode = addShop.get().address.postalCode,
+            address = addShop.get().address.street,
+            postalCode = addShop.get().address.postalCode,
             city = addShop.get().address.city
         )
         // A pickup failure is reported even though the order was already added.
@@ -39,8 +39,8 @@ class ShopAddOrderPickUpSequenceDataSource(
         }
         return Completion.success(
             ShopAddOrderPickUpDomain(
-                pickUpDomain = domain.get(),
-                deliveryList = addShop.get().deliveryList,
+                listPickUp = domain.get(),
+                deliveryList = addShop.get().listDelivery,
                 address = addShop.get().address
             )
         )

@@ -16,7 +16,7 @@ import free.subscription.shop.service.GetShopService
 
 import java.util.concurrent.CancellationException
 
-internal class ShopDataSource(
+class ShopDataSource(
     private val shopService: GetShopService,
     private val inMemoryStore: InMemoryStore,
     private val consoleHeaderBuilder: ConsoleHeaderBuilder
@@ -31,14 +31,14 @@ internal class ShopDataSource(
             val header = consoleHeaderBuilder.buildHeader()
 
             val response = shopService.getShop(
-                service = ShopBodyRequest(method = "get_boutique"),
+                service = ShopBodyRequest(service = "get_boutique"),
                 token = header.token,
                 consoleId = header.consoleId,
-                freeId = header.appVersion
+                version = header.appVersion
             )
 
             if (response.hasFailed()) {
-                return if (response.rawResponse.code == 403) {
+                return if (response.code() == 403) {
                     Completion.fail(ForbiddenThrowable())
                 } else {
                     val errorResponse = response.getErrorResponse()

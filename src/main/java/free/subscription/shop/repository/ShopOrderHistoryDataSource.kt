@@ -31,15 +31,15 @@ class ShopOrderHistoryDataSource(
             val header = consoleHeaderBuilder.buildHeader()
 
             val response = service.getOrderHistory(
-                service = ShopOrderHistoryRequest(method = "get_historique_commande_accessoire"),
+                service = ShopOrderHistoryRequest(service = "get_historique_commande_accessoire"),
                 token = header.token,
                 consoleId = header.consoleId,
-                freeId = header.appVersion
+                version = header.appVersion
             )
 
             if (response.hasFailed()) {
                 return when {
-                    response.rawResponse.code == 403 -> Completion.fail(ForbiddenThrowable())
+                    response.code() == 403 -> Completion.fail(ForbiddenThrowable())
                     else -> {
                         // The error body is not read here, unlike ShopDataSource, so service error
                         // details are dropped.

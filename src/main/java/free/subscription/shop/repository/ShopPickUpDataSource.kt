@@ -14,7 +14,7 @@ import free.subscription.shop.service.GetShopPickUpService
 
 import java.util.concurrent.CancellationException
 
-internal class ShopPickUpDataSource(
+class ShopPickUpDataSource(
     private val shopService: GetShopPickUpService,
     private val consoleHeaderBuilder: ConsoleHeaderBuilder,
     shopPickUpDataBodyBuilder: ShopPickUpDataBodyBuilder
@@ -35,21 +35,21 @@ internal class ShopPickUpDataSource(
 
             val response = shopService.getShopPickUp(
                 body = ShopPickUpBodyRequest(
-                    method = "get_relais",
+                    service = "get_relais",
                     params = ShopPickUpParams(
-                        num = address,
-                        cp = postalCode,
-                        ville = city
+                        addressePudo = address,
+                        cpPudo = postalCode,
+                        villePudo = city
                     )
                 ),
                 token = header.token,
                 consoleId = header.consoleId,
-                freeId = header.appVersion
+                version = header.appVersion
             )
 
             if (response.hasFailed()) {
                 return when {
-                    response.rawResponse.code == 403 -> Completion.fail(ForbiddenThrowable())
+                    response.code() == 403 -> Completion.fail(ForbiddenThrowable())
                     else -> {
                         // Any non-403 failure gives the same fixed message, with no status code or
                         // error body.

@@ -27,12 +27,12 @@ class ShopValidateDataSource @Inject constructor(
      * Returns every failure as a failed Completion instead of throwing; only coroutine
      * cancellation escapes this method.
      */
-    suspend fun validateShop(orderId: String, category: String, orderDomains: ArrayList<OrderDomain>): Completion<ShopValidateDomain> {
+    suspend fun validateShop(orderId: String, category: String?, orderDomains: ArrayList<OrderDomain>): Completion<ShopValidateDomain> {
         try {
             val header = consoleHeaderBuilder.buildHeader()
             // A missing token does not stop the call: the request is still sent, with an empty
             // string in its place.
-            val uniqueToken = inMemoryStore.mapFreebox["UNIQ_TOKEN_SHOP"] ?: ""
+            val uniqueToken = inMemoryStore.mapFreebox["UNIQ_TOKEN_SHOP"] as String? ?: ""
             val buildBody = ValidateShopBodyRequest(
                 "valid_commande_boutique",
                 ValidateShopParams(
@@ -60,8 +60,8 @@ class ShopValidateDataSource @Inject constructor(
             } else {
                 // The body must be present, but its content is not used
                 response.bodyOrThrowable()
-               // Success always carries ShopValidateDomain(0), whatever the body holds.
-               return  Completion.success(ShopValidateDomain(0))
+               // Success always carries ShopValidateDomain(), whatever the body holds.
+               return  Completion.success(ShopValidateDomain())
             }
         } catch (throwable: Throwable) {
             // Rethrown so coroutine cancellation propagates rather than being turned into a failed

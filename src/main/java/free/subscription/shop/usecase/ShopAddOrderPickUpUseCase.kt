@@ -4,7 +4,8 @@ import free.core.io.Completion
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.subscription.shop.exception.ShopPickUpThrowable
-import free.subscription.shop.model.OrderDomain
+import free.subscription.shop.model.ShopAddOrderParamsDomain
+import free.subscription.shop.model.ShopAddOrderPickUpDomain
 import free.subscription.shop.repository.ShopAddOrderPickUpSequenceDataSource
 
 import javax.inject.Inject
@@ -19,17 +20,17 @@ class ShopAddOrderPickUpUseCase @Inject constructor(
      * other cause is reduced to ShopPickUpThrowable.ServiceError, so its details survive only in
      * the crash log.
      */
-    suspend fun addOrderPickUp(orderDomains: ArrayList<OrderDomain>): Completion<Boolean> {
+    suspend fun addOrderPickUp(orderDomains: List<ShopAddOrderParamsDomain>): Completion<ShopAddOrderPickUpDomain> {
         val response = repository.getPickUp(orderDomains)
         return if (response.hasFailed()) {
-            logRepository.recordException(response.failure())
+            logRepository.sendError(response.failure())
             if (response.failure() is NetWorkResponseThrowable) {
                 Completion.fail(NetWorkResponseThrowable(response.failure().message))
             } else {
                 Completion.fail(ShopPickUpThrowable.ServiceError)
             }
         } else {
-           Completion.success(response.success())
+           Completion.success(response.get())
         }
     }
 

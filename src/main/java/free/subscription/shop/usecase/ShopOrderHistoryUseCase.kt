@@ -4,7 +4,7 @@ import free.core.io.Completion
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.subscription.shop.exception.ShopOrderHistoryThrowable
-import free.subscription.shop.model.ShopOrderHistoryDomain
+import free.subscription.shop.model.ShopOrderHistoryListDomain
 import free.subscription.shop.repository.ShopOrderHistoryDataSource
 
 import javax.inject.Inject
@@ -19,10 +19,10 @@ class ShopOrderHistoryUseCase @Inject constructor(
      * NetWorkResponseThrowable is rebuilt from its message alone, and everything else becomes
      * ShopOrderHistoryThrowable.ServiceError.
      */
-    suspend fun getOrderHistory(): Completion<ShopOrderHistoryDomain> {
+    suspend fun getOrderHistory(): Completion<ShopOrderHistoryListDomain> {
         val response = repository.getOrderHistory()
         return if (response.hasFailed()) {
-            logRepository.recordException(response.failure())
+            logRepository.sendError(response.failure())
             if (response.failure()
                             is NetWorkResponseThrowable
             ) {
@@ -31,7 +31,7 @@ class ShopOrderHistoryUseCase @Inject constructor(
                 Completion.fail(ShopOrderHistoryThrowable.ServiceError)
             }
         } else {
-            Completion.success(response.success())
+            Completion.success(response.get())
         }
     }
 

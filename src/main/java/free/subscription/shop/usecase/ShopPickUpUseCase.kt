@@ -6,6 +6,7 @@ import free.core.io.ForbiddenUtility
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.subscription.shop.exception.ShopPickUpThrowable
+import free.subscription.shop.model.ShopPickUpDomain
 import free.subscription.shop.repository.ShopPickUpDataSource
 
 /**
@@ -17,7 +18,7 @@ class ShopPickUpUseCase constructor(
     private val forbiddenUtility: ForbiddenUtility
 ) {
 
-    suspend fun getPickUp(clientId: String, productId: String, custom: String): Completion<*> {
+    suspend fun getPickUp(clientId: String, productId: String, custom: String): Completion<ShopPickUpDomain> {
         return shopPickUpRepository.getPickUp(clientId, productId, custom).fold(
             {
                 // An empty pick-up list is reported as a failure, so a success always carries at

@@ -8,6 +8,7 @@ import free.core.io.exception.UnexpectedResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.subscription.shop.exception.ShopErrorDisplayThrowable
 import free.subscription.shop.exception.ShopThrowable
+import free.subscription.shop.model.ShopDomain
 import free.subscription.shop.repository.ShopDataSource
 
 /**
@@ -30,7 +31,7 @@ class ShopUseCase constructor(
      * Fail([NetWorkResponseThrowable], the forbidden throwable, [ShopErrorDisplayThrowable], [UnexpectedResponseThrowable], [ShopThrowable.ServiceError])
      * @return a new [Completion] wrapping the response
      */
-    suspend fun getAccessory(): Completion<*> {
+    suspend fun getAccessory(): Completion<ShopDomain> {
         // Each failure is sent to logRepository before it is mapped, so the original throwable is
         // recorded even though it is replaced below.
         return shopRepository.getAccessory().fold(

@@ -6,7 +6,8 @@ import free.core.io.ForbiddenUtility
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.subscription.shop.exception.ShopValidateThrowable
-import free.subscription.shop.model.ShopArticle
+import free.subscription.shop.model.OrderDomain
+import free.subscription.shop.model.ShopValidateDomain
 import free.subscription.shop.repository.ShopValidateDataSource
 
 import java.util.ArrayList
@@ -23,8 +24,8 @@ class ShopValidateUseCase constructor(
     /**
      * listProductId goes to the repository as given, with no check here for an empty list.
      */
-    suspend fun validateShop(token: String, customId: String, listProductId: ArrayList<ShopArticle>): Completion<*> {
-        return shopRepository.validateShop(token, customId, listProductId).fold(
+    suspend fun validateShop(deliveryMode: String, pudoId: String?, listOrderDomain: ArrayList<OrderDomain>): Completion<ShopValidateDomain> {
+        return shopRepository.validateShop(deliveryMode, pudoId, listOrderDomain).fold(
             { Completion.success(it) },
             { throwable ->
                 logRepository.sendError(throwable)

@@ -20,6 +20,7 @@ import free.subscription.shop.model.ShopPickUpModel
 import free.subscription.shop.usecase.ShopAddOrderPickUpUseCase
 import free.subscription.shop.usecase.ShopPickUpUseCase
 
+import free.subscription.shop.usecase.fold
 import kotlinx.coroutines.launch
 
 class ShopDeliveryViewModel(
@@ -74,7 +75,7 @@ class ShopDeliveryViewModel(
                 // cleared.
                 viewModelScope.launch {
                     // fold takes the failure branch first and the success branch second.
-                    getDeliveryUseCase.getPickUp(address, zipCode, city).fold({
+                    getDeliveryUseCase.getPickUp(address, zipCode, city).fold(failure = {
                         _isLoading.value = false
                         // Errors are narrowed to the types the screen handles. Network errors are
                         // rebuilt from their message only, and the two known service errors pass
@@ -88,10 +89,10 @@ class ShopDeliveryViewModel(
                         }
                         _state.value = throwableState
                         _isLoading.value = false
-                    }) {
+                    }, success = {
                         _isLoading.value = false
                         _shopPickUp.value = shopPickUpMapper(it)
-                    }
+                    })
                 }
             }
 
@@ -104,8 +105,8 @@ class ShopDeliveryViewModel(
                 viewModelScope.launch {
                     // The accessory mapping runs inside the coroutine, so it happens after process
                     // returns.
-                    val orderAccessory = mapperOrder(action.orderAccessory.selectedAccessories)
-                    shopAddOrderPickUpUseCase.addOrderPickUp(orderAccessory).fold({
+                    val orderAccessory = mapperOrder(action.orderAccessory.listAccessoryModel)
+                    shopAddOrderPickUpUseCase.addOrderPickUp(orderAccessory).fold(failure = {
                         _isLoading.value = false
                         // This uses the same error narrowing as FetchAddress, so both actions emit
                         // identical Failure states for the same throwable.
@@ -117,7 +118,7 @@ class ShopDeliveryViewModel(
                         }
                         _state.value = throwableState
                         _isLoading.value = false
-                    }) {
+                    }, success = {
                         // A successful order refreshes the delivery modes, the pick-up points and
                         // the address from one response. This replaces any address set earlier by
                         // FetchAddress.
@@ -125,7 +126,7 @@ class ShopDeliveryViewModel(
                         _deliveryList.value = deliveryListMapper(it.deliveryList)
                         _shopPickUp.value = shopPickUpMapper(it.listPickUp)
                         _shopDeliveryAddress.value = shopDeliveryAddressMapper(it.address)
-                    }
+                    })
                 }
             }
         }

@@ -12,6 +12,7 @@ import free.subscription.shop.model.AccessoryModel
 import free.subscription.shop.model.ShopAddOrderModel
 import free.subscription.shop.model.ShopModel
 import free.subscription.shop.usecase.ShopUseCase
+import free.subscription.shop.usecase.fold
 import kotlinx.coroutines.launch
 
 class ShopHomeViewModel(

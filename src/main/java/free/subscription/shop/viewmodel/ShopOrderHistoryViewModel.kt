@@ -9,6 +9,7 @@ import free.subscription.shop.exception.ShopOrderHistoryThrowable
 import free.subscription.shop.mapper.ShopOrderHistoryListDomainToModel
 import free.subscription.shop.model.ShopOrderHistoryListModel
 import free.subscription.shop.usecase.ShopOrderHistoryUseCase
+import free.subscription.shop.usecase.fold
 import kotlinx.coroutines.launch
 
 class ShopOrderHistoryViewModel(

@@ -41,10 +41,11 @@ internal suspend fun ShopValidateViewModel.validateShopAndReport(
     listSelectedAccessory.forEach { accessory ->
         for (index in 1..accessory.selectedQuantity) {
             analyticsShopUseCase.repository.onEvent(
-                "boutique${
+                arrayOf("boutique${
                     accessory.name.replace("\\s".toRegex(), "")
                         .takeLast(32)
-                }",
+                }"),
+                emptyArray(),
             )
         }
     }

@@ -89,7 +89,7 @@ public final class RepeaterWifiSimulationFragmentDirections$NavigateToGlobalWebV
         } else {
             hashCode = 0;
         }
-        return HashCodeUtil.combineHashCodes(hashCode2 * 31, hashCode, 31, R.id.navigateToGlobalWebViewFragment);
+        return HashCodeUtil.combine(hashCode2 * 31, hashCode, 31, R.id.navigateToGlobalWebViewFragment);
     }
 
     public final String toString() {

@@ -26,6 +26,7 @@ class SubscriptionHomeViewModel(
     private val inAppReviewUseCase: ReviewUseCase
 ) : ViewModel() {
     private val _state = SingleLiveEvent<State>()
+    val state: SingleLiveEvent<State> = _state
     private val _route = SingleLiveEvent<Route>()
     val route: SingleLiveEvent<Route> = _route
     private val _isLoading = MutableLiveData<Boolean>()
@@ -85,6 +86,7 @@ class SubscriptionHomeViewModel(
                         State.Failure(NetWorkResponseThrowable(throwable.message))
                     }
                     is ForbiddenThrowable -> {
+                        isConnected = false
                         State.Failure(ForbiddenThrowable())
                     }
                     else -> {
@@ -120,6 +122,24 @@ class SubscriptionHomeViewModel(
             _offerMobile.value = OfferMobileModel(link, it.urlImage)
         }
     }
+
+    /**
+     * False once the backend has refused the session; the bill widget then leads to login.
+     */
+    var isConnected = true
+        private set
+
+    fun openBill() { _route.value = Route.Bill }
+    fun openLogin() { _route.value = Route.Login }
+    fun openRepeter(urlDownloadManual: String) { _route.value = Route.Repeater(urlDownloadManual) }
+    fun openStuffDeliver(linkMoveOut: String) { _route.value = Route.MoveOut(linkMoveOut) }
+    fun openOfferTelevision(model: SubscriptionModel) { _route.value = Route.Offer(model) }
+    fun openTv() { _route.value = Route.TV }
+    fun openShop() { _route.value = Route.Shop }
+    fun openTelephony() { _route.value = Route.Telephony }
+    fun openMobile(url: String?) { _route.value = Route.PlanFree(url) }
+    fun openErrorService() { _route.value = Route.ErrorService }
+    fun openErrorNetwork() { _route.value = Route.ErrorNetwork }
 
     fun showReviewIfTriggered() {
         viewModelScope.launch {

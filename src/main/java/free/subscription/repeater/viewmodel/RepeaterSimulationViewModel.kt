@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import free.analytics.subscription.AnalyticsSubscriptionUseCase
 import free.core.util.SingleLiveEvent
 
-internal class RepeaterSimulationViewModel(private val analyticsSubscriptionUseCase: AnalyticsSubscriptionUseCase) :
+class RepeaterSimulationViewModel(private val analyticsSubscriptionUseCase: AnalyticsSubscriptionUseCase) :
     ViewModel() {
     /**
      * Only this view model posts routes; the view sees the read-only LiveData.
@@ -22,5 +22,17 @@ internal class RepeaterSimulationViewModel(private val analyticsSubscriptionUseC
         object Quit : Route
         object Order : Route
         object Back : Route
+    }
+
+    fun clickOnBackArrow() {
+        _route.value = Route.Back
+    }
+
+    fun clickOnQuit() {
+        _route.value = Route.Quit
+    }
+
+    fun clickOnSimulationOrder() {
+        _route.value = Route.Order
     }
 }

@@ -8,11 +8,11 @@ import free.analytics.subscription.AnalyticsSubscriptionUseCase
 import free.core.util.SingleLiveEvent
 import free.subscription.repeater.model.RepeaterModel
 
-internal class RepeaterViewModel(private val analyticsSubscriptionUseCase: AnalyticsSubscriptionUseCase) : ViewModel() {
+class RepeaterViewModel(val analyticsSubscriptionUseCase: AnalyticsSubscriptionUseCase) : ViewModel() {
     /**
      * Only this view model posts routes; the view gets the read-only LiveData.
      */
-    private val _route = SingleLiveEvent<Route>()
+    val _route = SingleLiveEvent<Route>()
     val route: LiveData<Route>
         get() = _route
 

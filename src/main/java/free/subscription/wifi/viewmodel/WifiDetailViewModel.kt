@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import free.analytics.wifi.AnalyticsWifiUseCase
 import free.core.util.SingleLiveEvent
 import free.review.usecase.ReviewUseCase
+import free.subscription.wifi.model.AuthenticationWifiAction
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -37,6 +38,26 @@ class WifiDetailViewModel(
    */
   init {
     ruc.triggerEngagingAction()
+  }
+
+  fun setRoute(route: Route) {
+    _route.value = route
+  }
+
+  /**
+   * The retry-later card sends the user to the companion app (or its store page) to fix the box.
+   */
+  fun isComingBackFromAppOrStore() {
+    _route.value = Route.AppOrStore
+  }
+
+  fun onClickEvent(paramsAuthentication: AuthenticationWifiAction) {
+    analyticsWifiUseCase.repository.onClick(arrayOf(paramsAuthentication.key), emptyArray())
+  }
+
+  // Shows or hides the key on each tap of the eye icon
+  fun updateShowPasswordState() {
+    _showPassword.value = _showPassword.value != true
   }
 
   // Reveals the key for two seconds while copying is disabled

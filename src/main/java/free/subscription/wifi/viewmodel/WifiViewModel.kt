@@ -19,8 +19,10 @@ class WifiViewModel(val useCase: WifiUseCase) : ViewModel() {
   val isLoading: LiveData<Boolean> = _isLoading
 
   private val _state = SingleLiveEvent<State>()
+  val state: LiveData<State> = _state
 
   private val _route = SingleLiveEvent<Route>()
+  val route: LiveData<Route> = _route
 
   private val _imageWifi = MutableLiveData<String>()
   val imageWifi: LiveData<String> = _imageWifi
@@ -111,6 +113,14 @@ class WifiViewModel(val useCase: WifiUseCase) : ViewModel() {
         }
       }
     }
+  }
+
+  fun dismiss() {
+    _route.value = Route.Dismiss
+  }
+
+  fun showWifiDetail(wifiModel: WifiModel) {
+    _route.value = Route.WifiDetail(wifiModel)
   }
 
   sealed class Action {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.key.redirectToFreeboxLogin
+import com.android.root.utils.redirectToFreeboxLogin
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
@@ -46,7 +46,7 @@ class SubscriptionHomeFragment : Hilt_SubscriptionHomeFragment() {
             viewLifecycleOwner,
             viewModel
         )
-        setStatusBarColor(R.attr.colorBackground, this)
+        setStatusBarColor(R.attr.colorBackground)
         return viewBinding.rootView
     }
 
@@ -62,15 +62,11 @@ class SubscriptionHomeFragment : Hilt_SubscriptionHomeFragment() {
 
     private fun onRoute(route: SubscriptionHomeViewModel.Route) {
         if (route is SubscriptionHomeViewModel.Route.Offer) {
-            navigateSafeNetwork(
-                findNavController(),
-                SubscriptionHomeFragmentDirections.navigateToOfferDetailFragment(route.model),
+            findNavController().navigateSafeNetwork(SubscriptionHomeFragmentDirections.navigateToOfferDetailFragment(route.model),
                 requireContext()
             )
         } else if (route is SubscriptionHomeViewModel.Route.Bill) {
-            val success = navigateSafeNetwork(
-                findNavController(),
-                ActionOnlyNavDirections(R.id.navigateToBillGraph),
+            val success = findNavController().navigateSafeNetwork(ActionOnlyNavDirections(R.id.navigateToBillGraph),
                 requireContext()
             )
             // navigateSafeNetwork reports failure by returning false; Bill and Shop then show a
@@ -83,9 +79,7 @@ class SubscriptionHomeFragment : Hilt_SubscriptionHomeFragment() {
                 )
             }
         } else if (route is SubscriptionHomeViewModel.Route.Shop) {
-            val success = navigateSafeNetwork(
-                findNavController(),
-                ActionOnlyNavDirections(R.id.navigateToShopGraph),
+            val success = findNavController().navigateSafeNetwork(ActionOnlyNavDirections(R.id.navigateToShopGraph),
                 requireContext()
             )
             if (!success) {
@@ -98,9 +92,7 @@ class SubscriptionHomeFragment : Hilt_SubscriptionHomeFragment() {
         } else if (route is SubscriptionHomeViewModel.Route.PlanFree) {
             navigateToBrowser(route.urlPlan)
         } else if (route is SubscriptionHomeViewModel.Route.Repeater) {
-            navigateSafe(
-                findNavController(),
-                SubscriptionHomeFragmentDirections.navigateToRepeaterWifiFragment(route.urlRepeater)
+            findNavController().navigateSafe(SubscriptionHomeFragmentDirections.navigateToRepeaterWifiFragment(route.urlRepeater)
             )
         } else if (route is SubscriptionHomeViewModel.Route.ErrorNetwork) {
             navigateToGlobalEmptyStateFragment(EmptyStateType.NETWORK)
@@ -109,20 +101,14 @@ class SubscriptionHomeFragment : Hilt_SubscriptionHomeFragment() {
         } else if (route is SubscriptionHomeViewModel.Route.Login) {
             redirectToFreeboxLogin(requireContext())
         } else if (route is SubscriptionHomeViewModel.Route.TV) {
-            navigateSafe(
-                findNavController(),
-                ActionOnlyNavDirections(R.id.navigateToOptionTvGraph)
+            findNavController().navigateSafe(ActionOnlyNavDirections(R.id.navigateToOptionTvGraph)
             )
         } else if (route is SubscriptionHomeViewModel.Route.Telephony) {
-            navigateSafe(
-                findNavController(),
-                ActionOnlyNavDirections(R.id.navigateToTelephonyGraph)
+            findNavController().navigateSafe(ActionOnlyNavDirections(R.id.navigateToTelephonyGraph)
             )
         } else if (route is SubscriptionHomeViewModel.Route.MoveOut) {
             val linkMoveOut = route.linkMoveOut
-            navigateSafe(
-                findNavController(),
-                SubscriptionHomeFragmentDirections.navigateToGlobalWebViewGraph(
+            findNavController().navigateSafe(SubscriptionHomeFragmentDirections.navigateToGlobalWebViewGraph(
                     linkMoveOut,
                     requireContext().getString(R.string.move_my_offer)
                 )

@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 import coil.load
 
@@ -18,7 +18,7 @@ import fr.free.moncomptefree.R
 
 import free.core.io.ForbiddenThrowable
 import free.core.io.exception.NetWorkResponseThrowable
-import free.home.exception.UserFreeboxOfferThrowable
+import free.subscription.exception.MySubscriptionThrowable
 import free.subscription.viewmodel.SubscriptionHomeViewModel
 
 /**
@@ -27,7 +27,7 @@ import free.subscription.viewmodel.SubscriptionHomeViewModel
  */
 internal class SubscriptionHomeViewHolder(
     containerView: CoordinatorLayout,
-    owner: FragmentViewLifecycleOwner,
+    owner: LifecycleOwner,
     private val viewModel: SubscriptionHomeViewModel
 ) {
     private val viewBinding = FragmentSubscriptionHomeBinding.bind(containerView)
@@ -142,7 +142,7 @@ internal class SubscriptionHomeViewHolder(
                 is SubscriptionHomeViewModel.State.Failure -> {
                     // Failures of any other type cause no navigation.
                     when (state.throwable) {
-                        is UserFreeboxOfferThrowable.ServiceError -> {
+                        is MySubscriptionThrowable.ServiceError -> {
                             viewModel.openErrorService()
                         }
 

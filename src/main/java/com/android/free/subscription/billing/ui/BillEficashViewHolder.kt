@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import com.android.free.core.utils.PdfOptionMenuProvider
 import fr.free.moncomptefree.databinding.FragmentBillingEficashBinding
 import free.core.io.ForbiddenThrowable
@@ -23,7 +23,7 @@ import fr.free.moncomptefree.R
 internal class BillEficashViewHolder(
   containerView: View,
   private val viewModel: BillEficashViewModel,
-  private val lifecycleOwner: FragmentViewLifecycleOwner,
+  private val lifecycleOwner: LifecycleOwner,
   private val args: BillEficashFragmentArgs,
   registry: ActivityResultRegistry,
 ) {

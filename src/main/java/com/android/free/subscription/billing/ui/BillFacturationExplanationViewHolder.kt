@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import coil.network.HttpException
 import fr.free.moncomptefree.databinding.FragmentBillFacturationExplanationBinding
 import fr.free.moncomptefree.R
@@ -16,7 +16,7 @@ import free.subscription.billing.viewmodel.BillFacturationExplanationViewModel
 
 class BillFacturationExplanationViewHolder(containerView: ConstraintLayout,
                                            private val viewModel: BillFacturationExplanationViewModel,
-                                           owner: FragmentViewLifecycleOwner) {
+                                           owner: LifecycleOwner) {
 
     private val viewBinding = FragmentBillFacturationExplanationBinding.bind(containerView)
 
@@ -94,7 +94,7 @@ class BillFacturationExplanationViewHolder(containerView: ConstraintLayout,
     }
 
     private fun onState(state: BillFacturationExplanationViewModel.State) {
-        if (state !is BillFacturationExplanationViewModel.State.Failure) throw HttpException()
+        if (state !is BillFacturationExplanationViewModel.State.Failure) throw NoWhenBranchMatchedException()
 
         // A forbidden failure sends the user to login instead of showing the retry view.
         if (state.throwable is ForbiddenThrowable) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.key.redirectToFreeboxLogin
+import com.android.root.utils.redirectToFreeboxLogin
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
@@ -77,7 +77,7 @@ class BillHomeFragment : Hilt_BillHomeFragment() {
                 R.id.navigateToBillingExplanationFragment)
             is Route.Back -> findNavController().popBackStack()
             is Route.Forbidden -> redirectToFreeboxLogin(requireContext())
-            else -> throw HttpException()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.key.redirectToFreeboxLogin
+import com.android.root.utils.redirectToFreeboxLogin
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
@@ -55,16 +55,12 @@ class BillHomeResiliationFragment : Hilt_BillHomeResiliationFragment() {
         // Used as an expression so the sealed when stays exhaustive
         when (route) {
             is Route.LastBillDetail -> {
-                navigateSafe(
-                    findNavController(),
-                    getBillDetailDirection(route.billModel!!, isLastBill = true)
+                findNavController().navigateSafe(getBillDetailDirection(route.billModel!!, isLastBill = true)
                 )
             }
 
             is Route.BillDetail -> {
-                navigateSafe(
-                    findNavController(),
-                    getBillDetailDirection(route.billModel, isLastBill = false)
+                findNavController().navigateSafe(getBillDetailDirection(route.billModel, isLastBill = false)
                 )
             }
 

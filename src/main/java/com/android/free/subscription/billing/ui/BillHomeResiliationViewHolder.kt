@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import com.android.free.assistance.classic.ui.ClassicSelfCareArticleCallback
 import com.android.free.assistance.classic.ui.ClassicSelfCareBackClickListener
 import com.android.free.assistance.classic.ui.ClassicSelfCareRetryClickListener
@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 class BillHomeResiliationViewHolder constructor(
     containerView: ConstraintLayout,
-    owner: FragmentViewLifecycleOwner,
+    owner: LifecycleOwner,
     val viewModel: BillingHomeViewModel,
 ) {
     val viewBinding: FragmentBillHomeResiliationBinding =

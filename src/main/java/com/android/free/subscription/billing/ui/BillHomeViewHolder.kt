@@ -3,7 +3,7 @@ package com.android.free.subscription.billing.ui
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.free.core.EmptyStateType
 import fr.free.moncomptefree.databinding.FragmentBillHomeBinding
@@ -23,7 +23,7 @@ import free.subscription.billing.viewmodel.BillingHomeViewModel.State
  */
 class BillHomeViewHolder constructor(
     containerView: ConstraintLayout,
-    fragmentViewLifecycleOwner: FragmentViewLifecycleOwner,
+    fragmentViewLifecycleOwner: LifecycleOwner,
     private val viewModel: BillingHomeViewModel
 ) {
     private val viewBinding = FragmentBillHomeBinding.bind(containerView)

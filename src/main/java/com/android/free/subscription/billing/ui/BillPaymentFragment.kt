@@ -67,7 +67,7 @@ internal class BillPaymentFragment : Hilt_BillPaymentFragment() {
             is EficashPayment -> navigateSafe(
                 BillPaymentFragmentDirections.navigateToBillEficashFragment(route.billNumber, route.billMonth)
             )
-            else -> throw HttpException()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

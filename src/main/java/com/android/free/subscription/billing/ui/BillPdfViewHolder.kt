@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import com.android.free.core.utils.PdfOptionMenuProvider
 import fr.free.moncomptefree.databinding.FragmentBillPdfBinding
 import fr.free.moncomptefree.R
@@ -23,7 +23,7 @@ import free.subscription.billing.viewmodel.BillPdfViewModel
 internal class BillPdfViewHolder(
     containerView: ConstraintLayout,
     private val viewModel: BillPdfViewModel,
-    private val lifecycleOwner: FragmentViewLifecycleOwner,
+    private val lifecycleOwner: LifecycleOwner,
     private val args: BillPdfFragmentArgs,
     registry: ActivityResultRegistry
 ) {

@@ -4,7 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import fr.free.moncomptefree.databinding.FragmentBillingPaymentCardBinding
 import fr.free.moncomptefree.R
 import free.subscription.billing.viewmodel.BillingPaymentCardViewModel
@@ -18,7 +18,7 @@ import free.subscription.billing.viewmodel.BillingPaymentCardViewModel.State
 class BillingPaymentCardViewHolder(
     containerView: ConstraintLayout,
     private val viewModel: BillingPaymentCardViewModel,
-    private val lifecycleOwner: FragmentViewLifecycleOwner,
+    private val lifecycleOwner: LifecycleOwner,
     args: BillingPaymentCardFragmentArgs
 ) {
     private val viewBinding = FragmentBillingPaymentCardBinding.bind(containerView)

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_BillFacturationExplanationFragment extends Fragment implements
     GeneratedComponentManager {
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_BillFacturationExplanationFragment extends Fragment i
   public final void onAttach(Activity activity) {
     // Runs first so the base context exists before the wrapper is built from it.
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper fwContext = componentContext;
+    ViewComponentManager.FragmentContextWrapper fwContext = componentContext;
     // Only a wrapper from an earlier attach to a different activity fails here; a first attach
     // passes.
     Preconditions.checkState(fwContext == null || FragmentComponentManager.findActivity(fwContext) == activity,
@@ -61,7 +61,7 @@ public abstract class Hilt_BillFacturationExplanationFragment extends Fragment i
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment, a new one on each call.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -102,7 +102,7 @@ public abstract class Hilt_BillFacturationExplanationFragment extends Fragment i
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -68,7 +68,7 @@ public abstract class Hilt_OfferDetailFragment extends Fragment implements Gener
    public final void initializeComponentContext() {
       // Built only once, so every later caller gets the wrapper over the first attach's context.
       if (componentContext == null) {
-         componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -92,7 +92,7 @@ public abstract class Hilt_OfferDetailFragment extends Fragment implements Gener
    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloned so views inflated here get a context that also carries this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public Hilt_OfferDetailFragment() {

@@ -41,7 +41,7 @@ class OfferDetailFragment : Hilt_OfferDetailFragment() {
         viewModel.route.observe(viewLifecycleOwner) { route ->
             when (route) {
                 is OfferViewModel.Route.Back -> findNavController().popBackStack()
-                else -> throw HttpException()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

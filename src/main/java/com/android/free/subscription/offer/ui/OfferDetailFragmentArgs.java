@@ -47,7 +47,7 @@ public final class OfferDetailFragmentArgs implements NavArgs {
    }
 
    @SuppressWarnings("unchecked")
-   @Nullable
+   @NonNull
    public SubscriptionModel getSubscriptionModel() {
       // Returns null only for an instance made with the empty constructor and never filled.
       return (SubscriptionModel) arguments.get("subscriptionModel");

@@ -43,9 +43,8 @@ class OfferDetailViewHolder(
         val promoLabel = model.promoLabel
         val spannableString =
             model.commercialOffer.substringAfter(' ')
-        val toSpannableString = changeWordColor(
+        val toSpannableString = commercialOffer.changeWordColor(
             context.getColorFromAttr(R.attr.redCore),
-            commercialOffer,
             spannableString.toString(),
             false
         )

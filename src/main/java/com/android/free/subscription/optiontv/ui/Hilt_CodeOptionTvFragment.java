@@ -68,7 +68,7 @@ public abstract class Hilt_CodeOptionTvFragment extends Fragment implements Gene
    public final void initializeComponentContext() {
       // Created only at the first call, so a later attach never replaces the wrapped context.
       if (componentContext == null) {
-         componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -92,7 +92,7 @@ public abstract class Hilt_CodeOptionTvFragment extends Fragment implements Gene
    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this clone see a context that carries this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public Hilt_CodeOptionTvFragment() {

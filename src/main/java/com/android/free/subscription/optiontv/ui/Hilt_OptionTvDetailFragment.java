@@ -67,7 +67,7 @@ public abstract class Hilt_OptionTvDetailFragment extends Fragment implements Ge
    public final void initializeComponentContext() {
       // Runs its body once. The wrapper and the flag both come from the context at first attach.
       if (componentContext == null) {
-         componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -91,7 +91,7 @@ public abstract class Hilt_OptionTvDetailFragment extends Fragment implements Ge
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The cloned inflater carries this fragment in its context, so views inflated with it can
       // reach the component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public Hilt_OptionTvDetailFragment() {

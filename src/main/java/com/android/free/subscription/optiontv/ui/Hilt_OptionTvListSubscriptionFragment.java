@@ -68,7 +68,7 @@ public abstract class Hilt_OptionTvListSubscriptionFragment extends Fragment imp
    public final void initializeComponentContext() {
       // Guarded so a second attach does not replace the wrapper or reread the flag.
       if (componentContext == null) {
-         componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -93,7 +93,7 @@ public abstract class Hilt_OptionTvListSubscriptionFragment extends Fragment imp
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The returned inflater is a clone whose context carries this fragment, which views inflated
       // with it can reach.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public Hilt_OptionTvListSubscriptionFragment() {

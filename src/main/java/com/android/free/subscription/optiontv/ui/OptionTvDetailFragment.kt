@@ -60,7 +60,7 @@ class OptionTvDetailFragment : Hilt_OptionTvDetailFragment() {
             is Route.Link -> {
                 // The web view screen gets this fixed title along with the link's url.
                 val title = getString(R.string.option_tv)
-                navigateSafe(OptionTvDetailFragmentDirections.NavigateToGlobalWebViewGraph(route.url, title))
+                navigateSafe(OptionTvDetailFragmentDirections.navigateToGlobalWebViewGraph(route.url, title))
             }
         }
     }

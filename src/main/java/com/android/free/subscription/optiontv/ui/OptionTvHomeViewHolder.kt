@@ -3,7 +3,7 @@ package com.android.free.subscription.optiontv.ui
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import coil.load
 import com.android.free.core.utils.SnackbarType
@@ -18,7 +18,7 @@ import free.subscription.optiontv.viewmodel.OptionTvViewModel
  * Binds the option TV home screen to OptionTvViewModel; observers follow viewLifecycleOwner, so
  * updates stop once the fragment view is destroyed.
  */
-class OptionTvHomeViewHolder(containerView: ConstraintLayout, private val viewModel: OptionTvViewModel, viewLifecycleOwner: FragmentViewLifecycleOwner) {
+class OptionTvHomeViewHolder(containerView: ConstraintLayout, private val viewModel: OptionTvViewModel, viewLifecycleOwner: LifecycleOwner) {
     private val viewBinding = FragmentOptionTvHomeBinding.bind(containerView)
     private val context = containerView.context
 

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.LinearLayout
 
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.android.free.core.extension.getColorFromAttr
@@ -30,7 +30,7 @@ import free.subscription.optiontv.viewmodel.OptionTvListSubscriptionViewModel.St
 class OptionTvListSubscriptionViewHolder(
   container: LinearLayout,
   val viewModel: OptionTvListSubscriptionViewModel,
-  owner: FragmentViewLifecycleOwner,
+  owner: LifecycleOwner,
 ) {
 
   val viewBinding = FragmentOptionTvListSubscriptionBinding.bind(container)

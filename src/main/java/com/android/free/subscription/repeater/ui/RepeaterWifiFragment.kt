@@ -58,7 +58,7 @@ class RepeaterWifiFragment : Hilt_RepeaterWifiFragment() {
                 Order -> {
                     findNavController().navigateSafe(
                         RepeaterWifiFragmentDirections.navigateToGlobalWebViewFragment(
-                            url = args.urlRepeater
+                            args.urlRepeater
                         )
                     )
                 }
@@ -68,9 +68,9 @@ class RepeaterWifiFragment : Hilt_RepeaterWifiFragment() {
                     // screen's starting values, alongside the same repeater URL.
                     findNavController().navigateSafe(
                         RepeaterWifiFragmentDirections.navigateToRepeaterWifiSimulationFragment(
-                            url = args.urlRepeater,
-                            defaultRoomSurface = it.area,
-                            defaultHousingLevel = it.housingLevel
+                            args.urlRepeater,
+                            it.area,
+                            it.housingLevel
                         )
                     )
                 }

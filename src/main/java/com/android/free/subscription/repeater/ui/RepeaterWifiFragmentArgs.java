@@ -38,7 +38,7 @@ public final class RepeaterWifiFragmentArgs implements NavArgs {
   /**
    * Null only for an instance built without fromBundle, whose map is empty.
    */
-  @Nullable
+  @NonNull
   public final String getUrlRepeater() {
     return (String) arguments.get("urlRepeater");
   }

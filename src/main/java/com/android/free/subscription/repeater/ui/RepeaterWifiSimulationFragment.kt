@@ -55,7 +55,7 @@ class RepeaterWifiSimulationFragment : Hilt_RepeaterWifiSimulationFragment() {
         super.onViewStateRestored(savedInstanceState)
         // This runs on every view recreation, so the color is reapplied after coming back from
         // another destination.
-        setStatusBarColor(R.attr.white, this)
+        setStatusBarColor(R.attr.white)
     }
 
     private fun onRoute(event: RepeaterSimulationViewModel.Route) {

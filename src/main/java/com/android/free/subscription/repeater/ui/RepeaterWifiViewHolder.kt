@@ -2,7 +2,7 @@ package com.android.free.subscription.repeater.ui
 
 import android.widget.ArrayAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import fr.free.moncomptefree.databinding.FragmentRepeaterWifiBinding
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import free.subscription.repeater.viewmodel.RepeaterViewModel
@@ -13,7 +13,7 @@ import free.subscription.repeater.viewmodel.RepeaterViewModel
 class RepeaterWifiViewHolder (
     containerView: ConstraintLayout,
     val viewModel: RepeaterViewModel,
-    viewLifecycleOwner: FragmentViewLifecycleOwner
+    viewLifecycleOwner: LifecycleOwner
 ) {
     /**
      * Binds to the already inflated container, so the views share the fragment's layout rather
@@ -44,8 +44,8 @@ class RepeaterWifiViewHolder (
                 // the drop-down currently displays.
                 viewModel._route.value =
                     RepeaterViewModel.Route.Simulation(
-                        repeaterSurface = repeaterSurface,
-                        repeaterHousingLevel = repeaterHousingLevel
+                        area = repeaterSurface,
+                        housingLevel = repeaterHousingLevel
                     )
             }
 

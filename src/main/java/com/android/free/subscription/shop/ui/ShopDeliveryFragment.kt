@@ -50,7 +50,7 @@ class ShopDeliveryFragment : Hilt_ShopDeliveryFragment() {
                 is ShopDeliveryViewModel.Route.Validate ->
                     NavHostFragment.findNavController(this@ShopDeliveryFragment)
                         .navigateSafe(
-                            ShopDeliveryFragmentDirections.NavigateToShopValidateFragment(
+                            ShopDeliveryFragmentDirections.navigateToShopValidateFragment(
                                 shopAddOrderModel = args.shopAddOrderModel,
                                 selectedDeliveryMode = it.selectedDeliveryMode,
                                 relayId = it.pudoId,

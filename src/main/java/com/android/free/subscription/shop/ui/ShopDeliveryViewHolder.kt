@@ -3,7 +3,7 @@ package com.android.free.subscription.shop.ui
 import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import fr.free.moncomptefree.databinding.FragmentShopDeliveryBinding
@@ -18,7 +18,7 @@ import free.subscription.shop.viewmodel.ShopDeliveryViewModel
 
 class ShopDeliveryViewHolder(
     containerView: ConstraintLayout,
-    owner: FragmentViewLifecycleOwner,
+    owner: LifecycleOwner,
     val viewModel: ShopDeliveryViewModel,
     val args: ShopDeliveryFragmentArgs
 ) {

@@ -3,7 +3,7 @@ package com.android.free.subscription.shop.ui
 import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import fr.free.moncomptefree.databinding.FragmentShopHomeBinding
@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
 
 class ShopHomeViewHolder(
         containerView: ConstraintLayout,
-        owner : FragmentViewLifecycleOwner,
+        owner : LifecycleOwner,
         val viewModel: ShopHomeViewModel
 ) {
 

@@ -2,7 +2,7 @@ package com.android.free.subscription.shop.ui
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.doOnTextChanged
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 import fr.free.moncomptefree.databinding.FragmentModifyDeliveryAddressBinding
 
@@ -14,7 +14,7 @@ import free.subscription.shop.viewmodel.ShopModifyDeliveryAddressViewModel
 
 class ShopModifyDeliveryAddressViewHolder(
     containerView: ConstraintLayout,
-    owner: FragmentViewLifecycleOwner,
+    owner: LifecycleOwner,
     shopDeliveryViewModel: ShopDeliveryViewModel,
     val shopModifyDeliveryViewModel: ShopModifyDeliveryAddressViewModel,
 ) {

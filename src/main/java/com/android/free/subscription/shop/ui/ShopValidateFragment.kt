@@ -100,7 +100,7 @@ class ShopValidateFragment : Hilt_ShopValidateFragment() {
                     confirmation = route.confirmationCallback
                 }.show(requireActivity().supportFragmentManager, null)
             }
-            else -> throw HttpException()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

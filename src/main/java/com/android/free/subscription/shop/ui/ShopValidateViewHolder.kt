@@ -12,7 +12,7 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.free.core.extension.formatCtsToEuro
@@ -29,7 +29,7 @@ import java.util.Locale
 
 class ShopValidateViewHolder(
     containerView: LinearLayout,
-    owner: FragmentViewLifecycleOwner,
+    owner: LifecycleOwner,
     val viewModel: ShopValidateViewModel,
     val args: ShopValidateFragmentArgs,
 ) {

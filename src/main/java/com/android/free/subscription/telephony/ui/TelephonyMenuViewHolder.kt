@@ -1,7 +1,7 @@
 package com.android.free.subscription.telephony.ui
 
 import android.widget.LinearLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import coil.load
 import fr.free.moncomptefree.databinding.FragmentTelephonyMenuBinding
 import fr.free.moncomptefree.R
@@ -13,7 +13,7 @@ import free.subscription.telephony.viewmodel.TelephonyMenuViewModel
  */
 class TelephonyMenuViewHolder(
     containerView: LinearLayout,
-    owner: FragmentViewLifecycleOwner,
+    owner: LifecycleOwner,
     val viewModel: TelephonyMenuViewModel
 ) {
 

@@ -6,7 +6,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 import coil.network.HttpException
 
@@ -35,7 +35,7 @@ class TelephonyUsageViewHolder(
      * It is the fragment view holder from [TelephonyUsageFragment]
      */
     containerView: ConstraintLayout,
-    owner : FragmentViewLifecycleOwner,
+    owner : LifecycleOwner,
     /**
      * an instance of a TelephonyUsageViewModel to get the LiveData instantiated in the fragment.
      */
@@ -157,7 +157,7 @@ class TelephonyUsageViewHolder(
                 }
             }
         }
-        else -> throw HttpException()
+        else -> throw NoWhenBranchMatchedException()
     }
 
     private fun onButtonLoadMoreVisibility(visible: Boolean) {

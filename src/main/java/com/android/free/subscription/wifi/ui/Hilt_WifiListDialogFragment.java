@@ -67,7 +67,7 @@ public abstract class Hilt_WifiListDialogFragment extends BaseDialogFragment imp
       // Wrapper and fix flag are fixed by the first call; later attaches reuse them.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -77,7 +77,7 @@ public abstract class Hilt_WifiListDialogFragment extends BaseDialogFragment imp
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated here see the wrapper, so view-level Hilt lookups reach this fragment's
       // component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

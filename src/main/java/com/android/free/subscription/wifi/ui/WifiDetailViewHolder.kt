@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 import com.android.free.core.extension.getColorFromAttr
 import com.android.free.core.utils.SnackbarType
@@ -19,6 +19,7 @@ import fr.free.moncomptefree.databinding.FragmentWifiDetailBinding
 import fr.free.moncomptefree.R
 
 import free.core.extension.changeWordColor
+import free.subscription.wifi.model.AuthenticationWifiAction
 import free.subscription.wifi.viewmodel.WifiDetailViewModel
 
 /**
@@ -27,7 +28,7 @@ import free.subscription.wifi.viewmodel.WifiDetailViewModel
  */
 class WifiDetailViewHolder(
     containerView: CoordinatorLayout,
-    private val lifecycleOwner: FragmentViewLifecycleOwner,
+    private val lifecycleOwner: LifecycleOwner,
     private val viewModel: WifiDetailViewModel,
     private val args: WifiDetailFragmentArgs,
 ) {
@@ -43,9 +44,8 @@ class WifiDetailViewHolder(
         viewBinding.tvWifiName.text = args.wifiModel.ssid
 
         val didYouKnowDescription = context.getText(R.string.did_you_know_description).toString()
-        val customFreeLabel = changeWordColor(
-            getColorFromAttr(context, R.attr.redCore),
-            didYouKnowDescription,
+        val customFreeLabel = didYouKnowDescription.changeWordColor(
+            context.getColorFromAttr(R.attr.redCore),
             "Freebox Connect",
             true,
         )
@@ -96,7 +96,7 @@ class WifiDetailViewHolder(
 
                 } catch (e: Exception) {
                     viewBinding.groupQrCode.visibility = View.GONE
-                    showCustomSnackbar(viewBinding.rootView, SnackbarType.ERROR, LayoutInflater.from(context))
+                    viewBinding.rootView.showCustomSnackbar(SnackbarType.ERROR, LayoutInflater.from(context))
                 }
             }
         }

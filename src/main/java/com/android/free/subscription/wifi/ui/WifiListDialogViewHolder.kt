@@ -3,7 +3,7 @@ package com.android.free.subscription.wifi.ui
 import android.content.res.Configuration
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import coil.decode.GifDecoder
 import coil.load
 import com.android.free.core.extension.getColorFromAttr
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 internal class WifiListDialogViewHolder(
     containerView: ConstraintLayout,
     private val viewModel: WifiViewModel,
-    viewLifecycleOwner: FragmentViewLifecycleOwner,
+    viewLifecycleOwner: LifecycleOwner,
 ) {
     private val viewBinding = FragmentWifiListDialogBinding.bind(containerView)
 

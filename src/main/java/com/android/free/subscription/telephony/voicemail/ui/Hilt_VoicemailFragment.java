@@ -103,7 +103,7 @@ public abstract class Hilt_VoicemailFragment extends Fragment
     // Built once; the fix flag is read from the first context seen and then kept.
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -136,6 +136,6 @@ public abstract class Hilt_VoicemailFragment extends Fragment
         savedInstanceState);
     // The clone carries the fragment's wrapper, so inflated views get it while the parent inflater
     // stays as it was.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

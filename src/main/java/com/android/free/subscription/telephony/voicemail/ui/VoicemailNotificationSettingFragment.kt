@@ -61,7 +61,7 @@ class VoicemailNotificationSettingFragment : Hilt_VoicemailNotificationSettingFr
                 ),
             )
 
-            else -> throw HttpException()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
 import fr.free.moncomptefree.databinding.FragmentVoicemailNotificationSettingBinding
@@ -21,7 +21,7 @@ import free.subscription.telephony.voicemail.viewmodel.VoicemailGetNotificationV
  */
 class VoicemailNotificationSettingViewHolder(
     containerView: ConstraintLayout,
-    owner: FragmentViewLifecycleOwner,
+    owner: LifecycleOwner,
     viewModel: VoicemailGetNotificationViewModel
 ) {
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.widget.LinearLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.findNavController
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
@@ -21,7 +21,7 @@ import free.subscription.telephony.voicemail.viewmodel.VoicemailSetNotificationS
  */
 class VoicemailSetNotificationSettingViewHolder(
     containerView: LinearLayout,
-    viewLifecycleOwner: FragmentViewLifecycleOwner,
+    viewLifecycleOwner: LifecycleOwner,
     val viewModel: VoicemailSetNotificationSettingViewModel,
     val args: VoicemailSetNotificationSettingFragmentArgs,
     private val hideKeyBoard: () -> Unit

@@ -17,7 +17,6 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
-import androidx.fragment.app.FragmentViewLifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -44,7 +43,7 @@ import kotlinx.coroutines.launch
  * Drives the voicemail screen around a single shared MediaPlayer; every row plays through it, so
  * starting a new row always releases the previous player first.
  */
-class VoicemailViewHolder(containerView: LinearLayout, val lifecycleOwner: FragmentViewLifecycleOwner, val viewModel: VoicemailViewModel, registry: ActivityResultRegistry) {
+class VoicemailViewHolder(containerView: LinearLayout, val lifecycleOwner: LifecycleOwner, val viewModel: VoicemailViewModel, registry: ActivityResultRegistry) {
     val viewBinding = FragmentVoiceMailBinding.bind(containerView)
     val context: Context = containerView.context
     /**

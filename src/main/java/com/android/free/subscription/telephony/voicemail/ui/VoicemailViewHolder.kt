@@ -17,7 +17,6 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
-import androidx.fragment.app.FragmentViewLifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -44,7 +43,7 @@ import kotlinx.coroutines.launch
  * Drives the voicemail screen around a single shared MediaPlayer; every row plays through it, so
  * starting a new row always releases the previous player first.
  */
-class VoicemailViewHolder(containerView: LinearLayout, val lifecycleOwner: FragmentViewLifecycleOwner, val viewModel: VoicemailViewModel, registry: ActivityResultRegistry) {
+class VoicemailViewHolder(containerView: LinearLayout, val lifecycleOwner: LifecycleOwner, val viewModel: VoicemailViewModel, registry: ActivityResultRegistry) {
     val viewBinding = FragmentVoiceMailBinding.bind(containerView)
     val context: Context = containerView.context
     /**
@@ -81,7 +80,7 @@ class VoicemailViewHolder(containerView: LinearLayout, val lifecycleOwner: Fragm
             if (isGranted && voicemailModel?.entrancePhoneNumber != null) {
                 val entrancePhoneNumber = voicemailModel!!.entrancePhoneNumber
                 fun startCallVM() {
-                    viewModel.analyticsVoicemail.repository.onClick(arrayOf("messagerie_rappel"))
+                    viewModel.analyticsVoicemail.repository.onClick(arrayOf("messagerie_rappel"), emptyArray())
                     viewModel._route.value = VoicemailViewModel.Route.Recall(entrancePhoneNumber)
                 }
                 startCallVM()
@@ -152,7 +151,7 @@ class VoicemailViewHolder(containerView: LinearLayout, val lifecycleOwner: Fragm
         requestAudioFocus()
         if (position != currentPlayingPosition) {
             mediaPlayer?.start()
-            viewModel.analyticsVoicemail.repository.onClick(arrayOf("messagerie_lecture"))
+            viewModel.analyticsVoicemail.repository.onClick(arrayOf("messagerie_lecture"), emptyArray())
             // Resets the seek bar of the row that played before, so only one row shows progress.
             if (currentPlayingPosition != -1) {
                 adapter.updateSeekBarProgress(currentPlayingPosition, 0)

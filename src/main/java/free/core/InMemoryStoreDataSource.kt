@@ -10,14 +10,14 @@ import free.core.util.InMemoryStore
 class InMemoryStoreDataSource(
     private val context: Context,
     private val encryptedSharedPreference: EncryptedSharedPreference,
-    private val inMemoryStore: InMemoryStore
+    val inMemoryStore: InMemoryStore
 ) {
 
 
     suspend fun getIdEvviZoFromEncrypted(): String {
         // A missing key and an empty string both count as absent, so an empty value is reread from
         // the file on every call.
-        var idEvviZo = inMemoryStore.mapEvviZo["SHARED_PREF_ID_EVVIZO_SUBSCRIBERS"] ?: ""
+        var idEvviZo = inMemoryStore.mapEvviZo["SHARED_PREF_ID_EVVIZO_SUBSCRIBERS"] as String? ?: ""
         if (idEvviZo.isEmpty()) {
             idEvviZo = encryptedSharedPreference.getStringKeyFromEncryptedFile(
                 context,
@@ -26,8 +26,8 @@ class InMemoryStoreDataSource(
             )
 
             inMemoryStore.saveInMemoryStoreEvviZo(
-                valueKey = idEvviZo,
-                nameKey = "SHARED_PREF_ID_EVVIZO_SUBSCRIBERS"
+                value = idEvviZo,
+                key = "SHARED_PREF_ID_EVVIZO_SUBSCRIBERS"
             )
         }
         return idEvviZo
@@ -38,12 +38,12 @@ class InMemoryStoreDataSource(
      * file holds a token.
      */
     fun isTokenFreeboxSaved(): Boolean {
-        val tokenFreebox = inMemoryStore.mapFreebox["SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS"]
+        val tokenFreebox = inMemoryStore.mapFreebox["SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS"] as String?
         return !tokenFreebox.isNullOrEmpty()
     }
 
     suspend fun isTokenFreeboxSavedFromEncrypted(): Boolean {
-        var tokenFreebox = inMemoryStore.mapFreebox["SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS"] ?: ""
+        var tokenFreebox = inMemoryStore.mapFreebox["SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS"] as String? ?: ""
         if (tokenFreebox.isEmpty()) {
             tokenFreebox = encryptedSharedPreference.getStringKeyFromEncryptedFile(
                 context,
@@ -52,8 +52,8 @@ class InMemoryStoreDataSource(
             )
 
             inMemoryStore.saveInMemoryStoreFreebox(
-                valueKey = tokenFreebox,
-                nameKey = "SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS"
+                value = tokenFreebox,
+                key = "SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS"
             )
         }
         return tokenFreebox.isNotEmpty()
@@ -61,13 +61,13 @@ class InMemoryStoreDataSource(
 
     fun isTokenEvvizoSaved(): Boolean {
         val tokenEvvizo =
-            inMemoryStore.mapEvviZo["SHARED_PREF_TOKEN_KEY_EVVIZO_SUBSCRIBERS"]
+            inMemoryStore.mapEvviZo["SHARED_PREF_TOKEN_KEY_EVVIZO_SUBSCRIBERS"] as String?
         return !tokenEvvizo.isNullOrEmpty()
     }
 
     suspend fun isTokenEvvizoSavedFromEncrypted(): Boolean {
         var tokenEvvizo =
-            inMemoryStore.mapEvviZo["SHARED_PREF_TOKEN_KEY_EVVIZO_SUBSCRIBERS"] ?: ""
+            inMemoryStore.mapEvviZo["SHARED_PREF_TOKEN_KEY_EVVIZO_SUBSCRIBERS"] as String? ?: ""
         if (tokenEvvizo.isEmpty()) {
             // Free Mobile values are read from the same file as the Freebox token, under their own
             // keys.
@@ -78,8 +78,8 @@ class InMemoryStoreDataSource(
             )
 
             inMemoryStore.saveInMemoryStoreEvviZo(
-                valueKey = tokenEvvizo,
-                nameKey = "SHARED_PREF_TOKEN_KEY_EVVIZO_SUBSCRIBERS"
+                value = tokenEvvizo,
+                key = "SHARED_PREF_TOKEN_KEY_EVVIZO_SUBSCRIBERS"
             )
         }
         return tokenEvvizo.isNotEmpty()

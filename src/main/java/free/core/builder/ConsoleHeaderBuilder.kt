@@ -38,6 +38,6 @@ class ConsoleHeaderBuilder @Inject constructor(
                         mFileName = "FILE_TOKEN_CONSOLE_FREEBOX_SUBSCRIBERS",
                         mKeyValue = "SHARED_PREF_ID_CONSOLE_FREEBOX_SUBSCRIBERS")
                 },
-            appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName.split('-').first(),
+            appVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty().split('-').first(),
         )
 }

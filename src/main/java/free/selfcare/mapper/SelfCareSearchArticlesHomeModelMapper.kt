@@ -12,10 +12,10 @@ fun mapToArticleModel(list: List<SelfcareSearchSuggestionDomain>): ArrayList<Sel
         list.forEach{
             this.add(
                 SelfcareArticleModel(
-                    articleTitle = it.title,
-                    cardId = it.id,
-                    articleType = if (it.isVideo)  ArticleType.MEDIA else ArticleType.DOCUMENT,
-                    cardTags = it.tags,
+                    title = it.title,
+                    id = it.id,
+                    type = if (it.isVideo)  ArticleType.MEDIA else ArticleType.DOCUMENT,
+                    tag = it.tags,
                 ))
         }
     }

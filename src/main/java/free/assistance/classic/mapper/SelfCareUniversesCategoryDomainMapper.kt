@@ -13,10 +13,10 @@ fun List<SelfCareUniversesCategoryModelResponse>.mapToDomain(): ArrayList<SelfCa
     forEach {
         list.add(
             SelfCareUniversesCategoryDomain(
-                order = it.order ?: 0,
-                imageUrl = it.imageUrl.orEmpty(),
-                title = it.title.orEmpty(),
-                universesID = it.universesID.orEmpty()
+                it.order ?: 0,
+                it.imageUrl.orEmpty(),
+                it.title.orEmpty(),
+                it.universesID.orEmpty()
             )
         )
     }

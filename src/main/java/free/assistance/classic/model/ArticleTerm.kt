@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ArticleTerm(
     @SerializedName("tags.id")
-    val tags_id: String
+    val tags_id: String?
 )

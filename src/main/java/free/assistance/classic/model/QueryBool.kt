@@ -8,5 +8,5 @@ import androidx.annotation.Keep
 @Keep
 data class QueryBool(
     val filter: List<Filter>,
-    val must: List<Must>?
+    val must: List<Must>? = null
 )

@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Should(
-    @SerializedName("multi_match") val multiMatch: MultiMatch?,
-    val match: Match?
+    @SerializedName("multi_match") val multiMatch: MultiMatch? = null,
+    val match: Match? = null
 )

@@ -25,7 +25,7 @@ class FreeProxiEligibilityDataSource(
                 token = header.token,
                 consoleId = header.consoleId,
                 appVersion = header.appVersion,
-                authorization = header.consoleId,
+                id = header.consoleId,
             )
             if (res.hasFailed())
             {
@@ -43,7 +43,7 @@ class FreeProxiEligibilityDataSource(
 
                 Completion.success(
                     FreeProxiEligibilityDomain(
-                        eligibility = api.proxi == 1,
+                        isEligible = api.proxi == 1,
                     )
                 )
             }

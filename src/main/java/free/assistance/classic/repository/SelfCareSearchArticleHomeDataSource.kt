@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SelfCareSearchArticleHomeDataSource(
-    private val serviceSearchArticle: SelfcareSearchArticlesHomeService,
+    val serviceSearchArticle: SelfcareSearchArticlesHomeService,
     private val selfCareBodyRequestBuilder: SelfCareSearchArticleHomeBodyBuilder
 ) {
 
@@ -56,12 +56,12 @@ class SelfCareSearchArticleHomeDataSource(
             val searchArticlesHomeBodyRequest = SelfcareSearchArticleHomeBodyRequest(
                 Query(
                     bool = QueryBool(
-                        filter = listOf(Filter(mustBool = MustBool(should)))
+                        filter = listOf(Filter(bool = MustBool(should)))
                     )
                 ),
                 from = 0,
                 size = 200,
-                _source = listOf(
+                source = listOf(
                     "id", "title",
                     "is_video", "tags.id", "tags.title", "duplicates"
                 )

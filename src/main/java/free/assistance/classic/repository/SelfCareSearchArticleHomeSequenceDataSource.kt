@@ -8,6 +8,7 @@ import free.assistance.classic.model.MustBool
 import free.assistance.classic.model.Query
 import free.assistance.classic.model.QueryBool
 import free.assistance.classic.model.SelfcareSearchArticleHomeBodyRequest
+import free.assistance.classic.model.SelfcareSearchSuggestionDomain
 import free.assistance.classic.model.Should
 import free.core.extension.bodyOrThrowable
 import free.core.extension.hasFailed
@@ -25,7 +26,7 @@ class SelfCareSearchArticleHomeSequenceDataSource(
     private val inMemory: InMemoryStore
 ) {
     @Suppress("TooGenericExceptionCaught")
-    suspend fun searchArticlesHome(): Completion<SelfCareArticleHomeDomain> {
+    suspend fun searchArticlesHome(): Completion<List<SelfcareSearchSuggestionDomain>> {
         return try {
             // The universe id comes from the shared in-memory store. If it is absent, the call
             // fails early; a non-String value throws on the cast and ends up in the generic catch.
@@ -34,7 +35,7 @@ class SelfCareSearchArticleHomeSequenceDataSource(
             )
             // Building the body and calling the service both run on the IO dispatcher.
             val serviceResponse = withContext(Dispatchers.IO) {
-                val service = searchArticlesDataSource.service
+                val service = searchArticlesDataSource.serviceSearchArticle
                 val list = ArrayList<Should>()
                 // Highlighted articles of the box matching the current universe
                 mutableListOf(
@@ -49,7 +50,7 @@ class SelfCareSearchArticleHomeSequenceDataSource(
                     // Each highlighted article id becomes one match-by-id clause.
                     list.add(
                         Should(
-                            query_string = null, match = Match(id = it)
+                            match = Match(id = it)
                         )
                     )
                 }
@@ -63,7 +64,7 @@ class SelfCareSearchArticleHomeSequenceDataSource(
                     "duplicates"
                 )
                 val mustBool = MustBool(list)
-                val booleanValueBody = QueryBool(must = listOf(Filter(mustBool)), should = null)
+                val booleanValueBody = QueryBool(filter = listOf(Filter(mustBool)))
                 val bodyParameter = Query(bool = booleanValueBody)
                 // from = 0 with size = 200 asks for a single page of at most 200 hits; later pages
                 // are never requested.
@@ -71,28 +72,28 @@ class SelfCareSearchArticleHomeSequenceDataSource(
                     query = bodyParameter,
                     from = 0,
                     size = 200,
-                    _source = allowedAttributes
+                    source = allowedAttributes
                 )
                 service.searchSuggestion(
-                    bodyRequest = objectBody,
+                    objectBody,
                 )
             }
             if (serviceResponse.hasFailed()) {
-                if (serviceResponse.rawResponse.code == 403) {
+                if (serviceResponse.code() == 403) {
                     // 403 maps to ForbiddenThrowable, like the other data sources.
-                    Completion.fail(throwable = ForbiddenThrowable())
+                    Completion.fail(ForbiddenThrowable())
                 } else {
                     Completion.fail("error from service")
                 }
             } else {
                 Completion.success(
-                    data = serviceResponse.bodyOrThrowable().toDomain()
+                    serviceResponse.bodyOrThrowable().toDomain()
                 )
             }
         } catch (cancellationException: CancellationException) {
             throw cancellationException
         } catch (throwable: Throwable) {
-            Completion.fail(throwable = throwable)
+            Completion.fail(throwable)
         }
     }
 }

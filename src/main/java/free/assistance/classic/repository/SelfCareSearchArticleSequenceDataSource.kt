@@ -1,5 +1,6 @@
 package free.assistance.classic.repository
 
+import free.assistance.classic.model.SelfcareSearchSuggestionDomain
 import free.assistance.classic.model.Tag
 import free.core.io.Completion
 import free.core.util.InMemoryStore
@@ -15,7 +16,7 @@ class SelfCareSearchArticleSequenceDataSource(
     suspend fun searchArticles(
         dashUniverse: String,
         universeId: String?
-    ): Completion<SelfCareArticlesDomain> {
+    ): Completion<List<SelfcareSearchSuggestionDomain>> {
         return try {
             // An explicit universeId takes precedence over the stored one; the call fails only
             // when neither is available.
@@ -23,7 +24,7 @@ class SelfCareSearchArticleSequenceDataSource(
                 "Universe id not found"
             )
             val serviceResponseUniverse = universeDataSource.getUniverse(
-                universeId = newUniverseId
+                newUniverseId
             )
             // A null _source or null tag list yields an empty list rather than a failure.
             val includedTags = mapToString(
@@ -34,14 +35,14 @@ class SelfCareSearchArticleSequenceDataSource(
             )
             // The article search's own Completion is returned unchanged.
             searchArticlesDataSource.getArticlesFromUniverses(
-                dashUniverse = dashUniverse,
-                includedTags = includedTags,
-                excludedTags = excludedTags
+                query = dashUniverse,
+                listTags = includedTags,
+                listExcludedTags = excludedTags
             )
         } catch (cancellationException: CancellationException) {
             throw cancellationException
         } catch (throwable: Throwable) {
-            Completion.fail(throwable = throwable)
+            Completion.fail(throwable)
         }
     }
     companion object {
@@ -51,8 +52,8 @@ class SelfCareSearchArticleSequenceDataSource(
          */
         fun mapToString(
             tags: List<Tag>?
-        ): ArrayList<String> {
-            val list = arrayListOf<String>()
+        ): ArrayList<String?> {
+            val list = arrayListOf<String?>()
             tags?.forEach {
                 list.add(it.id)
             }

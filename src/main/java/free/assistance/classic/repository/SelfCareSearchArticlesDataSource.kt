@@ -17,6 +17,7 @@ import free.assistance.classic.model.MustNot
 import free.assistance.classic.model.Query
 import free.assistance.classic.model.QueryBool
 import free.assistance.classic.model.SelfcareSearchSuggestionBodyRequest
+import free.assistance.classic.model.SelfcareSearchSuggestionDomain
 import free.assistance.classic.model.Should
 import free.assistance.classic.model.Term
 import free.assistance.classic.model.Terms
@@ -41,7 +42,7 @@ class SelfCareSearchArticlesDataSource(
         query: String?,
         listTags: ArrayList<String?>,
         listExcludedTags: ArrayList<String?>,
-    ) = withContext(Dispatchers.IO) {
+    ): Completion<List<SelfcareSearchSuggestionDomain>> = withContext(Dispatchers.IO) {
         val shouldTerms: ArrayList<ArticleShould> = arrayListOf()
         val shouldNotTerms: ArrayList<ArticleShould> = arrayListOf()
 

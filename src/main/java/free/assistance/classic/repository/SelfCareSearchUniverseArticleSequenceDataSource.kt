@@ -1,5 +1,6 @@
 package free.assistance.classic.repository
 
+import free.assistance.classic.model.SelfcareSearchSuggestionDomain
 import free.assistance.classic.model.Tag
 import free.core.io.Completion
 
@@ -12,13 +13,13 @@ class SelfCareSearchUniverseArticleSequenceDataSource(
      * The universe's tags become the requested tags and its excluded_tags the exclusions. The
      * query is null, so the default search text applies.
      */
-    suspend fun searchArticlesFromUniverse(idUniverse: String) = Completion.runCatching {
+    suspend fun searchArticlesFromUniverse(idUniverse: String): Completion<List<SelfcareSearchSuggestionDomain>> = Completion.runCatching {
         universeDataSource.getUniverse(idUniverse).let {
             val preLoadTags = mapToString(it._source?.tags)
             val excludedTags = mapToString(it._source?.excluded_tags)
             searchArticlesDataSource.getArticlesFromUniverses(null, preLoadTags, excludedTags)
         }
-    }
+    }.getOrElse { Completion.fail(it) }
 
     companion object {
         /**

@@ -1,6 +1,7 @@
 package free.assistance.classic.repository
 
 import free.assistance.classic.mapper.mapToDomain
+import free.assistance.classic.model.SelfCareUniversesCategoryDomain
 import free.assistance.classic.service.SelfCareUniversesCategoryServices
 import free.config.Environment
 import free.core.extension.bodyOrThrowable
@@ -13,7 +14,7 @@ class SelfCareUniversesCategoryDataSource(
     val inMemoryStore: InMemoryStore,
     environment: Environment,
 ) {
-    suspend fun getUniverses() = Completion.runCatching {
+    suspend fun getUniverses(): Completion<ArrayList<SelfCareUniversesCategoryDomain>> = Completion.runCatching {
         // A missing or null id_fbx becomes an empty string. A non-String value makes the cast
         // throw.
         val idFromFreebox: String = inMemoryStore.mapFreebox["id_fbx"] as String? ?: ""
@@ -28,7 +29,7 @@ class SelfCareUniversesCategoryDataSource(
         } else {
             val body = response.bodyOrThrowable()
 
-            mapToDomain(body).run { Completion.success(this) }
+            body.mapToDomain().run { Completion.success(this) }
         }
-    }
+    }.getOrElse { Completion.fail(it) }
 }

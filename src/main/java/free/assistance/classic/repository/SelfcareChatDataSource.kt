@@ -18,7 +18,7 @@ class SelfcareChatDataSource(
      * Builds the chat type and URL from the eligibility call; every failure comes back as a failed
      * Completion rather than a throw.
      */
-    suspend fun getUrlChat(): Completion {
+    suspend fun getUrlChat(): Completion<SelfcareChatDomain> {
         return try {
             val header = consoleHeaderBuilder.buildHeader()
             val response =

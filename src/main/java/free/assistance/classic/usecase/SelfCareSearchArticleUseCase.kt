@@ -7,6 +7,8 @@ import free.core.utils.CrashlyticsRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
+import free.assistance.classic.model.SelfcareSearchSuggestionDomain
+
 class SelfCareSearchArticleUseCase(
     val searchSuggestionRepository: SelfCareSearchArticleSequenceDataSource,
     val logRepository: CrashlyticsRepositoryImpl,
@@ -16,7 +18,7 @@ class SelfCareSearchArticleUseCase(
     /**
      * Checks the query on the dispatcher before any repository call.
      */
-    suspend fun search(queryParam: String): Completion<*> = withContext(dispatcher) {
+    suspend fun search(queryParam: String): Completion<List<SelfcareSearchSuggestionDomain>> = withContext(dispatcher) {
         // Blank queries and queries shorter than three characters are rejected
         if (queryParam.isBlank() || queryParam.length < 3)
             // Rejected queries return before the repository call and are not logged. "ab" is

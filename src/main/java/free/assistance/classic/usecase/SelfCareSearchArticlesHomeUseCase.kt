@@ -8,6 +8,8 @@ import free.core.utils.CrashlyticsRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
+import free.assistance.classic.model.SelfcareSearchSuggestionDomain
+
 class SelfCareSearchArticlesHomeUseCase(
     val searchArticleHomeRepository: SelfCareSearchArticleHomeSequenceDataSource,
     val logRepository: CrashlyticsRepositoryImpl,
@@ -16,7 +18,7 @@ class SelfCareSearchArticlesHomeUseCase(
     /**
      * Loads the articles shown on the home screen on the injected dispatcher.
      */
-    suspend fun searchArticlesHome(): Completion<*> = withContext(dispatcher) {
+    suspend fun searchArticlesHome(): Completion<List<SelfcareSearchSuggestionDomain>> = withContext(dispatcher) {
         val result = searchArticleHomeRepository.searchArticlesHome()
         // The failure is logged before it is mapped, so the original cause stays in the log.
         if (result.hasFailed()) {

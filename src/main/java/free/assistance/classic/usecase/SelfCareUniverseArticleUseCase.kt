@@ -7,6 +7,8 @@ import free.core.utils.CrashlyticsRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
+import free.assistance.classic.model.SelfcareSearchSuggestionDomain
+
 class SelfCareUniverseArticleUseCase(
     val searchArticleHomeRepository: SelfCareSearchUniverseArticleSequenceDataSource,
     val logRepository: CrashlyticsRepositoryImpl,
@@ -15,7 +17,7 @@ class SelfCareUniverseArticleUseCase(
     /**
      * The universes string is passed to the repository unchanged.
      */
-    suspend fun searchArticlesFromUniverseCategories(universes: String): Completion<*> = withContext(dispatcher) {
+    suspend fun searchArticlesFromUniverseCategories(universes: String): Completion<List<SelfcareSearchSuggestionDomain>> = withContext(dispatcher) {
         val result = searchArticleHomeRepository.searchArticlesFromUniverse(universes)
         // Every failure, network ones included, becomes a SelfCareUniversesArticleThrowable. The
         // original cause is kept only in the log.

@@ -18,7 +18,7 @@ class SelfCareUniversesCategoryUseCase(
      * On success the repository value must be a List of SelfCareUniversesCategoryDomain. The
      * caller receives a new list sorted by ascending order, and ties keep the repository's order.
      */
-    suspend fun getUniverses(): Completion<*> = withContext(dispatcher) {
+    suspend fun getUniverses(): Completion<List<SelfCareUniversesCategoryDomain>> = withContext(dispatcher) {
         val result = universesCategoryRepository.getUniverses()
         // Logs first, then maps network failures by message and all others to
         // SelfCareUniversesCategoryThrowable.
@@ -29,6 +29,6 @@ class SelfCareUniversesCategoryUseCase(
 
                 else -> Completion.fail(SelfCareUniversesCategoryThrowable())
             }
-        } else Completion.success((result.get() as List<SelfCareUniversesCategoryDomain>).sortedBy { it.order })
+        } else Completion.success(result.get().sortedBy { it.order })
     }
 }

@@ -8,12 +8,14 @@ import free.core.utils.CrashlyticsRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
+import free.assistance.classic.model.SelfcareSearchSuggestionDomain
+
 class SelfcareSearchSuggestionUseCase(
     private val searchSuggestionRepository: SelfCareSearchArticleSequenceDataSource,
     private val logRepository: CrashlyticsRepositoryImpl,
     private val dispatcher: CoroutineDispatcher
 ) {
-    suspend fun search(queryParam: String, universesId: String): Completion<Any?> {
+    suspend fun search(queryParam: String, universesId: String? = null): Completion<List<SelfcareSearchSuggestionDomain>> {
         // The whole search, validation included, runs on the injected dispatcher.
         return withContext(dispatcher) {
             // Queries shorter than three characters or made only of whitespace, such as "ab" or "

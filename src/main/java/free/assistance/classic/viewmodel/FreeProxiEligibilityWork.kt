@@ -36,13 +36,13 @@ suspend fun SelfcareParentViewModel.freeProxiEligibilityWork() {
             }
         }
         false -> {
-            // Anything but true falls to CLASSIC.
+            // Anything but true falls to the classic self-care.
             when (result.get().isEligible) {
                 true -> {
                     _isEligible.value = SelfcareParentViewModel.EligibilityType.PROXI
                 }
                 else -> {
-                    _isEligible.value = SelfcareParentViewModel.EligibilityType.CLASSIC
+                    _isEligible.value = SelfcareParentViewModel.EligibilityType.SELFCARE
                 }
             }
         }

@@ -85,7 +85,7 @@ class SelfCareCategoriesUniversesArticlesViewModel(
 
                             else -> {
                                 val mappedArticleModelList =
-                                    completionArticleUniverseList.get().mapToArticleModel()
+                                    mapToArticleModel(completionArticleUniverseList.get())
                                 // The flat article list is wrapped as a single section titled with
                                 // the universe title. For example, 5 articles become a one-element
                                 // list whose model holds those 5.
@@ -114,7 +114,7 @@ class SelfCareCategoriesUniversesArticlesViewModel(
                     val completionSuggestionList =
                         useCaseSuggestion.search(
                             queryParam = currentQueryParam,
-                            univers = currentUniverseId
+                            universesId = currentUniverseId
                         )
                     _isLoading.postValue(false)
                     when {
@@ -141,7 +141,7 @@ class SelfCareCategoriesUniversesArticlesViewModel(
 
                         else -> {
                             val mappedArticleModelList =
-                                completionSuggestionList.get().mapToArticleModel()
+                                mapToArticleModel(completionSuggestionList.get())
                             // Same single-section shape as the universe list, titled with the
                             // universe rather than the query.
                             val articleUniverseListReformat = listOf(

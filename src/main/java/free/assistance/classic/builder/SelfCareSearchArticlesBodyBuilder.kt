@@ -1,0 +1,6 @@
+package free.assistance.classic.builder
+
+/**
+ * Handed to SelfCareSearchArticlesDataSource, which builds its search body itself.
+ */
+class SelfCareSearchArticlesBodyBuilder

@@ -26,7 +26,7 @@ class ShopMapDataMapper : Function1<List<ShopMapData>, List<ShopMapDomain>> {
                     longitude = it.coordinates?.longitude ?: 0.0
                 ),
                 isDefinitelyClosed = it.isDefinitelyClosed == true,
-                temporaryOpeningData = it.temporaryOpeningData?.map { 
+                temporaryOpening = it.temporaryOpeningData?.map { 
                     // Here `it` is the opening entry, shadowing the outer shop item.
                     TemporaryOpening(
                         date = it.date ?: "",
@@ -34,7 +34,7 @@ class ShopMapDataMapper : Function1<List<ShopMapData>, List<ShopMapDomain>> {
                         end = it.end ?: ""
                     ) 
                 } ?: emptyList(),
-                temporaryClosingData = it.temporaryClosingData?.map { 
+                temporaryClosing = it.temporaryClosingData?.map { 
                     // Here `it` is the closing entry, not the shop item.
                     TemporaryClosing(
                         date = it.date ?: "",

@@ -48,7 +48,7 @@ class ShopMapModelMapper : ((List<ShopMapDomain>) -> List<ShopMapModel>) {
 
             // Mapping all the temporary closing
             val temporaryClosing: List<TemporaryClosingModel> = it.temporaryClosing.map {domain ->
-                TemporaryClosingModel(domain.date, domain.reason)
+                TemporaryClosingModel(domain.date.orEmpty(), domain.reason.orEmpty())
             }
 
             val openStatus = isOpen(it)
@@ -74,10 +74,10 @@ class ShopMapModelMapper : ((List<ShopMapDomain>) -> List<ShopMapModel>) {
                         for (tempOpening in it.temporaryOpening) {
                             if (currentDate.compareTo(SDF_TIME.parse("${tempOpening.date} ${tempOpening.start}:00")) == 0) {
                                 return@let ShopStatusDescription(
-                                    dayOfTheWeek = SDF_TIME.parse("${tempOpening.date} ${tempOpening.start}:00")?.let {
+                                    day = SDF_TIME.parse("${tempOpening.date} ${tempOpening.start}:00")?.let {
                                         SimpleDateFormat("EEEE", Locale.FRANCE).format(it)
                                     } ?: "",
-                                    label = openingClosingMap[SDF_TIME.parse("${tempOpening.date} ${tempOpening.start}:00")?.let {
+                                    hour = openingClosingMap[SDF_TIME.parse("${tempOpening.date} ${tempOpening.start}:00")?.let {
                                         SimpleDateFormat("EEEE", Locale.FRANCE).format(it)
                                     }]
                                         ?.first ?: ""
@@ -107,8 +107,8 @@ class ShopMapModelMapper : ((List<ShopMapDomain>) -> List<ShopMapModel>) {
                             } else break
                         }
                         ShopStatusDescription(
-                            dayOfTheWeek = dayOfTheWeek,
-                            label = openingClosingMap[dayOfTheWeek]?.first ?: ""
+                            day = dayOfTheWeek,
+                            hour = openingClosingMap[dayOfTheWeek]?.first ?: ""
                         )
                     }
                 }
@@ -150,7 +150,7 @@ class ShopMapModelMapper : ((List<ShopMapDomain>) -> List<ShopMapModel>) {
         val shopsMapModelNotDefinitelyClosed = ArrayList<ShopMapModel>()
         // Definitely closed shops are mapped first and only dropped here, so they never reach the
         // caller.
-        shopsMapModel.filter { !it.isDefinitelyClosed }.forEach { shopsMapModelNotDefinitelyClosed.add(it) }
+        shopMapsModel.filter { !it.isDefinitelyClosed }.forEach { shopsMapModelNotDefinitelyClosed.add(it) }
         return shopsMapModelNotDefinitelyClosed
     }
 

@@ -1,7 +1,7 @@
 package free.assistance.shopmap.usecase
 
 import free.assistance.shopmap.exception.ShopMapThrowable
-import free.assistance.shopmap.model.ShopMapData
+import free.assistance.shopmap.model.ShopMapDomain
 import free.assistance.shopmap.repository.ShopMapDataSource
 import free.core.io.Completion
 import free.core.io.exception.NetWorkResponseThrowable
@@ -14,11 +14,11 @@ class ShopMapUseCase(
     /**
      * Failures become either a NetWorkResponseThrowable keeping the message or ServiceError.
      */
-    suspend fun fetchShops(): Completion<List<ShopMapData>> {
+    suspend fun fetchShops(): Completion<List<ShopMapDomain>> {
         val completion = repository.fetchShops()
         return if (completion.hasFailed()) {
             // The failure is reported before being mapped to a shop map error
-            when (logRepository.report(completion.failure())) {
+            when (completion.failure().also { logRepository.sendError(it) }) {
                 is NetWorkResponseThrowable -> Completion.fail(NetWorkResponseThrowable(completion.failure().message))
                 else -> Completion.fail(ShopMapThrowable.ServiceError)
             }

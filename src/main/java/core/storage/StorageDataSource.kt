@@ -3,6 +3,6 @@ package core.storage
 import free.core.util.SharedPreferenceBuilder
 
 /**
- * Wraps the injected SharedPreferenceBuilder and keeps it private to this class.
+ * Wraps the injected SharedPreferenceBuilder; callers read it through sharedPreferences.
  */
-class StorageDataSource(private val sharedPreferences: SharedPreferenceBuilder)
+class StorageDataSource(val sharedPreferences: SharedPreferenceBuilder)

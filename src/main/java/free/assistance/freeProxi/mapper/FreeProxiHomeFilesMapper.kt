@@ -15,7 +15,7 @@ class FreeProxiHomeFilesMapper : (List<MessageFile>?) -> List<FilesProxi> {
                 name = it.name ?: "",
                 type = it.type ?: "",
                 fileUrl = it.url ?: "",
-                fileId = it.id ?: ""
+                id = it.id ?: ""
             )
         } ?: emptyList()
 }

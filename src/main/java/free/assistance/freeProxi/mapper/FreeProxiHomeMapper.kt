@@ -16,25 +16,25 @@ class FreeProxiHomeMapper : (FreeProxiHomeData) -> FreeProxiHomeDomain {
 
     override fun invoke(proxiData: FreeProxiHomeData): FreeProxiHomeDomain {
         // Takes the first status named either "RDV/Pending" or "GAMOT/Pending" and its "Planifier"
-        // action. When none is found this stays null, and so does submitAssistance.
+        // action. When none is found this stays null, and so does canSchedule.
         val ticketActionData =
             proxiData.statusList?.firstOrNull { it.name == "RDV/Pending" || it.name == "GAMOT/Pending" }?.actions?.firstOrNull { it.label == "Planifier" }
         // The scheduled status drives cancel, edit and the rdv fields. When it is absent, cancel
-        // and edit are null, rdvDate and rdvLabel are empty, and rdvDuration is -1.
+        // and edit are null, scheduledDate and scheduleLabel are empty, and interventionDuration is -1.
         val ticketScheduledData =
             proxiData.statusList?.firstOrNull { it.name == "RDV/Scheduled" || it.name == "GAMOT/Scheduled" }
-        // The reply and satcli flags and satcliLink read only the first status named "Main".
+        // The reply and satcli flags and linkSatcli read only the first status named "Main".
         // pendingAvailableLabels reads only "RDV/Pending", not "GAMOT/Pending".
         return FreeProxiHomeDomain(
-            cellInformation = CellInformationDomain(
-                sectorName = proxiData.freeProxi?.sectorName ?: "",
+            cellInfo = CellInformationDomain(
+                cellName = proxiData.freeProxi?.sectorName ?: "",
                 isOpen = proxiData.freeProxi?.isOpened?.value ?: false,
-                delayStepLabel = proxiData.freeProxi?.isOpened?.label ?: "",
-                delayDescription = proxiData.freeProxi?.isOpened?.description ?: "",
-                delayValue = proxiData.freeProxi?.delay?.delay.toString(),
-                avatarsLinks = proxiData.freeProxi?.avatars?.map { it.url ?: "" } ?: emptyList()
+                label = proxiData.freeProxi?.isOpened?.label ?: "",
+                description = proxiData.freeProxi?.isOpened?.description ?: "",
+                delay = proxiData.freeProxi?.delay?.delay.toString(),
+                avatarId = proxiData.freeProxi?.avatars?.map { it.url ?: "" } ?: emptyList()
             ),
-            history = proxiData.history?.map {
+            freeProxiMessage = proxiData.history?.map {
                 // Type strings are matched exactly as written; anything else maps to Unknown. Both
                 // "ticket_open" and "ticket_close" map to Ticket.
                 FreeProxiMessageDomain(
@@ -58,9 +58,9 @@ class FreeProxiHomeMapper : (FreeProxiHomeData) -> FreeProxiHomeDomain {
                     satcliFinished = it.satcliFinished
                 )
             } ?: emptyList(),
-            actionButtons = proxiData.statusList?.firstOrNull { it.name == "Main" }?.actions?.any { it.type == "reply" } ?: false,
-            satcli = proxiData.statusList?.firstOrNull { it.name == "Main" }?.actions?.any { it.type == "satcli" } ?: false,
-            submitAssistance = ticketActionData?.let {
+            canReply = proxiData.statusList?.firstOrNull { it.name == "Main" }?.actions?.any { it.type == "reply" } ?: false,
+            canSatcli = proxiData.statusList?.firstOrNull { it.name == "Main" }?.actions?.any { it.type == "satcli" } ?: false,
+            canSchedule = ticketActionData?.let {
                 // Only the action param is carried over. A matching action without params yields
                 // an empty action string.
                 ScheduleActionDomain(
@@ -69,7 +69,7 @@ class FreeProxiHomeMapper : (FreeProxiHomeData) -> FreeProxiHomeDomain {
                     )
                 )
             },
-            cancelAssistance = ticketScheduledData
+            canCancel = ticketScheduledData
                 ?.let {
                     // Built whenever a scheduled status exists, even with no "Annuler" action; the
                     // action string is then empty.
@@ -79,7 +79,7 @@ class FreeProxiHomeMapper : (FreeProxiHomeData) -> FreeProxiHomeDomain {
                         ),
                     )
                 },
-            editAssistance = ticketScheduledData
+            canModify = ticketScheduledData
                 ?.let {
                     // Same rule as cancel, keyed on the "Modifier" label.
                     ScheduleActionDomain(
@@ -88,19 +88,19 @@ class FreeProxiHomeMapper : (FreeProxiHomeData) -> FreeProxiHomeDomain {
                         ),
                     )
                 },
-            rdvDate = ticketScheduledData?.status?.date ?: "",
-            rdvLabel = ticketScheduledData?.label ?: "",
-            rdvDuration = ticketScheduledData?.status?.duration ?: -1L,
-            isAssistanceAccessible = proxiData.freeProxi == null,
-            pendingAvailableLabels = proxiData.statusList?.firstOrNull { it.name == "RDV/Pending" }?.actions?.firstOrNull()?.name ?: "",
-            satcliLink = proxiData.statusList?.firstOrNull { it.name == "Main" }?.actions?.firstOrNull { it.type == "satcli" }?.links?.link ?: "",
+            scheduledDate = ticketScheduledData?.status?.date ?: "",
+            scheduleLabel = ticketScheduledData?.label ?: "",
+            interventionDuration = ticketScheduledData?.status?.duration ?: -1L,
+            notProxi = proxiData.freeProxi == null,
+            rdvType = proxiData.statusList?.firstOrNull { it.name == "RDV/Pending" }?.actions?.firstOrNull()?.name ?: "",
+            linkSatcli = proxiData.statusList?.firstOrNull { it.name == "Main" }?.actions?.firstOrNull { it.type == "satcli" }?.links?.link ?: "",
             isUnreachable = proxiData.freeProxi?.isUnreachable ?: false,
             contactPref = ContactPrefDomain(
-                visualAlert = proxiData.contactPrefs?.mailStatus ?: "",
-                notificationAlert = proxiData.contactPrefs?.notifStatus ?: "",
-                smsAlert = proxiData.contactPrefs?.smsStatus ?: "",
-                smsTagValue = proxiData.subscriber?.email ?: "",
-                mailTagValue = proxiData.subscriber?.phone ?: "",
+                mailStatus = proxiData.contactPrefs?.mailStatus ?: "",
+                notifStatus = proxiData.contactPrefs?.notifStatus ?: "",
+                smsStatus = proxiData.contactPrefs?.smsStatus ?: "",
+                userEmail = proxiData.subscriber?.email ?: "",
+                userPhone = proxiData.subscriber?.phone ?: "",
             )
         )
     }

@@ -60,17 +60,17 @@ fun List<FreeProxiMessageDomain>.toModel() = this.map {
             FreeProxiMessageDomainIdentifier.Unknown -> AssistanceMessageType.UNKNOWN
         },
         date = it.date,
-        hour = getHourFromString(it.date),
+        time = getHourFromString(it.date),
         hasFile = it.hasFile,
-        files = it.files.map { file ->
+        files = ArrayList(it.files.map { file ->
             FreeProxiFiles(
                 name = file.name,
                 type = file.type,
                 fileUrl = file.fileUrl
             )
-        },
+        }),
         summary = it.summary,
-        avatarId = it.avatarId
+        imageUrl = it.avatarId
     )
 }.asReversed()
 

@@ -34,7 +34,7 @@ class FreeProxiHomeDataSource(
         if (response.hasFailed()) {
             // A 403 becomes ForbiddenThrowable so callers can tell it apart. Every other failure
             // code gets a generic message.
-            return@of when (response.rawResponse.code) {
+            return@of when (response.code()) {
                 403 -> Completion.fail(ForbiddenThrowable())
                 else -> Completion.fail("error from service")
             }

@@ -1,6 +1,5 @@
 package free.assistance.freeProxi.usecase
 
-import commons.bugReport.usecase.reportFailure
 
 import core.storage.StorageDataSource
 
@@ -90,7 +89,7 @@ class FreeProxiHomePageUseCase(
                 // The branch is chosen by the type of the value reportFailure returns. The network
                 // error message is read from the original failure. A forbidden failure clears the
                 // stored token before producing its result.
-                when(it.reportFailure(logRepository)){
+                when(it.failure().also { error -> logRepository.sendError(error) }){
                     is NetWorkResponseThrowable -> NetWorkResponseThrowable(it.errorMessage())
                     is ForbiddenThrowable -> forbiddenUtility.clearTokenFreeboxAndReturnForbidden()
                     else ->FreeProxiHomePageThrowable.ServiceError

@@ -1,6 +1,5 @@
 package free.assistance.freeProxi.usecase
 
-import commons.bugReport.usecase.reportFailure
 
 import free.assistance.freeProxi.exception.FreeProxiMessageThrowable
 import free.assistance.freeProxi.model.FilesProxi
@@ -58,7 +57,7 @@ class FreeProxiMessageUseCase(
 
                 FreeProxiMessageConversationDomain(
                     header = header,
-                    freeProxiMessage = messagesConversations,
+                    messages = messagesConversations,
                     rdvType = this.proxiHome.rdvType,
                     hasNewProxiMessage = hasNewProxiMessage,
                     canReply = this.proxiHome.canReply,
@@ -67,7 +66,7 @@ class FreeProxiMessageUseCase(
             .mapFailureValue {
                 // Unlike the home page, there is no forbidden branch, so any failure other than a
                 // network error becomes ServiceError.
-                when(it.reportFailure(logRepository)){
+                when(it.failure().also { error -> logRepository.sendError(error) }){
                     is NetWorkResponseThrowable -> NetWorkResponseThrowable(it.errorMessage())
                     else ->FreeProxiMessageThrowable.ServiceError
                 }

@@ -31,7 +31,7 @@ class FreeProxiXdiagUseCase(
                 when {
                     // Every failure is logged; network errors keep just their message, others
                     // become ServiceError.
-                    hasFailed() -> failure().apply { logRepository.reportFailure(this) }.run {
+                    hasFailed() -> failure().apply { logRepository.sendError(this) }.run {
                         when (this) {
                             is NetWorkResponseThrowable -> Completion.fail(
                                 NetWorkResponseThrowable(

@@ -1,6 +1,5 @@
 package free.assistance.freeProxi.appointment.usecase
 
-import commons.bugReport.usecase.reportFailure
 import free.assistance.freeProxi.appointment.exception.FreeProxiAppointmentThrowable
 import free.assistance.freeProxi.appointment.model.FreeProxiAppointmentDomain
 import free.assistance.freeProxi.appointment.model.FreeProxiAppointmentGamotDomain
@@ -31,7 +30,7 @@ class FreeProxiAppointmentUseCase(
             // The branch is chosen from the throwable that reportFailure returns, but the rebuilt
             // error takes its message from response.failure(). Anything that is neither a network
             // nor an error-response failure collapses into ServiceError.
-            when (reportFailure(response, logRepository)) {
+            when (response.failure().also { logRepository.sendError(it) }) {
                 is NetWorkResponseThrowable -> {
                     // Only the message survives here. The original cause and stack trace are not
                     // carried into the new throwable.

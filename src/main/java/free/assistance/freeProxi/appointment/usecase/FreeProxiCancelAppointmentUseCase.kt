@@ -1,6 +1,5 @@
 package free.assistance.freeProxi.appointment.usecase
 
-import commons.bugReport.usecase.reportFailure
 import free.assistance.freeProxi.appointment.exception.FreeProxiCancelAppointmentThrowable
 import free.assistance.freeProxi.appointment.model.FreeProxiCancelAppointmentDomain
 import free.assistance.freeProxi.appointment.repository.FreeProxiCancelAppointmentSequenceDataSource
@@ -25,7 +24,7 @@ class FreeProxiCancelAppointmentUseCase(
         )
 
         return if (response.hasFailed()) {
-            when (reportFailure(response, logRepository)) {
+            when (response.failure().also { logRepository.sendError(it) }) {
                 is NetWorkResponseThrowable -> {
                     Completion.fail(NetWorkResponseThrowable(response.failure().message))
                 }

@@ -33,7 +33,7 @@ class FreeProxiSendAppointmentUseCase constructor(
         // Every failed send is reported to logRepository first, whatever error the caller ends up
         // seeing.
         if (result.hasFailed()) {
-            val failure = logRepository.reportFailure(result)
+            val failure = result.failure().also { logRepository.sendError(it) }
             // Only NoDispo is passed through; every other failure becomes ServiceError
             return if (failure is FreeProxiSendAppointmentThrowable.NoDispo) {
                 Completion.fail(FreeProxiSendAppointmentThrowable.NoDispo)

@@ -39,7 +39,7 @@ fun FreeProxiXdiagSelectOptionModel.mapToDomain(freeProxiHeader: FreeProxiHeader
     }
 
     val references = item?.action?.config?.references?.map {
-        Reference(label = it.label_web, url = it.url)
+        Reference(labelWeb = it.label_web, url = it.url)
     }
 
     val label = item?.label ?: ""
@@ -59,6 +59,6 @@ fun FreeProxiXdiagSelectOptionModel.mapToDomain(freeProxiHeader: FreeProxiHeader
         variable,
         macAddress,
         boxImageUrl = finalURL,
-        freeProxiHeader = freeProxiHeader
+        header = freeProxiHeader
     )
 }

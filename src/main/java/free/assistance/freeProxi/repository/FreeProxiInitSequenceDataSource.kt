@@ -12,7 +12,7 @@ class FreeProxiInitSequenceDataSource(
      */
     suspend fun getXdiag(infoConnect: String?) = Completion.of {
         freeProxiXDiagInitDataSource.initXDiag(infoConnect)
-        val freeProxiXdiagDomain =  mapToFreeProxiXdiagDomain(freeProxiXDiagContinueDataSource.continueXDiag().get())
+        val freeProxiXdiagDomain =  freeProxiXDiagContinueDataSource.continueXDiag().get().mapToFreeProxiXdiagDomain()
        return@of Completion.success( freeProxiXdiagDomain)
     }
 

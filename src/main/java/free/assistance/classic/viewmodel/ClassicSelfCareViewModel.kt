@@ -1,6 +1,6 @@
 package free.assistance.classic.viewmodel
 
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -103,11 +103,11 @@ class ClassicSelfCareViewModel(
     /**
      * Fetch is the only action, so it always reloads both the articles and the universes.
      */
-    fun process(owner: FragmentViewLifecycleOwner, action: Action.Fetch) {
+    fun process(owner: LifecycleOwner, action: Action.Fetch) {
         getHomeAssistance(owner)
     }
 
-    private fun getHomeAssistance(owner: FragmentViewLifecycleOwner) {
+    private fun getHomeAssistance(owner: LifecycleOwner) {
         // The coroutine runs in the view lifecycle's scope, so it is cancelled when that view is
         // destroyed, and then isLoading stays true. Its main-thread dispatcher lets the loads
         // assign LiveData values directly.

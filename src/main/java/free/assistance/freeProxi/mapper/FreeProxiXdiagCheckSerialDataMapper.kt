@@ -10,12 +10,12 @@ class FreeProxiXdiagCheckSerialDataMapper :
     override fun invoke(
         data: FreeProxiXDiagCheckSerialData,
     ): FreeProxiXdiagCheckSerialDomain {
-        // Null fields become empty strings. isXdiag is true only when valid is exactly 1; null or
+        // Null fields become empty strings. isValid is true only when valid is exactly 1; null or
         // any other value gives false.
         return FreeProxiXdiagCheckSerialDomain(
             mac = data.mac ?: "",
             endSerial = data.endSerial ?: "",
-            isXdiag = data.valid == 1
+            isValid = data.valid == 1
         )
 
     }

@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * Gson leaves state null when the key is absent, so callers must handle null.
  */
 @Keep
-internal data class FreeProxiXDiagMessageContinueData (
+data class FreeProxiXDiagMessageContinueData (
     val state: List<StateOptionMessageContinue>?
     )

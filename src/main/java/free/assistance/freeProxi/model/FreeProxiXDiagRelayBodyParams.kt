@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * These annotations map the French wire keys, so properties can be renamed safely.
  */
 @Keep
-internal data class FreeProxiXDiagRelayBodyParams (
+data class FreeProxiXDiagRelayBodyParams (
     @SerializedName("id")
     val id: String,
     @SerializedName("ville")

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * Only ctcId is remapped; data and files serialize under their property names.
  */
 @Keep
-internal data class FreeProxiXDiagResponseMessageBodyRequest (
+data class FreeProxiXDiagResponseMessageBodyRequest (
     @SerializedName("ctc_id")
     val ctcId: Long,
     val data: String,

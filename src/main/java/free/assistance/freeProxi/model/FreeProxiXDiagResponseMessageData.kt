@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * Gson can still leave ctc null despite its non-null Kotlin type.
  */
 @Keep
-internal data class FreeProxiXDiagResponseMessageData(
+data class FreeProxiXDiagResponseMessageData(
     val ctc: Ctc
     )

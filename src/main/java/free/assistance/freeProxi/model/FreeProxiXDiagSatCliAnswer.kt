@@ -3,7 +3,7 @@ package free.assistance.freeProxi.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class FreeProxiXDiagSatCliAnswer(
+data class FreeProxiXDiagSatCliAnswer(
     val name: String,
     val question: String,
     val note: Int,

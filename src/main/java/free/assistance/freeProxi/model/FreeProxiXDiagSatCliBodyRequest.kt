@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Snake_case property names are the JSON keys sent, so keep them unchanged.
  */
 @Keep
-internal data class FreeProxiXDiagSatCliBodyRequest(
+data class FreeProxiXDiagSatCliBodyRequest(
     val ctc_id: Long,
     val satcli_answers: List<FreeProxiXDiagSatCliAnswer>,
     )

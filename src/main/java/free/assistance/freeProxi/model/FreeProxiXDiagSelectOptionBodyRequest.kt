@@ -3,7 +3,7 @@ package free.assistance.freeProxi.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class FreeProxiXDiagSelectOptionBodyRequest (
+data class FreeProxiXDiagSelectOptionBodyRequest (
     val command: String,
     val params: ParamsSelectOption
     )

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  * parameters.
  */
 @Keep
-internal data class FreeProxiXDiagSendMessageBodyRequest (
+data class FreeProxiXDiagSendMessageBodyRequest (
     val command: String,
     val params: ParamsSendMessage,
     )

@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * Gson leaves state null when the key is absent, despite the non-null type.
  */
 @Keep
-internal data class FreeProxiXDiagSendMessageData (
+data class FreeProxiXDiagSendMessageData (
     val state: List<StateOptionSendMessage>,
     )

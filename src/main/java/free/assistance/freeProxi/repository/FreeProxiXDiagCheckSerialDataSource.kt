@@ -23,9 +23,9 @@ class FreeProxiXDiagCheckSerialDataSource(private val service: FreeProxiXDiagChe
     suspend fun checkSerial(serialId: String, serialKey: String) : Completion<FreeProxiXdiagCheckSerialDomain> {
         return try {
             val headerRequest = headerBuilder.buildHeader()
-            // The device id in the body is the same consoleId that is passed alongside the token
+            // The client id in the body is the same consoleId that is passed alongside the token
             // and app version.
-            val freeProxiXDiagCheckSerialBodyParams = FreeProxiXDiagCheckSerialBodyParams(deviceId = headerRequest.consoleId, serialId = serialId, serialKey = serialKey)
+            val freeProxiXDiagCheckSerialBodyParams = FreeProxiXDiagCheckSerialBodyParams(idClient = headerRequest.consoleId, mac = serialId, endSerial = serialKey)
             val checkSerialMapper = FreeProxiXdiagCheckSerialDataMapper()
             val response = service.checkSerial(
                 freeProxiXDiagCheckSerialBodyParams,

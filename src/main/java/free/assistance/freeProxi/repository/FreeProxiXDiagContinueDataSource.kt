@@ -1,5 +1,6 @@
 package free.assistance.freeProxi.repository
 
+import free.assistance.freeProxi.model.FreeProxiXDiagContinueData
 import free.assistance.freeProxi.model.ContinueBodyRequest
 import free.assistance.freeProxi.model.ContinueRequest
 import free.assistance.freeProxi.model.ParamsBodyRequest
@@ -20,7 +21,7 @@ class FreeProxiXDiagContinueDataSource(private val service: FreeProxiXDiagContin
                                        private val headerBuilder: ConsoleHeaderBuilder,
                                        private val inMemoryStore: InMemoryStore) {
 
-    suspend fun continueXDiag() : Completion<Any?> {
+    suspend fun continueXDiag() : Completion<FreeProxiXDiagContinueData> {
         return withContext(Dispatchers.IO) {
             val headerRequest = headerBuilder.buildHeader()
             // The id is written under "INSTANCE_ID" by initXDiag; if it is missing it reads as

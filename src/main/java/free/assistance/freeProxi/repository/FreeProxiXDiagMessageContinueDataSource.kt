@@ -1,6 +1,6 @@
 package free.assistance.freeProxi.repository
 
-import androidx.compose.foundation.BorderStrokeKt
+import free.assistance.freeProxi.builder.FreeProxiXDiagMessageContinueBodyBuilder
 import free.assistance.freeProxi.mapper.mapToDomain
 import free.assistance.freeProxi.mapper.mapToMessageContinueDomain
 import free.assistance.freeProxi.model.FreeProxiXDiagMessageContinueBodyRequest
@@ -14,10 +14,10 @@ import free.core.extension.hasFailed
 import free.core.io.Completion
 import free.core.util.InMemoryStore
 
-internal class FreeProxiXDiagMessageContinueDataSource(
+class FreeProxiXDiagMessageContinueDataSource(
     val service: FreeProxiXDiagMessageContinueService,
     val continueDataSource: FreeProxiXDiagContinueDataSource,
-    bodyBuilder: BorderStrokeKt,
+    bodyBuilder: FreeProxiXDiagMessageContinueBodyBuilder,
     val headerBuilder: ConsoleHeaderBuilder,
     val inMemoryStore: InMemoryStore,
 ) {
@@ -37,8 +37,8 @@ internal class FreeProxiXDiagMessageContinueDataSource(
             val request = FreeProxiXDiagMessageContinueBodyRequest(
                 "execute_instance",
                 ParamsSelectOptionMessageContinue(
-                    it = "xp",
-                    state = selectedInstanceId,
+                    module = "xp",
+                    instanceId = selectedInstanceId,
                     payload = PayloadSelectOptionMessageContinue(1)
                 )
             )
@@ -46,12 +46,12 @@ internal class FreeProxiXDiagMessageContinueDataSource(
             // A failed response becomes null before mapping, so bodyOrThrowable only runs on
             // responses that did not fail. The null then ends as "error from service".
             service.continueMessageXDiag(
-                continuationKey = workerId,
-                consoleId = consoleHeaderRequest.consoleId,
-                freeProxiXDiagMessageContinueBodyRequest = request,
+                workerId = workerId,
+                clientId = consoleHeaderRequest.consoleId,
+                body = request,
                 token = consoleHeaderRequest.token,
-                appId = consoleHeaderRequest.consoleId,
-                appVersion = consoleHeaderRequest.appVersion
+                consoleId = consoleHeaderRequest.consoleId,
+                version = consoleHeaderRequest.appVersion
             ).takeUnless { response -> response.hasFailed() }
                 ?.let { response ->
                     val data = response.bodyOrThrowable()
@@ -59,7 +59,7 @@ internal class FreeProxiXDiagMessageContinueDataSource(
                     if (data.state?.lastOrNull()?.type == "WebService") {
                         // In this branch the body of this call is not mapped. The returned domain
                         // comes only from the continueXDiag result.
-                        mapToMessageContinueDomain(data = continueDataSource.continueXDiag().get())
+                        continueDataSource.continueXDiag().get().mapToMessageContinueDomain()
                     } else {
                         data.mapToDomain()
                     }

@@ -11,7 +11,7 @@ import free.core.extension.hasFailed
 import free.core.io.Completion
 import free.core.util.InMemoryStore
 
-internal class FreeProxiXDiagResponseMessageDataSource(
+class FreeProxiXDiagResponseMessageDataSource(
     private val service: FreeProxiXDiagResponseMessageService,
     builder: FreeProxiXDiagResponseMessageBodyBuilder,
     private val headerBuilder: ConsoleHeaderBuilder,

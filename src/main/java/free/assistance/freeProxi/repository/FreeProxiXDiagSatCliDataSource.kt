@@ -1,16 +1,16 @@
 package free.assistance.freeProxi.repository
 
-import androidx.compose.foundation.CheckScrollableContainerConstraintsKt
-import androidx.compose.foundation.build
+import free.assistance.freeProxi.builder.FreeProxiXDiagSatCliBodyBuilder
+import free.assistance.freeProxi.model.FreeProxiSatcliAnswersDomain
 import free.assistance.freeProxi.service.FreeProxiSatCliService
 import free.core.builder.ConsoleHeaderBuilder
 import free.core.extension.hasFailed
 import free.core.io.Completion
 import free.core.util.InMemoryStore
 
-internal class FreeProxiXDiagSatCliDataSource(
+class FreeProxiXDiagSatCliDataSource(
     private val freeProxiXDiagSatCliService: FreeProxiSatCliService,
-    bodyBuilder: CheckScrollableContainerConstraintsKt,
+    private val bodyBuilder: FreeProxiXDiagSatCliBodyBuilder,
     private val consoleHeaderRequest: ConsoleHeaderBuilder,
     private val inMemoryStore: InMemoryStore,
 ) {
@@ -19,22 +19,22 @@ internal class FreeProxiXDiagSatCliDataSource(
      * Sends the ratings for the conversation keyed by CTC_KEY. Success carries no data.
      */
     suspend fun sendRating(
-        questionsAndRates: List<FreeProxiXDiagQuestionAndRate>,
+        questionsAndRates: List<FreeProxiSatcliAnswersDomain>,
     ): Completion<Unit> = Completion.of {
 
         (inMemoryStore.mapFreebox["CTC_KEY"] as Long?)?.let { inCTC ->
 
-            val request = build(inCTC, questionsAndRates)
+            val request = bodyBuilder.build(inCTC, questionsAndRates)
             val headerRequest = consoleHeaderRequest.buildHeader()
 
             // A failed response ends as "error from service". A missing CTC_KEY fails as "Error
             // from service" before any call is made.
             freeProxiXDiagSatCliService.sendRating(
-                id = headerRequest.consoleId,
-                freeProxiXDiagSatCliBodyRequest = request,
+                clientId = headerRequest.consoleId,
+                body = request,
                 token = headerRequest.token,
-                appId = headerRequest.consoleId,
-                appVersion = headerRequest.appVersion
+                consoleId = headerRequest.consoleId,
+                version = headerRequest.appVersion
             )
                 .takeUnless { response -> response.hasFailed() }
                 ?.let {

@@ -9,6 +9,7 @@ import free.core.io.ForbiddenUtility
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 
+
 class FreeProxiXdiagCheckSerialUseCase(
     private val repository: FreeProxiXDiagCheckSerialDataSource,
     private val logRepository: CrashlyticsRepositoryImpl,
@@ -16,11 +17,10 @@ class FreeProxiXdiagCheckSerialUseCase(
 ) {
 
     /**
-     * Returns Completion<*> because success passes the repository value through untyped; there is
-     * no dispatcher switch.
+     * Success passes the repository value through; there is no dispatcher switch.
      */
-    suspend fun checkSerial(id: String, ticket: String): Completion<*> {
-        val result = repository.checkSerial(id = id, ticket = ticket)
+    suspend fun checkSerial(id: String, ticket: String): Completion<FreeProxiXdiagCheckSerialDomain> {
+        val result = repository.checkSerial(serialId = id, serialKey = ticket)
         return when (result.hasFailed()) {
             true -> {
                 logRepository.sendError(result.failure())

@@ -1,7 +1,7 @@
 package free.assistance.freeProxi.viewmodel
 
 import android.content.Intent
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -79,7 +79,7 @@ class FreeProxiHomePageViewModel(
     }
 
 
-    fun process(owner: FragmentViewLifecycleOwner, action: FreeProxiHomePageViewModel.Action) {
+    fun process(owner: LifecycleOwner, action: FreeProxiHomePageViewModel.Action) {
         when (action) {
             is Action.Load -> {
                 // The work runs in the view's lifecycle scope, so it is cancelled when the

@@ -1,6 +1,6 @@
 package free.assistance.freeProxi.appointment.viewmodel
 
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
@@ -86,7 +86,7 @@ class FreeProxiAppointmentViewModel constructor(
      * still running when that view is destroyed is cancelled, so isLoading and the slots are never
      * updated for it.
      */
-    fun process(owner: FragmentViewLifecycleOwner, action: Action) {
+    fun process(owner: LifecycleOwner, action: Action) {
         when (action) {
             is Action.Fetch -> {
                 // The full type string, not just its marker, is passed to the use case.

@@ -1,6 +1,6 @@
 package free.assistance.freeProxi.viewmodel.satcli
 
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,7 +29,7 @@ class FreeProxiSatcliViewModel(
     /**
      * Only Send exists, so the when has a single branch. The owner parameter is not read here.
      */
-    fun process(viewLifecycleOwner: FragmentViewLifecycleOwner, action: Action.Send) {
+    fun process(viewLifecycleOwner: LifecycleOwner, action: Action.Send) {
         when (action) {
             is Action.Send -> {
                 // Runs in viewModelScope, so the request is cancelled when the ViewModel is
@@ -38,7 +38,7 @@ class FreeProxiSatcliViewModel(
 
                     _isLoading.value = true
 
-                    val completion: Completion = useCase.sendRating(action.answers)
+                    val completion: Completion<Unit> = useCase.sendRating(action.answers)
                     if (completion.hasFailed()) {
                         _isLoading.value = false
                         // Network errors keep only their message in a new instance. Any other

@@ -2,7 +2,7 @@ package com.android.free.assistance.classic.ui
 
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +24,7 @@ import kotlin.math.abs
  * Binds the self-care screen inside the container, wires its click handlers and observes the view
  * model for as long as the owner's lifecycle allows.
  */
-class ClassicSelfCareViewHolder(containerView: CoordinatorLayout, private val viewModel: ClassicSelfCareViewModel, owner: FragmentViewLifecycleOwner) {
+class ClassicSelfCareViewHolder(containerView: CoordinatorLayout, private val viewModel: ClassicSelfCareViewModel, owner: LifecycleOwner) {
 
     private var shimmerFrameLayout: ShimmerFrameLayout? = null
 

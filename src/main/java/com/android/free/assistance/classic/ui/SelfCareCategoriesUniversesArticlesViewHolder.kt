@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import coil.network.HttpException
@@ -23,7 +23,7 @@ import free.assistance.classic.viewmodel.SelfCareCategoriesUniversesArticlesView
 class SelfCareCategoriesUniversesArticlesViewHolder(
     containerView: ConstraintLayout,
     private val viewModel: SelfCareCategoriesUniversesArticlesViewModel,
-    viewLifecycleOwner: FragmentViewLifecycleOwner,
+    viewLifecycleOwner: LifecycleOwner,
     private val arguments: Bundle?
 ) {
     private val viewBinding: FragmentSelfcareCategoriesUniversesArticlesBinding =

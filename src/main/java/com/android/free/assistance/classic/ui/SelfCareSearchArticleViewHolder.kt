@@ -3,7 +3,7 @@ package com.android.free.assistance.classic.ui
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import com.android.free.assistance.classic.adapter.SelfCareCategoriesArticlesAdapter
 import fr.free.moncomptefree.databinding.FragmentAssistanceSearchArticleBinding
 import fr.free.moncomptefree.R
@@ -20,7 +20,7 @@ import free.assistance.classic.viewmodel.SelfCareSearchArticleViewModel
 class SelfCareSearchArticleViewHolder(
     containerView: ConstraintLayout,
     val viewModel: SelfCareSearchArticleViewModel,
-    val lifecycleOwner: FragmentViewLifecycleOwner,
+    val lifecycleOwner: LifecycleOwner,
     savedInstanceState: Bundle?
 ) {
 

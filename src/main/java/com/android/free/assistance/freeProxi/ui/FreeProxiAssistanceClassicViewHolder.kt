@@ -2,7 +2,7 @@ package com.android.free.assistance.freeProxi.ui
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.free.assistance.classic.adapter.SelfCareCategoriesAdapter
 import com.android.free.assistance.classic.adapter.SelfCareCategoriesArticlesAdapter
@@ -20,7 +20,7 @@ import free.core.io.exception.NetWorkResponseThrowable
 class FreeProxiAssistanceClassicViewHolder(
     containerView: ConstraintLayout,
     val viewModel: ClassicSelfCareViewModel,
-    owner: FragmentViewLifecycleOwner
+    owner: LifecycleOwner
 ) {
     val viewBinding = FragmentProxiAssistanceClassicBinding.bind(containerView)
     val articleCallback = object : ArticleRouter {

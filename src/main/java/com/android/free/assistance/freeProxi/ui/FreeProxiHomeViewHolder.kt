@@ -7,7 +7,7 @@ import android.text.Html
 import android.view.LayoutInflater
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import coil.load
 import com.android.free.assistance.freeProxi.adapter.FreeProxiTeamMemberAdapter
 import com.android.free.core.extension.getColorFromAttr
@@ -38,7 +38,7 @@ import java.util.Locale
 class FreeProxiHomeViewHolder(
     containerView: CoordinatorLayout,
     val viewModel: FreeProxiHomePageViewModel,
-    lifeCycleOwner: FragmentViewLifecycleOwner
+    lifeCycleOwner: LifecycleOwner
 ) {
 
     val viewBinding = FragmentProxiHomeBinding.bind(containerView)

@@ -3,7 +3,7 @@ package com.android.free.assistance.freeProxi.ui
 import android.text.Html
 import android.text.Spanned
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.free.assistance.freeProxi.adapter.FreeProxiXdiagAdapter
 import fr.free.moncomptefree.databinding.FragmentFreeproxiUserChoiceBinding
@@ -15,7 +15,7 @@ import free.core.io.exception.NetWorkResponseThrowable
 
 class FreeProxiUserChoiceViewHolder(
     containerView: ConstraintLayout,
-    owner: FragmentViewLifecycleOwner,
+    owner: LifecycleOwner,
     val viewModel: FreeProxiUserChoiceViewModel,
     args: FreeProxiUserChoiceFragmentArgs,
 ) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
@@ -29,7 +29,7 @@ import free.core.io.exception.NetWorkResponseThrowable
 class FreeProxiXdiagCheckSerialViewHolder(
     containerView: ConstraintLayout,
     val viewModel: FreeProxiXdiagCheckSerialViewModel,
-    owner: FragmentViewLifecycleOwner,
+    owner: LifecycleOwner,
     val args: FreeProxiXdiagCheckSerialFragmentArgs
 ) {
     val viewBinding: FragmentFreeProxiXdiagCheckSerialBinding = FragmentFreeProxiXdiagCheckSerialBinding.bind(containerView)

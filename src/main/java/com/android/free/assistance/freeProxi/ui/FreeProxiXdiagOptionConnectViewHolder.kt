@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ScrollView
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
 import fr.free.moncomptefree.databinding.FragmentProxiXdiagOptionConnectBinding
@@ -18,7 +18,7 @@ import fr.free.moncomptefree.R
 class FreeProxiXdiagOptionConnectViewHolder(
     containerView: ScrollView,
     val viewModel: FreeProxiXdiagOptionConnectViewModel,
-    owner: FragmentViewLifecycleOwner
+    owner: LifecycleOwner
 ) {
 
     val viewBinding: FragmentProxiXdiagOptionConnectBinding =

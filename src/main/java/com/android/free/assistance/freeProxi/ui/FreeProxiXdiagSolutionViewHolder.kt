@@ -6,7 +6,7 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
 import fr.free.moncomptefree.databinding.FragmentProxiXdiagSolutionBinding
@@ -19,7 +19,7 @@ import fr.free.moncomptefree.R
 class FreeProxiXdiagSolutionViewHolder(
     containerView: LinearLayout,
     val viewModel: FreeProxiXdiagSolutionViewModel,
-    val lifecycleOwner: FragmentViewLifecycleOwner,
+    val lifecycleOwner: LifecycleOwner,
     args: FreeProxiXdiagSolutionFragmentArgs,
 ) {
 

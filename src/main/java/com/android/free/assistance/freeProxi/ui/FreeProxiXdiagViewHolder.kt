@@ -1,7 +1,6 @@
 package com.android.free.assistance.freeProxi.ui
 
 import android.view.View
-import androidx.fragment.app.FragmentViewLifecycleOwner
 import androidx.lifecycle.LifecycleOwner
 import fr.free.moncomptefree.databinding.FragmentFreeproxiXdiagBinding
 import fr.free.moncomptefree.R
@@ -10,7 +9,7 @@ import free.core.io.exception.NetWorkResponseThrowable
 
 class FreeProxiXdiagViewHolder(
     containerView: View,
-    owner: FragmentViewLifecycleOwner,
+    owner: LifecycleOwner,
     val viewModel: FreeProxiXdiagViewModel
 ) {
 

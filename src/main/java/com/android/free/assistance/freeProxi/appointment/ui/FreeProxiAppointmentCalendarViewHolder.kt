@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.findNavController
 import com.android.free.core.extension.getColorFromAttr
 import com.android.free.core.extension.toMonthString
@@ -28,7 +28,7 @@ import java.time.YearMonth
 
 class FreeProxiAppointmentCalendarViewHolder(
     containerView: ConstraintLayout,
-    val lifecycleOwner: FragmentViewLifecycleOwner,
+    val lifecycleOwner: LifecycleOwner,
     val viewModel: FreeProxiAppointmentViewModel,
     val args: FreeProxiAppointmentCalendarFragmentArgs
 ) {

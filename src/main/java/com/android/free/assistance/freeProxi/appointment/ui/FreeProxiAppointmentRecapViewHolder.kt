@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.android.free.core.utils.SnackbarType
@@ -22,7 +22,7 @@ import java.util.Locale
 
 class FreeProxiAppointmentRecapViewHolder(
     containerView: ConstraintLayout,
-    private val lifecycleOwner: FragmentViewLifecycleOwner,
+    private val lifecycleOwner: LifecycleOwner,
     private val viewModel : FreeProxiAppointmentRecapViewModel,
     private val args : FreeProxiAppointmentRecapFragmentArgs
 ) {

@@ -1,7 +1,7 @@
 package com.android.free.assistance.freeProxi.appointment.ui
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.android.free.assistance.freeProxi.appointment.adapter.FreeProxiAppointmentTimeAdapter
@@ -20,7 +20,7 @@ import java.util.Locale
  */
 class FreeProxiAppointmentTimeViewHolder(
     containerView: ConstraintLayout,
-    private val lifecycleOwner: FragmentViewLifecycleOwner,
+    private val lifecycleOwner: LifecycleOwner,
     private val viewModel: FreeProxiAppointmentTimeViewModel,
     private val args: FreeProxiAppointmentTimeFragmentArgs,
 ) {

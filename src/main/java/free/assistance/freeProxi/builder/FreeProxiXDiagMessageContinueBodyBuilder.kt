@@ -1,0 +1,7 @@
+package free.assistance.freeProxi.builder
+
+/**
+ * Handed to FreeProxiXDiagMessageContinueDataSource, which builds its body itself; declares no
+ * members.
+ */
+class FreeProxiXDiagMessageContinueBodyBuilder

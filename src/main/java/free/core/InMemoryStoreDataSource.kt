@@ -17,7 +17,7 @@ class InMemoryStoreDataSource(
     suspend fun getIdEvviZoFromEncrypted(): String {
         // A missing key and an empty string both count as absent, so an empty value is reread from
         // the file on every call.
-        var idEvviZo = inMemoryStore.mapEvviZo["SHARED_PREF_ID_EVVIZO_SUBSCRIBERS"] as String? ?: ""
+        var idEvviZo = (inMemoryStore.mapEvviZo["SHARED_PREF_ID_EVVIZO_SUBSCRIBERS"] as String?) ?: ""
         if (idEvviZo.isEmpty()) {
             idEvviZo = encryptedSharedPreference.getStringKeyFromEncryptedFile(
                 context,
@@ -26,8 +26,8 @@ class InMemoryStoreDataSource(
             )
 
             inMemoryStore.saveInMemoryStoreEvviZo(
-                value = idEvviZo,
-                key = "SHARED_PREF_ID_EVVIZO_SUBSCRIBERS"
+                valueKey = idEvviZo,
+                nameKey = "SHARED_PREF_ID_EVVIZO_SUBSCRIBERS"
             )
         }
         return idEvviZo
@@ -43,7 +43,7 @@ class InMemoryStoreDataSource(
     }
 
     suspend fun isTokenFreeboxSavedFromEncrypted(): Boolean {
-        var tokenFreebox = inMemoryStore.mapFreebox["SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS"] as String? ?: ""
+        var tokenFreebox = (inMemoryStore.mapFreebox["SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS"] as String?) ?: ""
         if (tokenFreebox.isEmpty()) {
             tokenFreebox = encryptedSharedPreference.getStringKeyFromEncryptedFile(
                 context,
@@ -52,8 +52,8 @@ class InMemoryStoreDataSource(
             )
 
             inMemoryStore.saveInMemoryStoreFreebox(
-                value = tokenFreebox,
-                key = "SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS"
+                valueKey = tokenFreebox,
+                nameKey = "SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS"
             )
         }
         return tokenFreebox.isNotEmpty()
@@ -67,7 +67,7 @@ class InMemoryStoreDataSource(
 
     suspend fun isTokenEvvizoSavedFromEncrypted(): Boolean {
         var tokenEvvizo =
-            inMemoryStore.mapEvviZo["SHARED_PREF_TOKEN_KEY_EVVIZO_SUBSCRIBERS"] as String? ?: ""
+            (inMemoryStore.mapEvviZo["SHARED_PREF_TOKEN_KEY_EVVIZO_SUBSCRIBERS"] as String?) ?: ""
         if (tokenEvvizo.isEmpty()) {
             // Free Mobile values are read from the same file as the Freebox token, under their own
             // keys.
@@ -78,8 +78,8 @@ class InMemoryStoreDataSource(
             )
 
             inMemoryStore.saveInMemoryStoreEvviZo(
-                value = tokenEvvizo,
-                key = "SHARED_PREF_TOKEN_KEY_EVVIZO_SUBSCRIBERS"
+                valueKey = tokenEvvizo,
+                nameKey = "SHARED_PREF_TOKEN_KEY_EVVIZO_SUBSCRIBERS"
             )
         }
         return tokenEvvizo.isNotEmpty()

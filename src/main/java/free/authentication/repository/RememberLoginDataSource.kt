@@ -4,18 +4,18 @@ import free.authentication.storage.RememberLoginStore
 import free.core.io.Completion
 import kotlinx.coroutines.flow.Flow
 
-internal class RememberLoginDataSource(
+class RememberLoginDataSource(
   val store: RememberLoginStore
 ) {
 
-  fun readUsername(username: String): Flow<String?> = store.readUsername(username)
+  fun readUsername(username: String): Flow<String?> = store.readUsername()
 
   /**
    * Any throwable from the store becomes a failure whose message is Unit's string form,
    * "kotlin.Unit".
    */
   suspend fun save(username: String, value: String): Completion<Unit> = try {
-    store.save(username, value)
+    store.save(value)
 
     Completion.success(Unit)
   } catch (throwable: Throwable) {

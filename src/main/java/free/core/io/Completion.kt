@@ -3,6 +3,7 @@ package free.core.io
 import free.core.io.exception.CompletionThrowable
 import free.core.io.exception.ErrorResponseThrowable
 import kotlin.coroutines.cancellation.CancellationException
+import free.core.utils.CrashlyticsRepositoryImpl
 
 /**
  * Failure is judged only by a null result; the error field is not consulted.
@@ -14,18 +15,30 @@ class Completion<T>(val result: T?, val error: Throwable?) {
 
     fun get(): T = result ?: throw CompletionThrowable("$error")
 
-    fun errorMessage(): String? = error?.message
+    /**
+     * Sends the failure to the crash log and returns it.
+     */
+    fun reportFailure(logRepository: CrashlyticsRepositoryImpl): Throwable =
+        failure().also { logRepository.sendError(it) }
 
-    // Runs block with the error when failed; gives this completion back.
-    inline fun doOnFailed(block: (Throwable) -> Unit): Completion<T> {
+    fun wrapSuccess(): Completion<T> = success(get())
+
+    fun <R> wrapSuccess(transform: (T) -> R): Completion<R> = success(transform(get()))
+
+    inline fun onSuccess(block: (T) -> Unit): Completion<T> {
+        if (!hasFailed()) block(get())
+        return this
+    }
+
+    inline fun onFailure(block: (Throwable) -> Unit): Completion<T> {
         if (hasFailed()) block(failure())
         return this
     }
 
-    inline fun doOnSucceed(block: (T) -> Unit): Completion<T> {
-        if (!hasFailed()) block(get())
-        return this
-    }
+    inline fun <R> mapBoth(success: (T) -> R, failure: (Throwable) -> R): R =
+        if (hasFailed()) failure(failure()) else success(get())
+
+    fun errorMessage(): String? = error?.message
 
     // Maps the result of a success; a failure keeps its error.
     inline fun <R> mapSuccess(block: T.() -> R): Completion<R> =
@@ -52,3 +65,5 @@ class Completion<T>(val result: T?, val error: Throwable?) {
             }
     }
 }
+
+fun <T> Throwable.toCompletionFailure(): Completion<T> = Completion.fail(this)

@@ -13,7 +13,7 @@ class FreeProxiXdiagRelayUseCase(
     suspend fun fetch(): Completion<Unit> {
         // The original error is logged before mapping; network errors are rebuilt from their
         // message alone and every other cause becomes ServiceError.
-        return repository.fetch().doOnFailed {
+        return repository.fetch().onFailure {
             logRepository.sendError(it)
             return Completion.fail(
                 when (it) {
@@ -21,7 +21,7 @@ class FreeProxiXdiagRelayUseCase(
                     else -> FreeProxiXdiagRelayThrowable.ServiceError
                 }
             )
-        }.doOnSucceed {
+        }.onSuccess {
             return Completion.success(it)
         } as Completion<Unit>
     }

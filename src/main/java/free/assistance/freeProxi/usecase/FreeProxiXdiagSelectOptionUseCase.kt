@@ -17,7 +17,7 @@ class FreeProxiXdiagSelectOptionUseCase(
     suspend fun getSolutionOption(message: String): Completion<FreeProxiXdiagOptionDomain> {
         // The raw error is logged first, then mapped: network errors keep only their message, and
         // any unlisted cause becomes ServiceError.
-        return repository.getSolutionOption(message).doOnFailed {
+        return repository.getSolutionOption(message).onFailure {
             logRepository.sendError(it)
             // For a ForbiddenThrowable, the failure is whatever
             // forbiddenUtility.clearTokenFreeboxAndReturnForbidden() returns; that call runs
@@ -29,7 +29,7 @@ class FreeProxiXdiagSelectOptionUseCase(
                     else -> FreeProxiXdiagSelectOptionThrowable.ServiceError
                 }
             )
-        }.doOnSucceed {
+        }.onSuccess {
             return Completion.success(it)
         } as Completion<FreeProxiXdiagOptionDomain>
     }

@@ -13,7 +13,7 @@ class FreeProxiXdiagSwapContinueUseCase(
     suspend fun validateSwap(freeProxiVoIP: String, message: String, response: String): Completion<Unit> {
         // All three arguments go to the repository unchanged, and the raw error is logged before
         // mapping.
-        return repository.validateSwap(freeProxiVoIP, message, response).doOnFailed {
+        return repository.validateSwap(freeProxiVoIP, message, response).onFailure {
             logRepository.sendError(it)
             // This returns from validateSwap directly: network errors keep only their message, and
             // anything else becomes ServiceError.
@@ -23,7 +23,7 @@ class FreeProxiXdiagSwapContinueUseCase(
                     else -> FreeProxiXdiagSwapContinueThrowable.ServiceError
                 }
             )
-        }.doOnSucceed {
+        }.onSuccess {
             return Completion.success(it)
         } as Completion<Unit>
     }

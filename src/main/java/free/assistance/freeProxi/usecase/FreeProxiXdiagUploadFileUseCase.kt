@@ -19,7 +19,7 @@ class FreeProxiXdiagUploadFileUseCase(
         // The upload runs on the injected dispatcher, and failures are logged raw before being
         // mapped.
         return withContext(dispatcher) {
-            repository.uploadFiles(uri).doOnFailed {
+            repository.uploadFiles(uri).onFailure {
                 logRepository.sendError(it)
                 return@withContext Completion.fail(
                     when (it) {
@@ -30,7 +30,7 @@ class FreeProxiXdiagUploadFileUseCase(
                         else -> FreeProxiXdiagUploadFileThrowable.ServiceError
                     }
                 )
-            }.doOnSucceed {
+            }.onSuccess {
                 return@withContext Completion.success(it)
             } as Completion<List<Int>>
         }

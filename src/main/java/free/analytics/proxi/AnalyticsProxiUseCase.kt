@@ -1,6 +1,7 @@
 package free.analytics.proxi
 
 import free.analytics.AnalyticsRepositoryDataSource
+import free.analytics.model.AnalyticsParam
 import javax.inject.Inject
 
 /**
@@ -8,4 +9,7 @@ import javax.inject.Inject
  */
 class AnalyticsProxiUseCase @Inject constructor(
     val repository: AnalyticsRepositoryDataSource
-)
+) {
+
+    fun sendAnalytics(event: String, params: Array<AnalyticsParam>) = repository.onEvent(arrayOf(event), params)
+}

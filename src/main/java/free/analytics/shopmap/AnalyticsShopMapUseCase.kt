@@ -1,10 +1,15 @@
 package free.analytics.shopmap
 
+import free.analytics.AnalyticsRepositoryDataSource
+import free.analytics.model.AnalyticsParam
 import javax.inject.Inject
 
 /**
- * The dependency is typed Any, so the graph must hold a binding for Any itself.
+ * Built by constructor injection; the repository comes from the dependency graph.
  */
 class AnalyticsShopMapUseCase @Inject constructor(
-    private val repository: Any
-)
+    val repository: AnalyticsRepositoryDataSource
+) {
+
+    fun onClickShopMapItinerary() = repository.onClick(arrayOf("boutiquefree", "itineraire"), emptyArray<AnalyticsParam>())
+}

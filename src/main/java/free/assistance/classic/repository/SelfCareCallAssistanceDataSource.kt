@@ -25,32 +25,32 @@ class SelfCareCallAssistanceDataSource(
     @Suppress("TooGenericExceptionCaught")
     suspend fun getHotlineInfo(): Completion<SelfCareCallAssistanceDomain> {
         try {
-            val request = HomeInfoBodyRequest(getHome = "get_home")
+            val request = HomeInfoBodyRequest(service = "get_home")
             val header = consoleHeaderBuilder.buildHeader()
             val serviceResponse = serviceGetHome.getHome(
-                request = request,
-                header = header.token,
+                service = request,
+                token = header.token,
                 consoleId = header.consoleId,
-                appVersion = header.appVersion
+                version = header.appVersion
             )
             if (serviceResponse.hasFailed()) {
                 // A 403 becomes ForbiddenThrowable so callers can tell it apart from the generic
                 // service error below.
-                if (serviceResponse.rawResponse.code == 403) {
-                    return Completion.fail(throwable = ForbiddenThrowable())
+                if (serviceResponse.code() == 403) {
+                    return Completion.fail(ForbiddenThrowable())
                 }
                 return Completion.fail("error from service")
             }
             val data = serviceResponse.bodyOrThrowable().homeInfoData
             val selfCareCallAssistanceDomain = SelfCareCallAssistanceDomain(
-                number = data.authData.orEmpty().loginHotline.orEmpty(),
-                codeHotline = data.authData.orEmpty().codeHotline.orEmpty()
+                loginHotline = data.authData?.loginHotline.orEmpty(),
+                codeHotline = data.authData?.codeHotline.orEmpty()
             )
-            return Completion.success(data = selfCareCallAssistanceDomain)
+            return Completion.success(selfCareCallAssistanceDomain)
         } catch (cancellationException: CancellationException) {
             throw cancellationException
         } catch (throwable: Throwable) {
-            return Completion.fail(throwable = throwable)
+            return Completion.fail(throwable)
         }
     }
 }

@@ -2,6 +2,7 @@ package free.assistance.classic.usecase
 
 import free.assistance.classic.exception.SelfCareCallAssistanceThrowable
 import free.assistance.classic.repository.SelfCareCallAssistanceDataSource
+import free.assistance.classic.model.SelfCareCallAssistanceDomain
 import free.core.io.Completion
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
@@ -17,7 +18,7 @@ class SelfCareCallAssistanceUseCase(
      * Runs the repository call on the injected dispatcher and turns its result into a Completion,
      * so callers get a failed Completion rather than an exception.
      */
-    suspend fun getHotlineInfo(): Completion<*> = withContext(dispatcher) {
+    suspend fun getHotlineInfo(): Completion<SelfCareCallAssistanceDomain> = withContext(dispatcher) {
         val result = callAssistanceRepository.getHotlineInfo()
         // Every failure is logged before it is mapped, so the original cause is kept in the log
         // only.

@@ -1,5 +1,6 @@
 package free.assistance.classic.usecase
 
+import free.assistance.classic.model.SelfcareChatDomain
 import free.assistance.classic.exception.SelfcareChatThrowable
 import free.assistance.classic.repository.SelfcareChatDataSource
 import free.core.io.Completion
@@ -11,7 +12,7 @@ class SelfcareChatUseCase(
     private val logRepository: CrashlyticsRepositoryImpl,
 ) {
 
-    suspend fun getUrlChat(): Completion<Any?> {
+    suspend fun getUrlChat(): Completion<SelfcareChatDomain> {
         val result = selfcareChatRepository.getUrlChat()
         return if (result.hasFailed()) {
             val exception = result.failure()

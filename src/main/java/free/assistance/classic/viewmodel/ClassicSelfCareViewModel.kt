@@ -141,7 +141,7 @@ class ClassicSelfCareViewModel(
         // The last viewed article is left out of the suggestions and at most five remain. For
         // example, seven results that include the last viewed id leave six, and the first five are
         // kept.
-        val articlesForYouList: List<SelfcareArticleModel> = response.get().mapToArticleModel().filter { it.id != lastArticleViewedId }.take(5)
+        val articlesForYouList: List<SelfcareArticleModel> = mapToArticleModel(response.get()).filter { it.id != lastArticleViewedId }.take(5)
 
         // The suggestions section is always first and is added even when its list is empty.
         articlesCategoriesList.add(SelfcareCategoriesArticlesModel(articleForYouTitle, articlesForYouList))

@@ -1,5 +1,7 @@
 package free.assistance.classic.viewmodel
 
+import free.assistance.classic.usecase.save
+
 /**
  * Save an article through the store use case
  */

@@ -64,7 +64,7 @@ class SelfCareCallAssistanceViewModel(
             // Only the login and code hotlines are copied into the UI model.
             _hotlineDate.value = deferred.get().let { data ->
                 SelfCareCallAssistanceModel(
-                    loginHotline = data.loginHotline, codeHotline = data.codeHotline
+                    hotlineLogin = data.loginHotline, hotlineCode = data.codeHotline
                 )
             }
         }

@@ -26,7 +26,7 @@ class FreeProxiXDiagContinueDataSource(private val service: FreeProxiXDiagContin
             val headerRequest = headerBuilder.buildHeader()
             // The id is written under "INSTANCE_ID" by initXDiag; if it is missing it reads as
             // empty, and the call fails without any network request.
-            val instanceId = inMemoryStore.mapFreebox.get("INSTANCE_ID") ?: ""
+            val instanceId = inMemoryStore.mapFreebox.get("INSTANCE_ID") as String? ?: ""
             if (instanceId.isNotEmpty()) {
                 // This one request body is sent again on every pass of the loop below.
                 val freeProxiXDiagContinueRequest = ContinueRequest(

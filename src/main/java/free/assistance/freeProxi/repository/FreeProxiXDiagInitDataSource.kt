@@ -22,7 +22,7 @@ class FreeProxiXDiagInitDataSource(private val service: FreeProxiXDiagInitServic
      * Creates the "xp" instance that continueXDiag later drives, and stores its id under
      * "INSTANCE_ID".
      */
-    suspend fun initXDiag (commandName: String) : Completion<Unit> {
+    suspend fun initXDiag (commandName: String?) : Completion<Unit> {
         return withContext(Dispatchers.IO) {
             val headerRequest = consoleHeaderBuilder.buildHeader()
             val initBodyRequest = FreeProxiXDiagInitBodyRequest(

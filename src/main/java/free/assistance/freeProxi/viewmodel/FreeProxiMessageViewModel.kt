@@ -151,7 +151,7 @@ class FreeProxiMessageViewModel(
                                 response.hasFailed() ->
                                     _state.value = State.FailureSend(response.failure().message ?: "")
                                 else -> {
-                                    analyticsProxiUseCase.repository.onEvent(arrayOf("freeproxi_send_msg"))
+                                    analyticsProxiUseCase.repository.onEvent(arrayOf("freeproxi_send_msg"), emptyArray())
                                     _state.value = State.SuccessSend(action.message, canReplyState)
                                     // After the first successful send the flag flips, so later
                                     // sends in this screen go through respondUseCase; the
@@ -170,7 +170,7 @@ class FreeProxiMessageViewModel(
                                 response.hasFailed() -> _state.value =
                                     State.FailureSend(response.failure().message ?: "")
                                 else -> {
-                                    analyticsProxiUseCase.repository.onEvent(arrayOf("freeproxi_send_msg"))
+                                    analyticsProxiUseCase.repository.onEvent(arrayOf("freeproxi_send_msg"), emptyArray())
                                     _state.value = State.SuccessSend(action.message, canReplyState)
                                     listFiles.clear()
                                 }

@@ -10,7 +10,7 @@ import free.assistance.freeProxi.model.FreeProxiXdiagModel
 import free.assistance.freeProxi.model.FreeProxiXdiagOptionModel
 import free.assistance.freeProxi.model.FreeProxiXdiagOptionSolutionModel
 import free.assistance.freeProxi.usecase.FreeProxiXdiagSelectOptionUseCase
-import free.core.extension.choiceTransform
+import free.core.extension.CapitalizeFirst
 import free.core.io.ForbiddenThrowable
 import free.core.io.exception.UnexpectedResponseThrowable
 import free.core.util.SingleLiveEvent
@@ -90,7 +90,7 @@ internal class FreeProxiUserChoiceViewModel(
             val lastChoice = selectedDiag.last()
             val lastChoiceTransform : String = lastChoice
                 .split(" ")
-                .joinToString(" ",transform = choiceTransform)
+                .joinToString(" ",transform = CapitalizeFirst())
 
             // Analytics event name: "xdiag_" followed by the choice without whitespace, cut to 34 chars
             val choiceRegex = Pattern.compile("\\s")

@@ -32,7 +32,7 @@ class FreeProxiXdiagCheckSerialViewModel(
     init {
         // Init runs once per ViewModel instance, so the start event is logged once, not on every
         // configuration change.
-        analyticsProxiUsecase.repository.onEvent(arrayOf("swap_orage_start"))
+        analyticsProxiUsecase.repository.onEvent(arrayOf("swap_orage_start"), emptyArray())
     }
 
     // The button is enabled once a MAC address is entered and the serial has exactly 6 characters.

@@ -106,7 +106,7 @@ class FreeProxiXdiagOptionConnectViewModel(
               // This cast is unchecked. Any other success type throws ClassCastException inside
               // the coroutine.
               val result    = it.get() as FreeProxiXdiagOptionContinueDomain
-              val choices   = mapToModel(result.choices)
+              val choices   = result.choices.mapToModel()
               val message   = result.description
               val title     = result.type
               val subtitle  = result.label

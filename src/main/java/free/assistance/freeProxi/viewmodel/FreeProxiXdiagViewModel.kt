@@ -49,7 +49,7 @@ class FreeProxiXdiagViewModel(
         viewModelScope.launch {
             // values() sends every declared XdiagType, so a new enum constant is requested without
             // changing this call.
-            val result = useCase.getXdiag(XdiagType.values())
+            val result = useCase.getXdiag()
             _isLoading.value = false
             when {
                 result.hasFailed() -> {

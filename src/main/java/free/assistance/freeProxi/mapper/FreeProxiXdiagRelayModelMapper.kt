@@ -5,7 +5,7 @@ import free.assistance.freeProxi.model.FreeProxiXdiagRelayModel
 
 class FreeProxiXdiagRelayModelMapper : Mapper<FreeProxiXdiagRelayDomain, FreeProxiXdiagRelayModel> {
 
-    private val pudoItemMapper = FreeProxiXdiagPudoItemsDomainMapper()
+    val pudoItemMapper = FreeProxiXdiagPudoItemsDomainMapper()
 
     /**
      * Fields are copied one to one, and only pudoItems go through their own mapper. The flags are

@@ -1,16 +1,16 @@
 package free.assistance.freeProxi.mapper
 
-import free.assistance.freeProxi.model.FreeProxiXdiagSwapContinueData
+import free.assistance.freeProxi.model.FreeProxiXDiagContinueData
 import free.assistance.freeProxi.model.FreeProxiXdiagSwapContinueDomain
 import free.assistance.freeProxi.model.SelectOptionType
 
-class FreeProxiXdiagSwapContinueDataMapper : Mapper<FreeProxiXdiagSwapContinueData, FreeProxiXdiagSwapContinueDomain> {
+class FreeProxiXdiagSwapContinueDataMapper : Mapper<FreeProxiXDiagContinueData, FreeProxiXdiagSwapContinueDomain> {
 
     /**
      * The type follows the last state entry, as in the other continue mappers. A null or empty
      * state list gives ANALYZE.
      */
-    override fun invoke(data: FreeProxiXdiagSwapContinueData): FreeProxiXdiagSwapContinueDomain {
+    override fun invoke(data: FreeProxiXDiagContinueData): FreeProxiXdiagSwapContinueDomain {
         val select =
             when (data.state?.lastOrNull()?.type) {
                 "Message" -> {

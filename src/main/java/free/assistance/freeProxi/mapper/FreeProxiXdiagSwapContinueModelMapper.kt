@@ -11,11 +11,12 @@ class FreeProxiXdiagSwapContinueModelMapper : Mapper<FreeProxiXdiagSwapContinueD
             // macAddress are always set empty here.
             return FreeProxiXdiagOptionModel(
                 type = type,
-                desc = description,
+                description = description,
                 label = label,
-                references = emptyList(),
-                variable = "",
-                macAddress = "",
+                solutionList = emptyList(),
+                mac = "",
+                boxImageUrl = "",
+                header = null,
             )
         }
     }

@@ -26,17 +26,17 @@ class FreeProxiXdiagRelayDataSource(
         val postalCode = (inMemoryStore.mapFreebox["CLIENT_DATA_POSTAL_CODE_KEY"] as String?).orEmpty()
 
         val bodyRequest = FreeProxiXDiagRelayBodyParams(
-            consoleId = header.consoleId,
+            id = header.consoleId,
             city = city,
-            adress = address,
+            address = address,
             postalCode = postalCode,
         )
         val mapper = FreeProxiXdiagRelayDataMapper()
         val response = service.checkSerial(
-            bodyRequest = bodyRequest,
+            body = bodyRequest,
             token = header.token,
             consoleId = header.consoleId,
-            appVersion = header.appVersion,
+            version = header.appVersion,
         )
         // Every failed response turns into the same fixed message, and the service's own error is
         // not passed on.

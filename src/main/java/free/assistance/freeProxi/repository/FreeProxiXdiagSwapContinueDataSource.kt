@@ -65,7 +65,7 @@ class FreeProxiXdiagSwapContinueDataSource(
         } catch (e: Throwable) {
             // Cancellation is rethrown so the coroutine stops instead of reporting a failure.
             if (e is CancellationException) throw e
-            e.toFailCompletion()
+            Completion.fail(e)
         }
     }
 }

@@ -1,7 +1,7 @@
 package free.assistance.freeProxi.service
 
 import free.assistance.freeProxi.model.ContinueSwapBodyRequest
-import free.assistance.freeProxi.model.FreeProxiXdiagSwapContinueData
+import free.assistance.freeProxi.model.FreeProxiXDiagContinueData
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -25,5 +25,5 @@ interface FreeProxiXdiagSwapContinueService {
         @Header("X-Free-Console-AT") token: String,
         @Header("X-Free-ID") consoleId: String,
         @Header("X-Free-AppVersion") version: String
-    ): Response<FreeProxiXdiagSwapContinueData>
+    ): Response<FreeProxiXDiagContinueData>
 }

@@ -1,5 +1,6 @@
 package free.assistance.freeProxi.usecase
 
+import free.assistance.freeProxi.model.FreeProxiXdiagRelayDomain
 import free.assistance.freeProxi.exception.FreeProxiXdiagRelayThrowable
 import free.assistance.freeProxi.repository.FreeProxiXdiagRelayDataSource
 import free.core.io.Completion
@@ -10,7 +11,7 @@ class FreeProxiXdiagRelayUseCase(
     private val repository: FreeProxiXdiagRelayDataSource,
     private val logRepository: CrashlyticsRepositoryImpl
 ) {
-    suspend fun fetch(): Completion<Unit> {
+    suspend fun fetch(): Completion<FreeProxiXdiagRelayDomain> {
         // The original error is logged before mapping; network errors are rebuilt from their
         // message alone and every other cause becomes ServiceError.
         return repository.fetch().onFailure {
@@ -23,6 +24,6 @@ class FreeProxiXdiagRelayUseCase(
             )
         }.onSuccess {
             return Completion.success(it)
-        } as Completion<Unit>
+        }
     }
 }

@@ -1,6 +1,7 @@
 package free.assistance.freeProxi.usecase
 
 import free.assistance.freeProxi.exception.FreeProxiXdiagSwapContinueThrowable
+import free.assistance.freeProxi.model.FreeProxiXdiagSwapContinueDomain
 import free.assistance.freeProxi.repository.FreeProxiXdiagSwapContinueDataSource
 import free.core.io.Completion
 import free.core.io.exception.NetWorkResponseThrowable
@@ -10,7 +11,7 @@ class FreeProxiXdiagSwapContinueUseCase(
     private val repository: FreeProxiXdiagSwapContinueDataSource,
     private val logRepository: CrashlyticsRepositoryImpl
 ) {
-    suspend fun validateSwap(freeProxiVoIP: String, message: String, response: String): Completion<Unit> {
+    suspend fun validateSwap(freeProxiVoIP: String, message: String, response: String): Completion<FreeProxiXdiagSwapContinueDomain> {
         // All three arguments go to the repository unchanged, and the raw error is logged before
         // mapping.
         return repository.validateSwap(freeProxiVoIP, message, response).onFailure {
@@ -25,6 +26,6 @@ class FreeProxiXdiagSwapContinueUseCase(
             )
         }.onSuccess {
             return Completion.success(it)
-        } as Completion<Unit>
+        }
     }
 }

@@ -7,3 +7,9 @@ import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
  */
 val PropertyDescriptor.isJavaField: Boolean
     get() = getter == null
+
+/**
+ * Handed to FreeProxiXDiagResponseMessageDataSource, which builds its body itself; declares no
+ * members.
+ */
+class FreeProxiXDiagResponseMessageBodyBuilder

@@ -2,6 +2,7 @@ package free.assistance.freeProxi.repository
 
 import free.assistance.freeProxi.builder.FreeProxiXDiagResponseMessageBodyBuilder
 import free.assistance.freeProxi.builder.toMessageData
+import free.assistance.freeProxi.model.FilesSendMessageDomain
 import free.assistance.freeProxi.model.FreeProxiXDiagResponseMessageBodyRequest
 import free.assistance.freeProxi.model.FreeProxiXdiagResponseMessageDomain
 import free.assistance.freeProxi.service.FreeProxiXDiagResponseMessageService
@@ -30,23 +31,23 @@ class FreeProxiXDiagResponseMessageDataSource(
             val headerRequest = headerBuilder.buildHeader()
             // A null fileId sends files = null. Otherwise every element is taken to be a String.
             val request = FreeProxiXDiagResponseMessageBodyRequest(
-                inCTC, value, files = if (fileId !== null) (fileId as ArrayList<String>).toMessageData() else null
+                inCTC, value, files = if (fileId !== null) (fileId as ArrayList<FilesSendMessageDomain>).toMessageData() else null
             )
             // A failed response ends as the "error" failure, which is distinct from the
             // missing-key message.
             service.responseMessage(
-                id = headerRequest.consoleId,
-                freeProxiXDiagResponseMessageBodyRequest = request,
+                clientId = headerRequest.consoleId,
+                body = request,
                 token = headerRequest.token,
-                appId = headerRequest.consoleId,
-                appVersion = headerRequest.appVersion
+                consoleId = headerRequest.consoleId,
+                version = headerRequest.appVersion
             )
                 .takeUnless { response -> response.hasFailed() }
                 ?.let { data ->
                     val dataResponse = data.bodyOrThrowable()
                     // Only ctc.dateAction is kept from the response body.
                     FreeProxiXdiagResponseMessageDomain(
-                        dataResult = dataResponse.ctc.dateAction
+                        date = dataResponse.ctc.dateAction
                     )
                 }.orFail { Completion.fail("error") }
         } ?: Completion.fail("Error from service")

@@ -3,6 +3,7 @@ package free.assistance.freeProxi.repository
 import com.google.android.gms.measurement.internal.zzjk
 
 import free.assistance.freeProxi.builder.toMessageData
+import free.assistance.freeProxi.model.FilesSendMessageDomain
 import free.assistance.freeProxi.model.FreeProxiXDiagSendMessageBodyRequest
 import free.assistance.freeProxi.model.ParamsSendMessage
 import free.assistance.freeProxi.model.PayloadSendMessage
@@ -28,7 +29,7 @@ class FreeProxiXDiagSendMessageDataSource(private val service: FreeProxiXDiagSen
      * Runs on the IO dispatcher. The result is a Completion that fails if no instance ID is
      * stored, and otherwise holds the parsed response body.
      */
-    suspend fun sendMessage(message : String, files : ArrayList<File>?) = withContext(Dispatchers.IO) {
+    suspend fun sendMessage(message : String, files : ArrayList<FilesSendMessageDomain>?) = withContext(Dispatchers.IO) {
         val header = headerBuilder.buildHeader()
         // A missing worker ID is sent as 0. A missing instance ID becomes an empty string, and the
         // check below stops the request before any network call.
@@ -43,12 +44,12 @@ class FreeProxiXDiagSendMessageDataSource(private val service: FreeProxiXDiagSen
                 FreeProxiXDiagSendMessageBodyRequest(
                     "execute_instance",
                     ParamsSendMessage(
-                        clientId = "xp",
-                        instanceId = instanceId,
+                        module = "xp",
+                        instance_id = instanceId,
                         PayloadSendMessage(
-                            userInput = UserInputSendMessage(
-                                text = message,
-                                angularFiles = files?.toMessageData()
+                            user_input = UserInputSendMessage(
+                                startXpNote = message,
+                                startPrivateFiles = files?.toMessageData()
                             )
                         )
                     )
@@ -57,7 +58,7 @@ class FreeProxiXDiagSendMessageDataSource(private val service: FreeProxiXDiagSen
                 header.consoleId,
                 header.appVersion)
             if (response.hasFailed()){
-                Completion.fail("error")
+                return@withContext Completion.fail("error")
             }
             val result = response.bodyOrThrowable()
 

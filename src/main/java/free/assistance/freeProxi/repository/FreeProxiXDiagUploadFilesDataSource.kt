@@ -23,9 +23,9 @@ class FreeProxiXDiagUploadFilesDataSource(private val service: FreeProxiXDiagUpl
                                           private val headerBuilder : ConsoleHeaderBuilder,
                                           private val context : Context) {
 
-    suspend fun uploadFiles(uri: Uri) = completion {
+    suspend fun uploadFiles(uri: Uri) = Completion.of {
         // Fails before any size check or upload when the Uri cannot be resolved to a file.
-        val file = getFile(context, uri) ?: return@completion Completion.fail("error from service")
+        val file = uri.getFile(context) ?: return@of Completion.fail("error from service")
         // Size in megabytes; a missing file counts as empty
         val fileSizeInMb = (if (!file.exists()) 0.0 else file.length().toDouble()) / 1024 / 1024
         // The limit is strictly under 5 MB. 5,242,880 bytes gives exactly 5.0 and is rejected,
@@ -40,7 +40,7 @@ class FreeProxiXDiagUploadFilesDataSource(private val service: FreeProxiXDiagUpl
                 ?.toMediaTypeOrNull()
             val requestFile: RequestBody = file.asRequestBody(mediaType)
             // The file name is used as the multipart form field name.
-            val categoryFiles = MultipartBody.Part.createFormData(file.name, requestFile)
+            val categoryFiles = MultipartBody.Part.createFormData(file.name, file.name, requestFile)
             val header = headerBuilder.buildHeader()
             val response = service.uploadFiles(
                 file = categoryFiles,
@@ -50,13 +50,13 @@ class FreeProxiXDiagUploadFilesDataSource(private val service: FreeProxiXDiagUpl
                 header.appVersion
             )
             if (response.hasFailed()) {
-                return@completion Completion.fail("error")
+                return@of Completion.fail("error")
             }
             val result = response.bodyOrThrowable().toDomain()
             Completion.success(result)
 
         } else {
-            return@completion Completion.fail(FreeProxiXdiagUploadFileThrowable.FileSizeError)
+            return@of Completion.fail(FreeProxiXdiagUploadFileThrowable.FileSizeError)
 
         }
     }

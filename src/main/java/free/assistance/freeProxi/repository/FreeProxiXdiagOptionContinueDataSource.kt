@@ -1,6 +1,6 @@
 package free.assistance.freeProxi.repository
 
-import androidx.compose.ui.graphics.mapToFreeProxiXdiagOptionContinueDomain
+import free.assistance.freeProxi.mapper.mapToFreeProxiXdiagOptionContinueDomain
 
 import free.assistance.freeProxi.model.FreeProxiXdiagOptionContinueDomain
 import free.core.io.Completion

@@ -34,23 +34,23 @@ class FreeProxiXdiagSelectOptionDataSource(
             val key = (inMemoryStore.mapFreebox["KEY"] as String?).orEmpty()
 
             val requestBody = FreeProxiXDiagSelectOptionBodyRequest(
-                type = "execute_instance",
+                command = "execute_instance",
                 params = ParamsSelectOption(
-                    name = "xp",
-                    instanceId = instanceId,
+                    module = "xp",
+                    instance_id = instanceId,
                     payload = PayloadSelectOption(
-                        variables = mapOf(key to variable),
+                        user_input = mapOf(key to variable),
                     ),
                 ),
             )
 
             val call = service.selectOption(
                 workerId = workerId,
-                consoleId = freeProxiHeader.consoleId,
-                requestBody = requestBody,
+                clientId = freeProxiHeader.consoleId,
+                body = requestBody,
                 token = freeProxiHeader.token,
-                consoleIdHeader = freeProxiHeader.consoleId,
-                appVersionHeader = freeProxiHeader.appVersion,
+                consoleId = freeProxiHeader.consoleId,
+                version = freeProxiHeader.appVersion,
             )
 
             // Any unsuccessful response gives a generic failure, and its body is never read.
@@ -60,13 +60,13 @@ class FreeProxiXdiagSelectOptionDataSource(
             val optionVariable = (call.body() as FreeProxiXdiagSelectOptionModel?)?.state?.last()?.action?.config?.variable.orEmpty()
             // This is saved before mapping, so it stays stored even if mapping later throws. A
             // missing action or config stores "".
-            inMemoryStore.saveInMemoryStoreFreebox(variable = optionVariable, key = "OPTION_VARIABLE_KEY")
+            inMemoryStore.saveInMemoryStoreFreebox(valueKey = optionVariable, nameKey = "OPTION_VARIABLE_KEY")
 
             Completion.success(
                 body.mapToDomain(
-                    header = FreeProxiHeader(
+                    freeProxiHeader = FreeProxiHeader(
                         token = freeProxiHeader.token,
-                        consoleId = freeProxiHeader.consoleId,
+                        idClient = freeProxiHeader.consoleId,
                         appVersion = freeProxiHeader.appVersion,
                     ),
                 ),

@@ -1,6 +1,7 @@
 package free.assistance.freeProxi.usecase
 
 import free.assistance.freeProxi.exception.FreeProxiXDiagSendMessageThrowable
+import free.assistance.freeProxi.model.FilesSendMessageDomain
 import free.assistance.freeProxi.repository.FreeProxiXDiagSendMessageSequenceDataSource
 import free.core.io.Completion
 import free.core.utils.CrashlyticsRepositoryImpl
@@ -12,7 +13,7 @@ class FreeProxiXDiagSendMessageUseCase(
     /**
      * No dispatcher switch: this runs in the caller's context.
      */
-    suspend fun sendMessage(message: String, listFiles: ArrayList<FreeProxiXDiagSendMessageInputModel>): Completion<Unit> {
+    suspend fun sendMessage(message: String, listFiles: ArrayList<FilesSendMessageDomain>): Completion<Unit> {
         val result = repository.sendMessage(message, listFiles)
         return when (result.hasFailed()) {
             true -> {

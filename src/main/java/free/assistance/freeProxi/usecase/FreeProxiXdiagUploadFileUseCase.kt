@@ -1,5 +1,6 @@
 package free.assistance.freeProxi.usecase
 
+import free.assistance.freeProxi.model.FilesSendMessageDomain
 import android.net.Uri
 
 import free.assistance.freeProxi.exception.FreeProxiXdiagUploadFileThrowable
@@ -15,7 +16,7 @@ class FreeProxiXdiagUploadFileUseCase(
     private val logRepository: CrashlyticsRepositoryImpl,
     private val dispatcher: CoroutineDispatcher
 ) {
-    suspend fun uploadFile(uri: Uri): Completion<List<Int>> {
+    suspend fun uploadFile(uri: Uri): Completion<List<FilesSendMessageDomain>> {
         // The upload runs on the injected dispatcher, and failures are logged raw before being
         // mapped.
         return withContext(dispatcher) {
@@ -32,7 +33,7 @@ class FreeProxiXdiagUploadFileUseCase(
                 )
             }.onSuccess {
                 return@withContext Completion.success(it)
-            } as Completion<List<Int>>
+            }
         }
     }
 }

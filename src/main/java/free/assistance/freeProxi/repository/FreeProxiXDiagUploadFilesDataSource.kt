@@ -21,7 +21,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 class FreeProxiXDiagUploadFilesDataSource(private val service: FreeProxiXDiagUploadFileService,
                                           private val headerBuilder : ConsoleHeaderBuilder,
-                                          private val context : Context) {
+                                          val context : Context) {
 
     suspend fun uploadFiles(uri: Uri) = Completion.of {
         // Fails before any size check or upload when the Uri cannot be resolved to a file.

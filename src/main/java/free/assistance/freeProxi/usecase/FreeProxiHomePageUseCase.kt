@@ -19,7 +19,7 @@ class FreeProxiHomePageUseCase(
     private val repository: FreeProxiHomeDataSource,
     private val logRepository: CrashlyticsRepositoryImpl,
     private val forbiddenUtility: ForbiddenUtility,
-    private val storageRepository: StorageDataSource,
+    val storageRepository: StorageDataSource,
 ) {
     /**
      * Maps the client data into the home page model, and maps any failure to a network, forbidden

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class FreeProxiMessageUseCase(
-    private val repository: FreeProxiHomeDataSource,
+    val repository: FreeProxiHomeDataSource,
     private val logRepository: CrashlyticsRepositoryImpl,
     private val dispatcher: CoroutineDispatcher,
 ) {

@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class FreeProxiXdiagUploadFileUseCase(
-    private val repository: FreeProxiXDiagUploadFilesDataSource,
+    val repository: FreeProxiXDiagUploadFilesDataSource,
     private val logRepository: CrashlyticsRepositoryImpl,
     private val dispatcher: CoroutineDispatcher
 ) {
-    suspend fun uploadFile(uri: Uri): Completion<List<FilesSendMessageDomain>> {
+    suspend fun uploadFile(uri: Uri): Completion<ArrayList<FilesSendMessageDomain>> {
         // The upload runs on the injected dispatcher, and failures are logged raw before being
         // mapped.
         return withContext(dispatcher) {

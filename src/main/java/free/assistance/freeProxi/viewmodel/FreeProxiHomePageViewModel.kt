@@ -117,7 +117,7 @@ class FreeProxiHomePageViewModel(
                                             Collections.shuffle(it)
                                         },
                                         cellInfo = CellInformationModel(
-                                            id = proxiHome.cellInfo.cellName,
+                                            cellName = proxiHome.cellInfo.cellName,
                                             label = proxiHome.cellInfo.label,
                                             description = proxiHome.cellInfo.description,
                                             isOpen = proxiHome.cellInfo.isOpen
@@ -128,7 +128,7 @@ class FreeProxiHomePageViewModel(
                                         canSatcli = proxiHome.canSatcli,
                                         canSchedule = proxiHome.canSchedule?.let {
                                             ScheduleActionModel(
-                                                action = ParamsModel(
+                                                params = ParamsModel(
                                                     action = it.params.action
                                                 )
                                             )
@@ -165,9 +165,9 @@ class FreeProxiHomePageViewModel(
                                                     val endDate = outputFormat.format(calendar.time)
 
                                                     ScheduleDate(
-                                                        date = scheduledDate.getDateFromString(),
-                                                        startHour = scheduledDate.getHourFromString(),
-                                                        endHour = endDate.getHourFromString()
+                                                        date = getDateFromString(scheduledDate),
+                                                        startHour = getHourFromString(scheduledDate),
+                                                        endHour = getHourFromString(endDate)
                                                     )
                                                 } else {
                                                     ScheduleDate(
@@ -189,30 +189,30 @@ class FreeProxiHomePageViewModel(
                                         proxiMessage = proxiHome.freeProxiMessage.toModel(),
                                         header = FreeProxiHeaderModel(
                                             token = data.header.token,
-                                            idClient = data.header.idClient,
-                                            token2 = data.header.token
+                                            idConsole = data.header.idClient,
+                                            appVersion = data.header.appVersion
                                         ),
                                         rdvType = proxiHome.rdvType,
                                         hasNewProxiMessage = data.hasNewProxiMessage,
                                         linkSatcli = proxiHome.linkSatcli,
                                         canModify = proxiHome.canModify?.let {
                                             ScheduleActionModel(
-                                                action = ParamsModel(
+                                                params = ParamsModel(
                                                     action = it.params.action
                                                 )
                                             )
                                         },
                                         canCancel = proxiHome.canCancel?.let {
                                             ScheduleActionModel(
-                                                action = ParamsModel(
+                                                params = ParamsModel(
                                                     action = it.params.action
                                                 )
                                             )
                                         },
                                         contactPref = ContactPrefModel(
-                                            mailStatus = proxiHome.contactPref.mailStatus.getContactPrefType(),
-                                            smsStatus = proxiHome.contactPref.smsStatus.getContactPrefType(),
-                                            notifStatus = proxiHome.contactPref.notifStatus.getContactPrefType(),
+                                            mailStatus = getContactPrefType(proxiHome.contactPref.mailStatus),
+                                            smsStatus = getContactPrefType(proxiHome.contactPref.smsStatus),
+                                            notifStatus = getContactPrefType(proxiHome.contactPref.notifStatus),
                                             userPhone = proxiHome.contactPref.userPhone,
                                             userEmail = proxiHome.contactPref.userEmail
                                         )

@@ -4,7 +4,6 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.measurement.internal.zzkc
 import free.analytics.proxi.AnalyticsProxiUseCase
 import free.assistance.freeProxi.exception.FreeProxiMessageThrowable
 import free.assistance.freeProxi.exception.FreeProxiXdiagUploadFileThrowable
@@ -16,6 +15,7 @@ import free.assistance.freeProxi.model.FreeProxiMessageContent
 import free.assistance.freeProxi.model.FreeProxiMessageDomainIdentifier
 import free.assistance.freeProxi.model.MessageStatus
 import free.assistance.freeProxi.usecase.FreeProxiMessageUseCase
+import free.assistance.freeProxi.usecase.FreeProxiXDiagSendMessageUseCase
 import free.assistance.freeProxi.usecase.FreeProxiXdiagResponseMessageUseCase
 import free.assistance.freeProxi.usecase.FreeProxiXdiagUploadFileUseCase
 import free.core.io.exception.NetWorkResponseThrowable
@@ -28,7 +28,7 @@ import java.io.File
 
 class FreeProxiMessageViewModel(
     val fetchUseCase: FreeProxiMessageUseCase,
-    val sendUseCase: zzkc,
+    val sendUseCase: FreeProxiXDiagSendMessageUseCase,
     val respondUseCase: FreeProxiXdiagResponseMessageUseCase,
     val useCaseUploadFile: FreeProxiXdiagUploadFileUseCase,
     val fileDownloadUseCase: FileDownloadUseCase,

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import coil.network.HttpException
 
 import free.analytics.model.AnalyticsParam
 import free.analytics.proxi.AnalyticsProxiUseCase
@@ -156,7 +155,7 @@ class FreeProxiXdiagRelayViewModel(
             }
 
 
-            else -> throw HttpException()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import coil.network.HttpException
 
 import com.android.free.assistance.classic.adapter.SelfCareCategoriesArticlesAdapter
 import fr.free.moncomptefree.databinding.FragmentSelfcareCategoriesUniversesArticlesBinding
@@ -172,7 +171,7 @@ class SelfCareCategoriesUniversesArticlesViewHolder(
     private fun renderState(state: SelfCareCategoriesUniversesArticlesViewModel.State) {
         // only failures are expected on this state stream
         if (state !is SelfCareCategoriesUniversesArticlesViewModel.State.Failure) {
-            throw HttpException()
+            throw NoWhenBranchMatchedException()
         }
         val throwable = state.throwable
         when (true) {

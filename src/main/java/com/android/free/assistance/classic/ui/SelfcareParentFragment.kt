@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
-import coil.network.HttpException
 import com.android.free.core.EmptyStateType
 import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
 import com.android.free.core.extension.setStatusBarColor
@@ -61,7 +60,7 @@ class SelfcareParentFragment : Hilt_SelfcareParentFragment() {
                 showActivityCustomSnackbar(requireActivity(), R.string.error_home_proxi, SnackbarActivityType.ERROR)
                 findNavController().navigate(R.id.navigateToFragmentSelfCareClassic)
             }
-            else -> throw HttpException()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -2,7 +2,6 @@ package com.android.free.assistance.classic.ui
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.LifecycleOwner
-import coil.network.HttpException
 import fr.free.moncomptefree.databinding.FragmentSelfcareParentBinding
 import fr.free.moncomptefree.R
 import free.assistance.classic.viewmodel.SelfcareParentViewModel
@@ -38,7 +37,7 @@ class SelfcareParentViewHolder(
                 }
             }
             else ->{
-                throw HttpException()
+                throw NoWhenBranchMatchedException()
             }
         }
     }

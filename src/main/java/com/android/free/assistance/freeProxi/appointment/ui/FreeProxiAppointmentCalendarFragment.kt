@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import coil.network.HttpException
 import com.android.free.core.EmptyStateType
 import com.android.free.core.extension.navigateSafe
 import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
@@ -74,7 +73,7 @@ class FreeProxiAppointmentCalendarFragment : Hilt_FreeProxiAppointmentCalendarFr
                     navigateToGlobalEmptyStateFragment(EmptyStateType.NETWORK)
                 }
 
-                else -> throw HttpException()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
-import coil.network.HttpException
 import com.android.free.core.extension.navigateSafe
 import fr.free.moncomptefree.databinding.FragmentFreeProxiAppointmentRecapBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -81,7 +80,7 @@ class FreeProxiAppointmentRecapFragment : Hilt_FreeProxiAppointmentRecapFragment
                 }
                 else -> {
                     // Any route other than Back and Success throws inside the observer.
-                    throw HttpException()
+                    throw NoWhenBranchMatchedException()
                 }
             }
         }

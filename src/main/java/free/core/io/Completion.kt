@@ -1,6 +1,8 @@
 package free.core.io
 
 import free.core.io.exception.CompletionThrowable
+import free.core.io.exception.ErrorResponseThrowable
+import kotlin.coroutines.cancellation.CancellationException
 import free.core.utils.CrashlyticsRepositoryImpl
 
 /**
@@ -36,11 +38,31 @@ class Completion<T>(val result: T?, val error: Throwable?) {
     inline fun <R> mapBoth(success: (T) -> R, failure: (Throwable) -> R): R =
         if (hasFailed()) failure(failure()) else success(get())
 
+    fun errorMessage(): String? = error?.message
+
+    // Maps the result of a success; a failure keeps its error.
+    inline fun <R> mapSuccess(block: T.() -> R): Completion<R> =
+        if (hasFailed()) Completion(null, error) else Completion(get().block(), null)
+
+    // Replaces the error of a failure with the one block makes from this completion.
+    inline fun mapFailureValue(block: (Completion<T>) -> Throwable): Completion<T> =
+        if (hasFailed()) Completion(null, block(this)) else this
+
     companion object {
         fun <T> success(result: T) = Completion(result, null)
         fun <T> fail(error: Throwable) = Completion<T>(null, error)
         // A null message still produces a Throwable, with a null message.
         fun <T> fail(error: String?) = Completion<T>(null, Throwable(error))
+        fun <T> errorFail(error: String) = Completion<T>(null, ErrorResponseThrowable(error))
+
+        // Runs block; a throw other than a cancellation becomes a failure.
+        inline fun <T> of(block: () -> Completion<T>): Completion<T> =
+            try {
+                block()
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                fail(e)
+            }
     }
 }
 

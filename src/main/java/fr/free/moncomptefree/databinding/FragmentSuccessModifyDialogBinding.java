@@ -70,7 +70,7 @@ public final class FragmentSuccessModifyDialogBinding {
     }
 
     public static FragmentSuccessModifyDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflate(inflater, null);
     }
 
     public static FragmentSuccessModifyDialogBinding bind(View rootView) {

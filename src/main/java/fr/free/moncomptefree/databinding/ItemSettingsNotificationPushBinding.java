@@ -7,11 +7,11 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Holds the card and its switch.
  */
 public final class ItemSettingsNotificationPushBinding {
-    public final MaterialCardView rootView;
+    public final MaterialCardView cardPush;
     public final SwitchMaterial switchSettings;
 
-    public ItemSettingsNotificationPushBinding(MaterialCardView rootView, SwitchMaterial switchMaterial) {
-        this.rootView = rootView;
+    public ItemSettingsNotificationPushBinding(MaterialCardView cardPush, SwitchMaterial switchMaterial) {
+        this.cardPush = cardPush;
         this.switchSettings = switchMaterial;
     }
 

@@ -62,11 +62,11 @@ class SettingsNotificationViewHolder(
 
         }
         viewBinding.layoutNotificationVoicemail.rootView.setOnClickListener {
-            viewModel.openNotificationVoicemail()
+            viewModel._route.value = SettingsNotificationViewModel.Route.NotificationVoicemail
         }
 
         viewBinding.toolbarSettingsNotification.arrowBack.setOnClickListener {
-            viewModel.back()
+            viewModel._route.value = SettingsNotificationViewModel.Route.Back
         }
         viewBinding.toolbarSettingsNotification.titleToolbar.text = context.getText(R.string.alert_and_notifications)
     }
@@ -87,13 +87,13 @@ class SettingsNotificationViewHolder(
             // Only enabling notifications needs the permission. Disabling is always saved, even
             // when the permission is denied.
             if (permissionCheck == PackageManager.PERMISSION_DENIED && isChecked) {
-                viewModel.openDialogRequestNotification()
+                viewModel._route.value = SettingsNotificationViewModel.Route.NotificationPermission
                 return
             }
-            viewModel.saveNotificationState(isChecked)
+            viewModel.process(SettingsNotificationViewModel.Action.SaveNotificationState(isChecked))
             return
         }
-        viewModel.saveNotificationState(isChecked)
+        viewModel.process(SettingsNotificationViewModel.Action.SaveNotificationState(isChecked))
     }
 
     private fun renderState(state: SettingsNotificationViewModel.State) {
@@ -177,7 +177,7 @@ class SettingsNotificationViewHolder(
             SelfcareParentViewModel.EligibilityType.PROXI ->{
                 viewBinding.layoutContactPreferenceNotification.rootView.visibility = View.VISIBLE
                 viewBinding.layoutContactPreferenceNotification.rootView.setOnClickListener {
-                    viewModel.openContactPreference()
+                    viewModel._route.value = SettingsNotificationViewModel.Route.NotificationContact
                 }
             }
             else -> {}

@@ -43,7 +43,7 @@ class SettingsProxiContactPreferencesViewHolder(
         }
 
         viewBinding.btnValidatePreferences.setOnClickListener {
-            viewModel.process(SettingsProxiContactPreferencesViewModel.Action.ValidatePreferences)
+            viewModel.onValidatePreferences()
         }
 
         // Set before starting the load so the progress bar shows and the cards stay hidden from

@@ -178,7 +178,7 @@ class SettingsProxiContactPreferencesViewHolder(
             when {
                 state.throwable is NetWorkResponseThrowable -> {
                     viewBinding.rootView.showCustomSnackbar(
-                        snackbarType = SnackbarType.NETWORK,
+                        type = SnackbarType.NETWORK,
                         inflater = LayoutInflater.from(context)
                     )
                 }
@@ -189,7 +189,7 @@ class SettingsProxiContactPreferencesViewHolder(
 
                 else -> {
                     viewBinding.rootView.showCustomSnackbar(
-                        snackbarType = SnackbarType.ERROR,
+                        type = SnackbarType.ERROR,
                         inflater = LayoutInflater.from(context)
                     )
                 }

@@ -43,7 +43,7 @@ class SettingsProxiContactPreferencesViewHolder(
         }
 
         viewBinding.btnValidatePreferences.setOnClickListener {
-            viewModel.process(SettingsProxiContactPreferencesViewModel.Action.ValidatePreferences)
+            viewModel.onValidatePreferences()
         }
 
         // Set before starting the load so the progress bar shows and the cards stay hidden from
@@ -178,7 +178,7 @@ class SettingsProxiContactPreferencesViewHolder(
             when {
                 state.throwable is NetWorkResponseThrowable -> {
                     viewBinding.rootView.showCustomSnackbar(
-                        snackbarType = SnackbarType.NETWORK,
+                        type = SnackbarType.NETWORK,
                         inflater = LayoutInflater.from(context)
                     )
                 }
@@ -189,7 +189,7 @@ class SettingsProxiContactPreferencesViewHolder(
 
                 else -> {
                     viewBinding.rootView.showCustomSnackbar(
-                        snackbarType = SnackbarType.ERROR,
+                        type = SnackbarType.ERROR,
                         inflater = LayoutInflater.from(context)
                     )
                 }

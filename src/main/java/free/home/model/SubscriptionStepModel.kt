@@ -5,7 +5,7 @@ import java.util.ArrayList
 class SubscriptionStepModel(
     val userName: String,
     val currentStep: String,
-    val listTrackingControl: ArrayList<*>,
+    val listTrackingControl: ArrayList<TrackingControlModel>,
 ) {
     /**
      * Equality and hash rely on the list elements' own equals and hashCode.

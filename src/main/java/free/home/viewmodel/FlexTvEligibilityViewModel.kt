@@ -21,7 +21,9 @@ class FlexTvEligibilityViewModel internal constructor(
 ) : ViewModel() {
 
     private val _state = SingleLiveEvent<State>()
+    val state: LiveData<State> = _state
     val _route = SingleLiveEvent<Route>()
+    val route: LiveData<Route> = _route
     val isLoading = MutableLiveData<Boolean>()
     private val _isEligible = MutableLiveData<Boolean>()
     val isEligible: LiveData<Boolean> = _isEligible

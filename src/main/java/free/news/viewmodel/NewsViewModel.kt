@@ -16,4 +16,12 @@ class NewsViewModel : ViewModel() {
      */
     val route: SingleLiveEvent<Route> = _route
 
+    fun openLink() {
+        _route.value = Route.Link
+    }
+
+    fun close() {
+        _route.value = Route.Back
+    }
+
 }

@@ -1,5 +1,6 @@
 package free.onboarding.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fr.free.moncomptefree.R
@@ -52,6 +53,7 @@ internal class OnboardingViewModel(
      * Each Load publishes a new Loading value carrying the whole list.
      */
     internal val _state = SingleLiveEvent<State>()
+    val state: LiveData<State> = _state
 
     fun process(action: Action) {
         when (action) {

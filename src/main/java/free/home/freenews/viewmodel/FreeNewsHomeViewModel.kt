@@ -28,6 +28,7 @@ class FreeNewsHomeViewModel(
         get() = _route
 
     private val _state = SingleLiveEvent<State>()
+    val state: LiveData<State> = _state
 
     private val _isLoading = MutableLiveData<Boolean>()
      val isLoading: LiveData<Boolean>
@@ -157,6 +158,10 @@ class FreeNewsHomeViewModel(
                 analyticsFreeNewsHomeUseCase.logCategoryPlus()
             }
         }
+    }
+
+    fun onBack() {
+        _route.value = Route.Back
     }
 
     fun onArticleDetail(url: String) {

@@ -2,8 +2,10 @@ package com.android.free.home.ui
 
 import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import fr.free.moncomptefree.databinding.DialogFlexTvEligibilityBinding
+import com.android.free.core.extension.exhaustive
 import fr.free.moncomptefree.R
 import free.home.viewmodel.FlexTvEligibilityViewModel
 
@@ -26,9 +28,9 @@ class FlexTvEligibilityDialogViewHolder(
         // Runs once on construction, so eligibility is requested a single time per view holder and
         // never on later state changes.
         FlexTvEligibilityViewModel.Action.Load.apply {
-            when (this) {
+            when (this as FlexTvEligibilityViewModel.Action) {
                 FlexTvEligibilityViewModel.Action.Load -> {
-                    viewModel.getEligibility()
+                    viewModel.dispatch(this)
                 }
             }.exhaustive
         }
@@ -40,7 +42,7 @@ class FlexTvEligibilityDialogViewHolder(
                     // title and explanation texts.
                     hideLoading()
                     with(viewBinding) {
-                        layoutFLexTvEligibilityError.setVisible(true)
+                        layoutFLexTvEligibilityError.isVisible = true
                         tvErrorFlexTvEligibilityTitle.text =
                             context.getString(R.string.an_error_has_occured)
                         tvErrorFlexTvEligibilityExplanation.text =
@@ -66,7 +68,7 @@ class FlexTvEligibilityDialogViewHolder(
                 false -> {
                     hideLoading()
                     with(viewBinding) {
-                        layoutFLexTvEligibilityError.setVisible(true)
+                        layoutFLexTvEligibilityError.isVisible = true
                         tvErrorFlexTvEligibilityTitle.text = context.getString(
                             R.string.impossible_access_shop
                         )
@@ -90,6 +92,6 @@ class FlexTvEligibilityDialogViewHolder(
             R.drawable.bg_dialog_fragment,
             null
         )
-        viewBinding.progressWifiList.setVisible(false)
+        viewBinding.progressWifiList.isVisible = false
     }
 }

@@ -10,8 +10,9 @@ import android.widget.Toast
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
+import com.android.free.core.BaseDialogFragment
 import fr.free.moncomptefree.databinding.DialogNewsBinding
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +22,7 @@ import fr.free.moncomptefree.R
 import free.news.viewmodel.NewsViewModel
 
 @AndroidEntryPoint
-class NewsDialogFragment : BaseDialogFragment() {
+class NewsDialogFragment : Hilt_NewsDialogFragment() {
     private val args: NewsDialogFragmentArgs by navArgs()
     private lateinit var viewBinding: DialogNewsBinding
     private val viewModel : NewsViewModel by viewModels()

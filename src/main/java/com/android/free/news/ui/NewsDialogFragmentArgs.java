@@ -43,7 +43,7 @@ public final class NewsDialogFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public NewsModel getNewsModel() {
         // This is null only for an instance not built through fromBundle, which rejects a missing
         // or null value.

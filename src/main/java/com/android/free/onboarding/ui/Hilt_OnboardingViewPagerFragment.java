@@ -102,7 +102,7 @@ public abstract class Hilt_OnboardingViewPagerFragment extends Fragment implemen
 
   @Override
   public final void onAttach(Activity activity) {
-    mCalled = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
     // The wrapper outlives detach, so attaching to another activity throws IllegalStateException
     // here.

@@ -27,14 +27,14 @@ class OnboardingViewPagerFragment : Hilt_OnboardingViewPagerFragment() {
 
     private lateinit var dotsAdapter: OnboardingDotAdapter
 
-    private val dotsList = mutableListOf<OnboardingDots>()
+    private val dotsList = arrayListOf<OnboardingDots>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setStatusBarColor(R.attr.colorBackground, this)
+        setStatusBarColor(android.R.attr.colorBackground)
         return inflater.inflate(R.layout.fragment_onboarding_view_pager, container, false).also {
             viewBinding = FragmentOnboardingViewPagerBinding.bind(it)
         }

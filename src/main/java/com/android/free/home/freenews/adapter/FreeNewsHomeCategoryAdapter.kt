@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.android.free.core.extension.getColorFromAttr
 import com.android.free.core.extension.toDp
-import com.google.android.gms.cloudmessaging.zzad
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import fr.free.moncomptefree.R
+import fr.free.moncomptefree.databinding.ItemFreeNewsCategoryBinding
 import free.home.freenews.model.FreeNewsHomeCategoryModel
 
 class FreeNewsHomeCategoryAdapter(val onItemClicked: (String) -> Unit) :
@@ -26,7 +26,7 @@ class FreeNewsHomeCategoryAdapter(val onItemClicked: (String) -> Unit) :
             notifyDataSetChanged()
         }
 
-    inner class FreeNewsHomeCategoryViewHolder(val binding: zzad) : RecyclerView.ViewHolder(binding.zza as MaterialCardView)
+    inner class FreeNewsHomeCategoryViewHolder(val binding: ItemFreeNewsCategoryBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * will return item count
@@ -50,7 +50,7 @@ class FreeNewsHomeCategoryAdapter(val onItemClicked: (String) -> Unit) :
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.tvCategoryTitle)
             )
         // root card, card to style, title text
-        return FreeNewsHomeCategoryViewHolder(zzad(cardView, cardView, tvCategoryTitle))
+        return FreeNewsHomeCategoryViewHolder(ItemFreeNewsCategoryBinding(cardView, cardView, tvCategoryTitle))
     }
 
     /**
@@ -65,9 +65,8 @@ class FreeNewsHomeCategoryAdapter(val onItemClicked: (String) -> Unit) :
             val textColorAttr = if (item.isSelected) R.attr.grey50 else R.attr.grey700
 
             binding.apply {
-                val root = zza as MaterialCardView
-                val card = zzb as MaterialCardView
-                val tvCategoryTitle = zzc as MaterialTextView
+                val root = rootView
+                val card = cardCategory
                 card.setCardBackgroundColor(root.context.getColorFromAttr(colorAttr))
                 // 1.toDp() converts one dp to pixels for the card outline.
                 card.strokeWidth = 1.toDp()

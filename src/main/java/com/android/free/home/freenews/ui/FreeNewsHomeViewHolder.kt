@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -137,7 +136,7 @@ class FreeNewsHomeViewHolder(
                             // uses the latest page.
                             viewModel.process(
                                 FreeNewsHomeViewModel.Action.LoadMore(
-                                    category.slug,
+                                    category.slug.orEmpty(),
                                     category.page + 1
                                 )
                             )
@@ -212,7 +211,7 @@ class FreeNewsHomeViewHolder(
                                 ViewGroup.LayoutParams.WRAP_CONTENT
                             ).apply {
                                 // 4 dp right margin separates adjacent dots.
-                                setMargins(0, 0, toDp(4), 0)
+                                setMargins(0, 0, 4.toDp(), 0)
                             }
                         }
                         addView(indicator)

@@ -1,11 +1,10 @@
 package evvizo.account.usecase
 
-import commons.bugReport.usecase.reportFailure
-import commons.bugReport.usecase.wrapSuccess
 import free.core.io.Completion
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import evvizo.account.exception.EvviZoProxiThrowable
+import evvizo.account.model.EvviZoProxiDomain
 import evvizo.account.repository.EvviZoAccountDataSource
 import evvizo.account.repository.EvviZoProxiDataSource
 
@@ -15,12 +14,12 @@ class EvviZoAccountUseCase(
     private val logRepository: CrashlyticsRepositoryImpl
 ) {
 
-    suspend fun getHasFreeProxi(): Completion<Any?, Throwable> {
+    suspend fun getHasFreeProxi(): Completion<EvviZoProxiDomain> {
         return evviZoProxiRepository.hasFreeProxi().let {
             if (it.hasFailed()) {
                 // The failure is reported before mapping, so it is logged whatever type the caller
                 // receives.
-                val exception = reportFailure(it, logRepository)
+                val exception = it.reportFailure(logRepository)
                 if (exception is NetWorkResponseThrowable) {
                     // A new network throwable keeps only the failure message; every other failure
                     // becomes ServiceError.

@@ -17,12 +17,12 @@ class FreeProxiXdiagResponseMessageUseCase (
     suspend fun responseMessage(message: String, listFiles: ArrayList<*>): Completion<FreeProxiXdiagResponseMessageDomain> {
         // The repository call runs on the injected dispatcher rather than on the caller's.
         return withContext(dispatcher) {
-            repository.responseMessage(message, listFiles).doOnFailed {
+            repository.responseMessage(message, listFiles).onFailure {
                 logRepository.sendError(it)
                 // Any failure, whatever its cause, becomes a throwable carrying the sent message;
                 // the cause itself only reaches the log.
                 return@withContext Completion.fail(FreeProxiXDiagSendMessageThrowable(message))
-            }.doOnSucceed {
+            }.onSuccess {
                 return@withContext Completion.success(it)
             } as Completion<FreeProxiXdiagResponseMessageDomain>
         }

@@ -1,6 +1,7 @@
 package free.assistance.freeProxi.usecase
 
 import free.assistance.freeProxi.exception.FreeProxiXdiagSwapContinueThrowable
+import free.assistance.freeProxi.model.FreeProxiXdiagSwapContinueDomain
 import free.assistance.freeProxi.repository.FreeProxiXdiagSwapContinueDataSource
 import free.core.io.Completion
 import free.core.io.exception.NetWorkResponseThrowable
@@ -10,10 +11,10 @@ class FreeProxiXdiagSwapContinueUseCase(
     private val repository: FreeProxiXdiagSwapContinueDataSource,
     private val logRepository: CrashlyticsRepositoryImpl
 ) {
-    suspend fun validateSwap(freeProxiVoIP: String, message: String, response: String): Completion<Unit> {
+    suspend fun validateSwap(freeProxiVoIP: String, message: String, response: String): Completion<FreeProxiXdiagSwapContinueDomain> {
         // All three arguments go to the repository unchanged, and the raw error is logged before
         // mapping.
-        return repository.validateSwap(freeProxiVoIP, message, response).doOnFailed {
+        return repository.validateSwap(freeProxiVoIP, message, response).onFailure {
             logRepository.sendError(it)
             // This returns from validateSwap directly: network errors keep only their message, and
             // anything else becomes ServiceError.
@@ -23,8 +24,8 @@ class FreeProxiXdiagSwapContinueUseCase(
                     else -> FreeProxiXdiagSwapContinueThrowable.ServiceError
                 }
             )
-        }.doOnSucceed {
+        }.onSuccess {
             return Completion.success(it)
-        } as Completion<Unit>
+        }
     }
 }

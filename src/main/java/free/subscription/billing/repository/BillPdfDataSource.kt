@@ -49,9 +49,9 @@ class BillPdfDataSource(
 		try {
 			PdfUtils.downloadPdfToDevice(
 				fileName = makePfdFileName(pdfDomain.billNumber, pdfDomain.month, PdfTypeEnum.BILL),
-				fileUrl = url,
+				url = url,
 				context = context,
-				pdfTypeEnum = PdfTypeEnum.ODR
+				fileType = PdfTypeEnum.ODR
 			)
 		} catch (e: Exception) {
 			// Every download exception maps to this one fixed error, so the caller cannot tell its
@@ -81,8 +81,8 @@ class BillPdfDataSource(
 		val inputStream = connection.getInputStream()
 		val pdfFile = PdfUtils.savePdfToCache(
 			context = context,
-			inputStream = inputStream,
-			fileName = makePfdFileName(pdfDomain.billNumber, pdfDomain.month, PdfTypeEnum.BILL)
+			stream = inputStream,
+			filename = makePfdFileName(pdfDomain.billNumber, pdfDomain.month, PdfTypeEnum.BILL)
 		)
 		Completion.success(pdfFile)
 	}.getOrElse {
@@ -97,10 +97,10 @@ class BillPdfDataSource(
 		val header = consoleHeaderBuilder.buildHeader()
 
 		val responseRequest = service.getBillPdf(
-			body = bodyRequest,
+			service = bodyRequest,
 			token = header.token,
 			consoleId = header.consoleId,
-			appVersion = header.appVersion
+			version = header.appVersion
 		)
 		if (responseRequest.hasFailed()) {
 			// A 403 becomes ForbiddenThrowable so callers can tell a refused session apart. Every

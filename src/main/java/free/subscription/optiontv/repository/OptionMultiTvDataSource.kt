@@ -19,10 +19,10 @@ class OptionMultiTvDataSource(
             val headers = consoleHeaderBuilder.buildHeader()
 
             val response = codesTvService.getMultiTv(
-                body = OptionMultiTvBodyRequest("get_multi_tv"),
-                userToken = headers.token,
+                service = OptionMultiTvBodyRequest("get_multi_tv"),
+                token = headers.token,
                 consoleId = headers.consoleId,
-                appVersion = headers.appVersion
+                version = headers.appVersion
             )
             if (response.hasFailed()) {
                 // A 403 gets its own ForbiddenThrowable so callers can tell it apart. Every other
@@ -34,7 +34,7 @@ class OptionMultiTvDataSource(
             }
             val multiTvData = response.bodyOrThrowable()
             Completion.success(
-                OptionMultiTvDomain(link = multiTvData.data?.url.orEmpty())
+                OptionMultiTvDomain(url = multiTvData.data?.url.orEmpty())
             )
         } catch (t: Throwable) {
             // Rethrown so coroutine cancellation propagates instead of becoming a failed

@@ -1,5 +1,6 @@
 package free.subscription.optiontv.usecase
 
+import commons.bugReport.usecase.reportFailure
 import free.core.io.Completion
 import free.core.io.ForbiddenThrowable
 import free.core.io.ForbiddenUtility
@@ -51,7 +52,7 @@ class OptionTvListSubscriptionUseCase(
             }
         } else {
             // On success, the repository completion goes through wrapSuccess unchanged in type.
-            wrapSuccess(listSubscriptionCompletion)
+            Completion.success(listSubscriptionCompletion.get())
         }
     }
 }

@@ -6,10 +6,9 @@ import android.text.TextWatcher
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import coil.network.HttpException
 
 import com.android.free.assistance.classic.adapter.SelfCareCategoriesArticlesAdapter
 import fr.free.moncomptefree.databinding.FragmentSelfcareCategoriesUniversesArticlesBinding
@@ -23,7 +22,7 @@ import free.assistance.classic.viewmodel.SelfCareCategoriesUniversesArticlesView
 class SelfCareCategoriesUniversesArticlesViewHolder(
     containerView: ConstraintLayout,
     private val viewModel: SelfCareCategoriesUniversesArticlesViewModel,
-    viewLifecycleOwner: FragmentViewLifecycleOwner,
+    viewLifecycleOwner: LifecycleOwner,
     private val arguments: Bundle?
 ) {
     private val viewBinding: FragmentSelfcareCategoriesUniversesArticlesBinding =
@@ -172,7 +171,7 @@ class SelfCareCategoriesUniversesArticlesViewHolder(
     private fun renderState(state: SelfCareCategoriesUniversesArticlesViewModel.State) {
         // only failures are expected on this state stream
         if (state !is SelfCareCategoriesUniversesArticlesViewModel.State.Failure) {
-            throw HttpException()
+            throw NoWhenBranchMatchedException()
         }
         val throwable = state.throwable
         when (true) {

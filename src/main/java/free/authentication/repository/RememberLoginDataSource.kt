@@ -8,7 +8,7 @@ class RememberLoginDataSource(
   val store: RememberLoginStore
 ) {
 
-  fun readUsername(username: String): Flow<String?> = store.readUsername()
+  fun readUsername(username: String): Flow<String> = store.readUsername()
 
   /**
    * Any throwable from the store becomes a failure whose message is Unit's string form,

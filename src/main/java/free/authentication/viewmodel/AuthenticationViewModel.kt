@@ -71,7 +71,7 @@ class AuthenticationViewModel(
      * before any login action.
      */
     init {
-        if (inMemoryStoreUseCase.isTokenFreeboxSaved()) {
+        if (inMemoryStoreUseCase.repository.isTokenFreeboxSaved()) {
             _route.value = Route.Home
         }
     }
@@ -157,10 +157,7 @@ class AuthenticationViewModel(
             val domain = completion.get()
             val username = domain.username
             val password = domain.password
-            _credentials.value = mapper.mapFromDomain(
-                username = username,
-                password = password
-            )
+            _credentials.value = mapper(domain)
             _state.value = State.Loading
             viewModelScope.launch {
                 authenticate(

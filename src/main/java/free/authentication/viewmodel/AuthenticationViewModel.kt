@@ -41,6 +41,7 @@ class AuthenticationViewModel(
     private val credentialManagerUseCase: CredentialManagerUseCase,
 ) : ViewModel() {
     private val _state = SingleLiveEvent<State>()
+    val state: LiveData<State> = _state
     val _route = SingleLiveEvent<Route>()
     private val _credentials : MutableLiveData<CredentialsModel> = MutableLiveData()
     val credentials : LiveData<CredentialsModel> = _credentials
@@ -97,6 +98,10 @@ class AuthenticationViewModel(
                 }
             }
         }
+    }
+
+    fun changeRoute(route: Route) {
+        _route.value = route
     }
 
     private suspend fun authenticate(userName: String, password: String) {

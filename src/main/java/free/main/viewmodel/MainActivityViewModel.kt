@@ -1,5 +1,6 @@
 package free.main.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,11 +20,12 @@ class MainActivityViewModel(
 ) : ViewModel() {
 
     private val _route: SingleLiveEvent<Route> = SingleLiveEvent()
+    val route: LiveData<Route> = _route
     /**
      * Stays null until onTokenFreeboxSaved has finished its first check.
      */
-    private val _isTokenSaved: MutableLiveData<Boolean?> = MutableLiveData()
-    val isTokenSaved: MutableLiveData<Boolean?>
+    private val _isTokenSaved: MutableLiveData<Boolean> = MutableLiveData()
+    val isTokenSaved: MutableLiveData<Boolean>
         get() = _isTokenSaved
     private val _tokenFirebase: MutableLiveData<String?> = MutableLiveData()
     val tokenFirebase: MutableLiveData<String?>
@@ -58,6 +60,10 @@ class MainActivityViewModel(
         viewModelScope.launch {
             _displayTheme.value = settingsDisplayThemeUseCase.getDisplayTheme()
         }
+    }
+
+    fun setRoute(route: Route) {
+        _route.value = route
     }
 
     fun onTokenFreeboxSaved() {

@@ -41,6 +41,7 @@ class NotificationListViewModel(
     /* DATA */
 
     val _state = SingleLiveEvent<State>()
+    val state: LiveData<State> = _state
 
     private val _notificationList: MutableLiveData<NotificationListDomain> = MutableLiveData()
     val notificationList: LiveData<NotificationListDomain> = _notificationList

@@ -196,7 +196,7 @@ class FreeboxMainActivity : Hilt_FreeboxMainActivity() {
         handleDeeplink(intent)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleDeeplink(intent)
     }

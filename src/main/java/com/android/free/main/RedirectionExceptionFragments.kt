@@ -33,7 +33,7 @@ val shouldShowBottomNavigation: List<Serializable> = listOf(
     SettingsHomeFragment::class.java.name,
     FlexTvHomeFragment::class.java.name,
     FlexTvDetailFragment::class.java.name,
-    FlexTvCartFragment::class.java,
+    FlexTvCartFragment::class.java.name,
     BillHomeFragment::class.java.name,
     FreeProxiAssistanceClassicFragment::class.java.name,
     OptionTvHomeFragment::class.java.name,

@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.activity.OnBackPressedCallback
-import androidx.compose.ui.input.key.redirectToFreeMobileLogin
-import androidx.compose.ui.input.key.redirectToMainLogin
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
@@ -18,6 +16,8 @@ import com.android.free.core.extension.makeVisible
 import com.android.free.core.extension.navigateSafe
 import com.android.free.core.extension.navigateToBrowser
 import com.android.free.core.extension.setStatusBarColor
+import com.android.root.utils.redirectToEvviZoLogin
+import com.android.root.utils.redirectToMainLogin
 import com.android.free.core.extension.toDp
 import fr.free.moncomptefree.databinding.FragmentLoginBinding
 
@@ -94,9 +94,9 @@ class LoginFragment : Hilt_LoginFragment() {
                 navigateToBrowser("https://subscribe.isp.example/login/send_pass.pl")
             }
 
-            is Route.EvviZo -> requireContext().redirectToFreeMobileLogin()
+            is Route.EvviZo -> redirectToEvviZoLogin(requireContext())
             is Route.Onboarding -> navigateSafe(ActionOnlyNavDirections(R.id.navigateToOnboardingViewPagerFragment))
-            is Route.MainLogin -> requireContext().redirectToMainLogin()
+            is Route.MainLogin -> redirectToMainLogin(requireContext())
         }
     }
 }

@@ -129,9 +129,8 @@ class LoginViewHolder(
         val colorFilledPin = context.getColorFromAttr(R.attr.red500)
 
         // Colours the word "Freebox" within mainText using red500.
-        val spannableString = changeWordColor(
+        val spannableString = mainText.changeWordColor(
             colorFilledPin,
-            mainText,
             wordText,
             false
         )
@@ -233,6 +232,8 @@ class LoginViewHolder(
                         it.errorMessage
                     )
                 }
+
+                is AuthenticationViewModel.State.FailureEligibility -> Unit
             }
 
         }
@@ -265,7 +266,7 @@ class LoginViewHolder(
             updateErrorAuthenticationView(View.GONE, R.drawable.custom_input, R.string.error_auth_wrong_ID)
             viewModel.process (
                 AuthenticationViewModel.Action.Authenticate(
-                    username = userName.text.toString(),
+                    userName = userName.text.toString(),
                     password = password.text.toString(),
                 )
             )

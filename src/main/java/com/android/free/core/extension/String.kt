@@ -8,7 +8,7 @@ import free.core.ProxiNotification
  * exact and case-sensitive.
  */
 @Suppress("NOTHING_TO_INLINE")
-    inline fun String.isProxiMessageNotificationType() = ProxiMessageNotification.entries.firstOrNull{ it.type == this } != null
+    inline fun String?.isProxiMessageNotificationType() = ProxiMessageNotification.entries.firstOrNull{ it.type == this } != null
 
 @Suppress("NOTHING_TO_INLINE")
-    inline fun String.isProxiNotificationType() = ProxiNotification.entries.firstOrNull { it.type == this } != null
+    inline fun String?.isProxiNotificationType() = ProxiNotification.entries.firstOrNull { it.type == this } != null

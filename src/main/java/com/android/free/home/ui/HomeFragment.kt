@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
-import androidx.compose.ui.input.key.redirectToFreeMobileLogin
-import androidx.compose.ui.input.key.redirectToFreeboxLogin
+import com.android.root.utils.redirectToEvviZoLogin
+import com.android.root.utils.redirectToFreeboxLogin
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.NavHostFragment
 
@@ -99,7 +99,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
                 }
                 is HomeViewModel.Route.Login -> {
-                    requireContext().redirectToFreeboxLogin()
+                    redirectToFreeboxLogin(requireContext())
                 }
                 is HomeViewModel.Route.Resiliation -> {
                     (viewModel.analyticsHomeUseCase.repository as AnalyticsRepositoryDataSource)
@@ -141,7 +141,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
                 }
                 is HomeViewModel.Route.LoginEvviZo -> {
-                    requireContext().redirectToFreeMobileLogin()
+                    redirectToEvviZoLogin(requireContext())
                 }
             }
         }

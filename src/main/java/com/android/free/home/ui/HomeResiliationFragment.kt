@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.key.redirectToFreeboxLogin
+import com.android.root.utils.redirectToFreeboxLogin
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import fr.free.moncomptefree.databinding.FragmentHomeResiliationBinding

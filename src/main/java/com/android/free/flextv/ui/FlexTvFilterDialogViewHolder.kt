@@ -121,7 +121,7 @@ class FlexTvFilterDialogViewHolder(
                             filteredList.size > 1
                         ) {
                             filteredTypes = filteredList.sortedBy { tv ->
-                                tv.pricing.upfront
+                                tv.pricing.monthlyPayments
                             }.toMutableList()
                         }
                     }
@@ -129,7 +129,7 @@ class FlexTvFilterDialogViewHolder(
                     FlexTvFilterSortByEnum.DESCENDING -> {
                         if (viewModel._sortBy.value?.isSelected == true && filteredList.size > 1) {
                             filteredTypes = filteredList.sortedByDescending { tv ->
-                                tv.pricing.upfront
+                                tv.pricing.monthlyPayments
                             }.toMutableList()
                         }
                     }

@@ -51,12 +51,12 @@ class SplashDataSource(
                 nameKey = "SHARED_PREF_ID_CONSOLE_FREEBOX_SUBSCRIBERS"
             )
 
-            inMemoryStore.saveInMemoryStoreFreebox(
+            inMemoryStore.saveInMemoryStoreEvviZo(
                 valueKey = idEvvizo,
                 nameKey = "SHARED_PREF_ID_EVVIZO_SUBSCRIBERS"
             )
 
-            inMemoryStore.saveInMemoryStoreFreebox(
+            inMemoryStore.saveInMemoryStoreEvviZo(
                 valueKey = tokenEvvizo,
                 nameKey = "SHARED_PREF_TOKEN_KEY_EVVIZO_SUBSCRIBERS"
             )

@@ -26,8 +26,8 @@ class InMemoryStoreDataSource(
             )
 
             inMemoryStore.saveInMemoryStoreEvviZo(
-                valueKey = idEvviZo,
-                nameKey = "SHARED_PREF_ID_EVVIZO_SUBSCRIBERS"
+                idEvviZo,
+                "SHARED_PREF_ID_EVVIZO_SUBSCRIBERS"
             )
         }
         return idEvviZo
@@ -52,8 +52,8 @@ class InMemoryStoreDataSource(
             )
 
             inMemoryStore.saveInMemoryStoreFreebox(
-                valueKey = tokenFreebox,
-                nameKey = "SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS"
+                tokenFreebox,
+                "SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS"
             )
         }
         return tokenFreebox.isNotEmpty()
@@ -78,8 +78,8 @@ class InMemoryStoreDataSource(
             )
 
             inMemoryStore.saveInMemoryStoreEvviZo(
-                valueKey = tokenEvvizo,
-                nameKey = "SHARED_PREF_TOKEN_KEY_EVVIZO_SUBSCRIBERS"
+                tokenEvvizo,
+                "SHARED_PREF_TOKEN_KEY_EVVIZO_SUBSCRIBERS"
             )
         }
         return tokenEvvizo.isNotEmpty()

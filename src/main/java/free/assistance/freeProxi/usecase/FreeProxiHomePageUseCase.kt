@@ -1,6 +1,5 @@
 package free.assistance.freeProxi.usecase
 
-import commons.bugReport.usecase.reportFailure
 
 import core.storage.StorageDataSource
 
@@ -20,7 +19,7 @@ class FreeProxiHomePageUseCase(
     private val repository: FreeProxiHomeDataSource,
     private val logRepository: CrashlyticsRepositoryImpl,
     private val forbiddenUtility: ForbiddenUtility,
-    private val storageRepository: StorageDataSource,
+    val storageRepository: StorageDataSource,
 ) {
     /**
      * Maps the client data into the home page model, and maps any failure to a network, forbidden
@@ -90,7 +89,7 @@ class FreeProxiHomePageUseCase(
                 // The branch is chosen by the type of the value reportFailure returns. The network
                 // error message is read from the original failure. A forbidden failure clears the
                 // stored token before producing its result.
-                when(it.reportFailure(logRepository)){
+                when(it.failure().also { error -> logRepository.sendError(error) }){
                     is NetWorkResponseThrowable -> NetWorkResponseThrowable(it.errorMessage())
                     is ForbiddenThrowable -> forbiddenUtility.clearTokenFreeboxAndReturnForbidden()
                     else ->FreeProxiHomePageThrowable.ServiceError

@@ -1,5 +1,6 @@
 package com.android.root;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -30,7 +31,7 @@ public abstract class Hilt_ApplicationMainActivity extends AppCompatActivity imp
         // injected members are ready when onCreate runs.
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void onContextAvailable() {
+            public final void onContextAvailable(Context context) {
                 Hilt_ApplicationMainActivity activity = Hilt_ApplicationMainActivity.this;
                 // The flag keeps repeated context callbacks from injecting this instance a second
                 // time.

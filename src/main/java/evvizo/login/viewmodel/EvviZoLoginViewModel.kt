@@ -69,7 +69,7 @@ class EvviZoLoginViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Default) {
             // Reads the login stored under the same key that a successful authenticate writes. It
             // falls back to an empty string when nothing is saved.
-            _user.value = rememberLoginUseCase.read("EvviZo").firstOrNull().orEmpty()
+            _user.value = rememberLoginUseCase.readUsername("EvviZo").firstOrNull().orEmpty()
         }
         viewModelScope.launch(Dispatchers.Default) {
             _shouldUseBiometric.value = withContext(Dispatchers.IO) {
@@ -79,7 +79,7 @@ class EvviZoLoginViewModel @Inject constructor(
                 withContext(Dispatchers.IO) { biometricUseCase.getShouldUseBiometric() }
             // SavedBiometric is set only when the preference is true and a non-empty login is
             // remembered. A null preference counts as off.
-            if (shouldUseBiometric == true && rememberLoginUseCase.read("EvviZo")
+            if (shouldUseBiometric == true && rememberLoginUseCase.readUsername("EvviZo")
                     .firstOrNull().orEmpty().isNotEmpty()
             ) {
                 _uiState.value = UiState.SavedBiometric
@@ -103,7 +103,7 @@ class EvviZoLoginViewModel @Inject constructor(
                 ),
             ).also {
                 _isButtonLoading.value = false
-                it.watchIt(
+                it.mapBoth(
                     failure = { failure ->
                         buildFailure(failure, cameFromBiometric)
                         if (cameFromBiometric) (analyticsAuthenticationUseCase.repeaterDropDownText as AnalyticsRepositoryDataSource).onClick(arrayOf("m_biometrie_ko"))
@@ -126,7 +126,7 @@ class EvviZoLoginViewModel @Inject constructor(
                             _user.value = userName
                             // Routing is skipped here. After the dialog, navigation resumes
                             // through authenticateAfterFirstBiometric with the same data.
-                            return@watchIt
+                            return@mapBoth
                         }
                         
                         if (data.type2FA != Type2FA.NONE) {
@@ -260,7 +260,7 @@ class EvviZoLoginViewModel @Inject constructor(
     fun getSavedCredentials(askForBiometric: Boolean, isBioAvailable: Boolean, userModelMapper: CredentialsModelMapper) {
         viewModelScope.launch {
             credentialsManagerUseCase.getUserCredential().also {
-                it.watchIt(
+                it.mapBoth(
                     failure = { },
                     success = { data ->
                         val userName = data.username

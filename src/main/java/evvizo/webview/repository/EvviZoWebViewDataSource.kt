@@ -19,6 +19,8 @@ import evvizo.webview.service.EvviZoWebViewService
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
+import java.util.concurrent.CancellationException
+
 public class EvviZoWebViewDataSource(
     val service: EvviZoWebViewService,
     val evviZoHeaderBuilder: EvviZoHeaderBuilder,
@@ -44,13 +46,13 @@ public class EvviZoWebViewDataSource(
 
     private val evviZoWebViewDataMapper = EvviZoWebViewDataToDomain
 
-    public suspend fun getSessionWebView(): Completion<EvviZoWebViewDomain> =
-        Completion.catch {
+    public suspend fun getSessionWebView(): Completion<EvviZoWebViewDomain> {
+        return try {
             // No timestamp exists until a response has supplied a non-empty cookie.
             val timestamp = inMemoryStore.mapEvviZo[COOKIE_TIMESTAMP] as Long?
             // Reuse the stored session cookie while it is still fresh.
             if (timestamp != null && System.currentTimeMillis() - timestamp < COOKIE_TIMEOUT) {
-                return@catch success(
+                return Completion.success(
                     evviZoWebViewDataMapper(
                         EvviZoWebViewData(success = true),
                         (inMemoryStore.mapEvviZo[COOKIE_EA] as String?).orEmpty()
@@ -71,7 +73,7 @@ public class EvviZoWebViewDataSource(
                 )
                 // Failed responses must not reach the cookie caching below.
                 if (response.hasFailed()) {
-                    return@catch fail("error from service")
+                    return Completion.fail("error from service")
                 }
                 // With several Set-Cookie headers, OkHttp returns only the last one.
                 val cookieResponse: String? = response.raw().headers["Set-Cookie"]
@@ -88,11 +90,16 @@ public class EvviZoWebViewDataSource(
                 }
                 val sessionServiceData: EvviZoWebViewData =
                     response.bodyOrThrowable()
-                success(
+                Completion.success(
                     evviZoWebViewDataMapper(sessionServiceData, cookieResponse.orEmpty())
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Completion.fail(e)
         }
+    }
 
     public companion object {
         private const val COOKIE_TIMESTAMP = "cookie_timestamp"

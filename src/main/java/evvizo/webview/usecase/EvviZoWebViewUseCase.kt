@@ -28,7 +28,7 @@ class EvviZoWebViewUseCase(
             else Completion.fail(EvviZoWebViewThrowable.Unauthorized)
         }
         // Every failure goes through reportFailure with the log repository before it is mapped.
-        val error = completion.reportFailure(logRepository).failure()
+        val error = completion.reportFailure(logRepository)
         // Network errors are rebuilt with only the message. Forbidden errors return whatever
         // forbiddenUtility produces. Anything else becomes ServiceError.
         return when (error) {

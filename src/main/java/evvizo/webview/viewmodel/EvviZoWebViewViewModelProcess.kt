@@ -16,7 +16,7 @@ fun EvviZoWebViewViewModel.process() {
         // so the two cannot be told apart there. A network error keeps only its message.
         useCase
             .getSessionId()
-            .fold(
+            .mapBoth(
                 { webViewData -> _sessionId.value = webViewData.cookie },
                 { error ->
                     _state.send(

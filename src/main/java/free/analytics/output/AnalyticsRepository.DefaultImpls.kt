@@ -6,9 +6,9 @@ import free.analytics.model.AnalyticsParam
 
 interface AnalyticsRepository {
 
-    fun onClick(keys: Array<String>, params: Array<AnalyticsParam>)
+    fun onClick(keys: Array<String>, params: Array<AnalyticsParam> = emptyArray())
 
-    fun onEvent(keys: Array<String>, params: Array<AnalyticsParam>)
+    fun onEvent(keys: Array<String>, params: Array<AnalyticsParam> = emptyArray())
 
     /**
      * Usable only inside implementers of this interface; each call returns a new Bundle.

@@ -101,7 +101,7 @@ class EvviZoOtpViewModel(
                 // so a failure never leaves the spinner on.
                 _isLoading.value = true
                 viewModelScope.launch {
-                    useCase.validateOtp(action.otpValue,action.isTrustedDevice).fold(
+                    useCase.validateOtp(action.otpValue,action.isTrustedDevice).mapBoth(
                         failure = { throwable ->
                             _isLoading.value = false
                             buildFailure(throwable)
@@ -127,7 +127,7 @@ class EvviZoOtpViewModel(
                 // No loading state here. A successful switch always moves the screen to MAIL,
                 // whatever type was shown before.
                 viewModelScope.launch {
-                    useCase.switchOtpType().fold(
+                    useCase.switchOtpType().mapBoth(
                         failure = { throwable ->
                             buildFailure(throwable)
                         },

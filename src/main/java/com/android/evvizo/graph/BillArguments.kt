@@ -2,9 +2,10 @@ package com.android.evvizo.graph
 
 import androidx.annotation.Keep
 import com.android.evvizo.core.navigation.Arguments
+import com.android.evvizo.core.navigation.Path
 
 @Keep
 data class BillArguments(
-    val accountMultiLines: Boolean,
-    val userPhoneNumber: String?,
+    @Path val accountMultiLines: Boolean,
+    @Path val userPhoneNumber: String?,
 ) : Arguments

@@ -3,13 +3,14 @@ package com.android.evvizo.graph
 import androidx.annotation.Keep
 
 import com.android.evvizo.core.navigation.Arguments
+import com.android.evvizo.core.navigation.Path
 
 /**
  * All three fields are nullable, so consumers must handle each one missing.
  */
 @Keep
 data class EsimActivationArguments(
-    val url: String?,
-    val confirmationCode: String?,
-    val qrCode: String?
+    @Path val url: String?,
+    @Path val confirmationCode: String?,
+    @Path val qrCode: String?
 ) : Arguments

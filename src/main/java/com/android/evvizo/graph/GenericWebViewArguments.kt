@@ -3,6 +3,7 @@ package com.android.evvizo.graph
 import androidx.annotation.Keep
 
 import com.android.evvizo.core.navigation.Arguments
+import com.android.evvizo.core.navigation.Path
 
 @Keep
-data class GenericWebViewArguments(val url: String, val title: String) : Arguments
+data class GenericWebViewArguments(@Path val url: String, @Path val title: String) : Arguments

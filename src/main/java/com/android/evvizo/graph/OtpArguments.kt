@@ -2,6 +2,7 @@ package com.android.evvizo.graph
 
 import androidx.annotation.Keep
 import com.android.evvizo.core.navigation.Arguments
+import com.android.evvizo.core.navigation.Path
 
 @Keep
-data class OtpArguments(val type2FA: Int) : Arguments
+data class OtpArguments(@Path val type2FA: Int) : Arguments

@@ -2,10 +2,11 @@ package com.android.evvizo.graph
 
 import androidx.annotation.Keep
 import com.android.evvizo.core.navigation.Arguments
+import com.android.evvizo.core.navigation.Path
 
 @Keep
 data class SimActivationArguments(
-    val phoneNumber: String?,
-    val offerId: Long,
-    val iccid: String?,
+    @Path val phoneNumber: String?,
+    @Path val offerId: Long,
+    @Path val iccid: String?,
 ) : Arguments

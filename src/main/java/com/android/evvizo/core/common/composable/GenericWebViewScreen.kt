@@ -36,6 +36,8 @@ import com.android.evvizo.graph.GenericWebViewArguments
 import com.android.evvizo.theme.evvizoColors
 import free.core.io.ForbiddenThrowable
 import evvizo.webview.viewmodel.EvviZoWebViewViewModel
+import evvizo.webview.viewmodel.process
+import com.android.root.utils.redirectToEvviZoLogin
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.full.findAnnotation
 import kotlin.text.Charsets
@@ -101,7 +103,7 @@ fun GenericWebViewScreen(
     }
 
     val context = LocalContext.current
-    com.android.evvizo.core.utils.SingleEventEffect { state ->
+    com.android.evvizo.core.utils.SingleEventEffect(viewModel.state) { state ->
         when (state) {
             is EvviZoWebViewViewModel.State.Failure -> {
                 // Only a ForbiddenThrowable failure redirects to login; other failures change

@@ -30,7 +30,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.input.key.redirectToFreeMobileLogin
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -42,6 +41,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 
 import com.android.evvizo.core.navigation.Path
+import com.android.root.utils.redirectToEvviZoLogin
 import com.android.evvizo.core.utils.SingleEventEffect
 import com.android.evvizo.graph.WebViewArgument
 import com.android.evvizo.theme.evvizoColors
@@ -49,6 +49,7 @@ import com.android.evvizo.theme.evvizoColors
 import free.core.io.ForbiddenThrowable
 
 import evvizo.webview.viewmodel.EvviZoWebViewViewModel
+import evvizo.webview.viewmodel.process
 
 import fr.free.moncomptefree.R
 
@@ -200,11 +201,11 @@ import kotlin.reflect.full.declaredMemberProperties
     val context = LocalContext.current
     // Only a ForbiddenThrowable failure sends the user to login. Other failures are not handled
     // here.
-    SingleEventEffect(sideEffectFlow = vm.state, context = null) { state ->
+    SingleEventEffect(sideEffectFlow = vm.state) { state ->
         when (state) {
             is EvviZoWebViewViewModel.State.Failure -> {
                 if (state.throwable is ForbiddenThrowable) {
-                    context.redirectToFreeMobileLogin()
+                    redirectToEvviZoLogin(context)
                 }
             }
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 @Composable
 fun <T> SingleEventEffect(
     sideEffectFlow: Flow<T>,
-    lifecycleState: Lifecycle.State = Lifecycle.State.STARTED,
+    lifecycleState: Lifecycle.State? = Lifecycle.State.STARTED,
     collector: (T) -> Unit,
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -20,7 +20,8 @@ fun <T> SingleEventEffect(
     LaunchedEffect(sideEffectFlow) {
         // Collection stops when the lifecycle drops below lifecycleState and restarts when it
         // returns, so events never reach the collector in the background.
-        lifecycleOwner.repeatOnLifecycle(state = lifecycleState) {
+        // A null state (callers pass it for "the default") collects from STARTED.
+        lifecycleOwner.repeatOnLifecycle(state = lifecycleState ?: Lifecycle.State.STARTED) {
             sideEffectFlow.collect {
                 collector(it)
             }

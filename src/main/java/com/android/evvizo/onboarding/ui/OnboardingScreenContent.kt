@@ -132,7 +132,7 @@ private fun OnboardingContinueButton(
                 onHome.invoke()
             }
         },
-        label = stringResource(R.string.button_continue),
+        text = stringResource(R.string.button_continue),
     )
 }
 

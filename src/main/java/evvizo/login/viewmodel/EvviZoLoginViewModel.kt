@@ -35,8 +35,8 @@ class EvviZoLoginViewModel @Inject constructor(
     private val useCase: EvviZoAuthenticationUseCase,
     private val rememberLoginUseCase: RememberLoginUseCase,
     private val onboardingShown: OnboardingShownPreference,
-    private val analyticsAuthenticationUseCase: RepeaterDropdownBinding,
-    private val biometricUseCase: CryptoManagerUseCase,
+    val analyticsAuthenticationUseCase: RepeaterDropdownBinding,
+    val biometricUseCase: CryptoManagerUseCase,
     private val credentialsManagerUseCase: CredentialManagerUseCase,
 ) : ViewModel() {
     
@@ -49,10 +49,10 @@ class EvviZoLoginViewModel @Inject constructor(
      */
     private val _shouldUseBiometric = MutableStateFlow<Boolean?>(null)
     val shouldUseBiometric: StateFlow<Boolean?> = _shouldUseBiometric
-    private val _user = MutableStateFlow("")
+    val _user = MutableStateFlow("")
     val user: StateFlow<String> = _user
     
-    private val _uiState: MutableStateFlow<UiState?> = MutableStateFlow(null)
+    val _uiState: MutableStateFlow<UiState?> = MutableStateFlow(null)
     val uiState: StateFlow<UiState?> = _uiState
     
     /**
@@ -177,7 +177,7 @@ class EvviZoLoginViewModel @Inject constructor(
     /**
      * The second parameter only feeds the stored flag and does not change which UiState is chosen.
      */
-    private fun buildFailure(failure: Throwable, askBiometricAfterPasswordChanged: Boolean) {
+    fun buildFailure(failure: Throwable, askBiometricAfterPasswordChanged: Boolean) {
         when {
             failure is NetWorkResponseThrowable -> {
                 _uiState.value = UiState.NetworkError
@@ -225,6 +225,10 @@ class EvviZoLoginViewModel @Inject constructor(
         }
     }
     
+    fun updateState(state: UiState) {
+        _uiState.value = state
+    }
+
     fun showUiNotSavedBiometric() {
         _uiState.value = UiState.NotSavedBiometric
     }
@@ -306,6 +310,10 @@ class EvviZoLoginViewModel @Inject constructor(
     sealed class UiState {
         data object NotSavedBiometric : UiState()
         data object SavedBiometric : UiState()
+        /**
+         * The saved login was set aside to type another one: the id and password form shows again.
+         */
+        data object DefaultBiometricAsked : UiState()
         data object ServiceError : UiState()
         data object InvalidCredential : UiState()
         data object NetworkError : UiState()

@@ -3,7 +3,7 @@ package com.android.evvizo.login.ui
 /**
  * Wraps a callback as a function object; each invocation calls it exactly once.
  */
-private class BiometricPromptDecryptErrorHandler(
+internal class BiometricPromptDecryptErrorHandler(
   private val onError: () -> Unit,
 ) : () -> Unit {
 

@@ -3,7 +3,7 @@ package com.android.evvizo.login.ui
 /**
  * Stateless singleton used where a callback is required but nothing should happen.
  */
-private object BiometricPromptDecryptNoOp : () -> Unit {
+internal object BiometricPromptDecryptNoOp : () -> Unit {
 
   override fun invoke() {
     /* Do nothing */

@@ -3,7 +3,7 @@ package com.android.evvizo.login.ui
 /**
  * Stateless singleton for callbacks that must do nothing; invoke has no effect.
  */
-private object BiometricPromptEncryptNoOp : () -> Unit {
+internal object BiometricPromptEncryptNoOp : () -> Unit {
 
   override fun invoke() {
     /* Do nothing */

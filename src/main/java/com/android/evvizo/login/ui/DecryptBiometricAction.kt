@@ -11,14 +11,14 @@ import com.android.free.core.utils.BiometricPromptUtils
 import evvizo.biometric.output.CiphertextWrapper
 import evvizo.login.viewmodel.EvviZoLoginViewModel
 
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 
 class DecryptBiometricAction(
     private val context: Context,
     private val snackbarHostState: SnackbarHostState,
     private val ciphertextWrapper: CiphertextWrapper?,
     private val viewModel: EvviZoLoginViewModel,
-    private val scope: ContextScope,
+    private val scope: CoroutineScope,
 ) : () -> Unit {
     override fun invoke() {
         val onError = ShowNotSavedBiometricFallbackAction(viewModel)
@@ -32,15 +32,15 @@ class DecryptBiometricAction(
             // FragmentActivity.
             biometricPrompt = BiometricPromptUtils.createBiometricPrompt(
                 context as FragmentActivity,
-                onAuthenticationSuccess = DecryptPromptSuccess(
-                    context,
-                    snackbarHostState,
+                processSuccess = DecryptionBiometricPromptResultHandler(
                     ciphertextWrapper,
                     viewModel,
+                    snackbarHostState,
                     scope,
+                    context,
                 ),
-                onAuthenticationError = DecryptPromptError(onError),
-                onAuthenticationCancelled = DecryptPromptCancel,
+                processError = BiometricPromptDecryptErrorHandler(onError),
+                processCanceled = BiometricPromptDecryptNoOp,
             )
             biometricPrompt.authenticate(
                 /* info = */ BiometricPromptUtils.createPromptInfo(context),

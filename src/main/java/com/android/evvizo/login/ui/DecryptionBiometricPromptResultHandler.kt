@@ -3,6 +3,7 @@ package com.android.evvizo.login.ui
 import android.content.Context
 import androidx.biometric.BiometricPrompt
 import androidx.compose.material3.SnackbarHostState
+import free.analytics.AnalyticsRepositoryDataSource
 import free.core.io.Completion
 import evvizo.biometric.output.CiphertextWrapper
 import evvizo.login.viewmodel.EvviZoLoginViewModel
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * Does nothing when no wrapper was stored or the authentication result carries no cipher.
  */
-private class DecryptionBiometricPromptResultHandler(
+internal class DecryptionBiometricPromptResultHandler(
   private val wrapper: CiphertextWrapper?,
   private val viewModel: EvviZoLoginViewModel,
   private val snackBarHostState: SnackbarHostState,
@@ -52,7 +53,7 @@ private class DecryptionBiometricPromptResultHandler(
             // Nothing could be decrypted: drop the stored biometric key and tell the user
             biometricUseCase.cryptoRepository.clearSharedPrefsBiometricKey()
             viewModel.showUiNotSavedBiometric()
-            viewModel.analyticsAuthenticationUseCase.repository.onClick("m_biometrie_ko")
+            (viewModel.analyticsAuthenticationUseCase.repeaterDropDownText as AnalyticsRepositoryDataSource).onClick(arrayOf("m_biometrie_ko"))
             scope.launch {
               showChangedBiometricSnackbar(
                 snackBarHostState = snackBarHostState,

@@ -12,7 +12,7 @@ import com.android.free.core.utils.BiometricPromptUtils
 import evvizo.authentication.model.EvviZoAuthenticationDomain
 import evvizo.login.viewmodel.EvviZoLoginViewModel
 
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 
 class DialogAcceptBiometricAuthenticate(
     private val context: Context,
@@ -20,7 +20,7 @@ class DialogAcceptBiometricAuthenticate(
     private val domain: EvviZoAuthenticationDomain,
     private val viewModel: EvviZoLoginViewModel,
     private val password: String,
-    private val scope: ContextScope,
+    private val scope: CoroutineScope,
 ) : () -> Unit {
     override fun invoke() {
         val biometricManager = BiometricManager.from(context)
@@ -38,19 +38,19 @@ class DialogAcceptBiometricAuthenticate(
             // The cast throws if the context is not a FragmentActivity.
             BiometricPromptUtils.createBiometricPrompt(
                 context as FragmentActivity,
-                onAuthenticationSuccess = EncryptionPromptSuccess(
+                processSuccess = EncryptionBiometricPromptResultHandler(
                     viewModel,
                     password,
                     domain,
                 ),
-                onAuthenticationError = EncryptionPromptError(
+                processError = EncryptionBiometricPromptErrorHandler(
                     viewModel,
                     domain,
                     scope,
                     snackbarHostState,
                     context,
                 ),
-                onAuthenticationCancelled = EncryptionPromptCancel,
+                processCanceled = BiometricPromptEncryptNoOp,
             ).authenticate(
                 BiometricPromptUtils.createPromptInfo(context),
                 BiometricPrompt.CryptoObject(cipher),

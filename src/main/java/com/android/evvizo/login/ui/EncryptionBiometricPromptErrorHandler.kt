@@ -7,7 +7,7 @@ import evvizo.login.viewmodel.EvviZoLoginViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class EncryptionBiometricPromptErrorHandler(
+internal class EncryptionBiometricPromptErrorHandler(
   private val viewModel: EvviZoLoginViewModel,
   private val domain: EvviZoAuthenticationDomain,
   private val scope: CoroutineScope,

@@ -2,9 +2,10 @@ package com.android.evvizo.login.ui
 
 import androidx.biometric.BiometricPrompt
 import evvizo.authentication.model.EvviZoAuthenticationDomain
+import free.analytics.AnalyticsRepositoryDataSource
 import evvizo.login.viewmodel.EvviZoLoginViewModel
 
-private class EncryptionBiometricPromptResultHandler(
+internal class EncryptionBiometricPromptResultHandler(
   private val viewModel: EvviZoLoginViewModel,
   private val password: String,
   private val domain: EvviZoAuthenticationDomain,
@@ -18,7 +19,7 @@ private class EncryptionBiometricPromptResultHandler(
       // The ciphertext is stored before the UI state switches to SavedBiometric.
       cryptoRepository.persistCiphertextWrapperToSharedPrefs(cryptoRepository.encryptData(password, this))
       viewModel.authenticateAfterFirstBiometric(domain)
-      viewModel.analyticsAuthenticationUseCase.repository.onClick("m_biometrie_premier")
+      (viewModel.analyticsAuthenticationUseCase.repeaterDropDownText as AnalyticsRepositoryDataSource).onClick(arrayOf("m_biometrie_premier"))
       viewModel._uiState.value = EvviZoLoginViewModel.UiState.SavedBiometric
     }
   }

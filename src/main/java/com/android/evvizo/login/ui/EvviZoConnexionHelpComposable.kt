@@ -40,7 +40,7 @@ fun EvviZoConnexionHelpComposable(viewModel: EvviZoConnexionHelpViewModel) {
 
     FreeBaseColumn(
         modifier = Modifier.verticalScroll(scrollState),
-        backGroundColor = evvizoColors.current.white,
+        backgroundColor = evvizoColors.current.white,
         content = {
             Row(
                 modifier = Modifier
@@ -112,7 +112,7 @@ fun IdHelpComposable(onClick: () -> Unit) {
             modifier = Modifier
                 .padding(start = 24.dp, top = 24.dp, end = 24.dp)
                 .align(Alignment.CenterHorizontally),
-            buttonText = stringResource(R.string.forgotten_id),
+            text = stringResource(R.string.forgotten_id),
             onClick = onClick
         )
     }
@@ -144,7 +144,7 @@ fun FirstConnexionComposable(onClick: () -> Unit) {
             modifier = Modifier
                 .padding(start = 24.dp, top = 24.dp, end = 24.dp)
                 .align(Alignment.CenterHorizontally),
-            buttonText = stringResource(R.string.define_password),
+            text = stringResource(R.string.define_password),
             onClick = onClick
         )
     }

@@ -4,9 +4,6 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.input.key.navigateToBrowser
-import androidx.compose.ui.input.key.redirectToFreeboxLogin
-import androidx.compose.ui.input.key.redirectToMainLogin
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -24,6 +21,9 @@ import com.android.evvizo.core.navigation.navigateToDirection
 import com.android.evvizo.core.utils.SingleEventEffect
 import com.android.evvizo.graph.LoginGraph
 import com.android.evvizo.theme.evvizoColors
+import com.android.root.utils.navigateToBrowser
+import com.android.root.utils.redirectToFreeboxLogin
+import com.android.root.utils.redirectToMainLogin
 
 import fr.free.moncomptefree.R
 
@@ -32,7 +32,7 @@ import evvizo.login.viewmodel.EvviZoLoginViewModel
 @Composable
 fun EvviZoLoginScreen(
     model: EvviZoLoginViewModel = hiltViewModel(),
-    onNavigate: (LoginGraph.LoginDirection) -> Unit
+    onNavigate: (LoginGraph.LoginDirection<*>) -> Unit
 ) {
     val context = LocalContext.current
 
@@ -48,28 +48,27 @@ fun EvviZoLoginScreen(
     // A null message is the starting state. The message and type live in remembered state so they
     // survive recomposition and are shared by the content and the snackbar host.
     val snackBarMessage = remember { mutableStateOf<AnnotatedString?>(null) }
-    val snackBarType = remember { mutableStateOf(SnackBarType.DEFAULT) }
-    val contentDescription = stringResource(R.string.back)
+    val snackBarType = remember { mutableStateOf<SnackBarType?>(SnackBarType.DEFAULT) }
 
     FreeBaseScreen(
-        contentDescription = contentDescription,
-        containerColor = evvizoColors.current.white,
+        title = "",
+        backgroundColor = evvizoColors.current.white,
         content = {
             EvviZoLoginScreenContent(
-                model = model,
-                snackBarHostState = snackBarHostState,
+                viewModel = model,
+                snackbarHostState = snackBarHostState,
                 snackBarType = snackBarType,
-                snackBarMessage = snackBarMessage
+                annotatedString = snackBarMessage
             )
         },
-        snackBarHost = {
+        snackbarHost = {
             FreeSnackbarHost(
-                hostState = snackBarHostState,
-                snackBarType = snackBarType.value,
-                message = snackBarMessage.value
+                snackbarHostState = snackBarHostState,
+                snackBarType = snackBarType.value ?: SnackBarType.DEFAULT,
+                annotatedString = snackBarMessage.value
             )
         },
-        onBackPressed = {
+        onNavigateUp = {
             model.onMainLogin()
         }
     )

@@ -166,7 +166,7 @@ internal fun EvviZoLoginScreenContent(
     }
 
     // The user id sent through this event overwrites whatever is in the id field.
-    SingleEventEffect(viewModel.user, null) { userId ->
+    SingleEventEffect(viewModel.user) { userId ->
         idTextField.value = TextFieldValue(userId)
     }
 
@@ -188,7 +188,7 @@ internal fun EvviZoLoginScreenContent(
                 modifier = Modifier.verticalScroll(
                     rememberScrollState()
                 ),
-                background = evvizoColors.current.white,
+                backgroundColor = evvizoColors.current.white,
             ) {
                 InitLoginContentHeader(
                     paddingTop,
@@ -208,13 +208,13 @@ internal fun EvviZoLoginScreenContent(
                     true
                 ) {
                     // ciphertextWrapper can be null if no wrapper is stored in the preferences.
-                    onBiometricLoginClick(
+                    DecryptBiometricAction(
                         context,
                         snackbarHostState,
                         ciphertextWrapper,
                         viewModel,
                         coroutineScope
-                    )
+                    )()
                 }
                 // This takes the remaining height so the footer sits below the content.
                 Spacer(modifier = Modifier.weight(1f))
@@ -229,7 +229,7 @@ internal fun EvviZoLoginScreenContent(
                 modifier = Modifier.verticalScroll(
                     rememberScrollState()
                 ),
-                background = evvizoColors.current.white,
+                backgroundColor = evvizoColors.current.white,
             ) {
                 InitLoginContentHeader(
                     paddingTop,
@@ -241,7 +241,7 @@ internal fun EvviZoLoginScreenContent(
                     error.value,
                     isAutofocus,
                     onFocusLost = {
-                        viewModel.onEdit(displayBiometricGetCipherText.value, canAuthenticate)
+                        LoadSavedCredentialsAction(viewModel, displayBiometricGetCipherText, canAuthenticate)()
                     }
                 )
                 InitPasswordEditText(
@@ -250,15 +250,16 @@ internal fun EvviZoLoginScreenContent(
                     error.value,
                     isAutofocus,
                 {
-                        viewModel.onEdit(displayBiometricGetCipherText.value, canAuthenticate)
+                        LoadSavedCredentialsAction(viewModel, displayBiometricGetCipherText, canAuthenticate)()
                     },
                     {
-                        viewModel.onDone(
-                            idTextField.value.text,
-                            passwordTextField.value.text,
-                            displayBiometricGetCipherText.value,
+                        AuthenticateAction(
+                            viewModel,
+                            idTextField,
+                            passwordTextField,
+                            displayBiometricGetCipherText,
                             canAuthenticate
-                        )
+                        )()
                     }
                 )
                 // InitErrorText runs on every recomposition and writes the shared error flag. The
@@ -282,20 +283,21 @@ internal fun EvviZoLoginScreenContent(
                     isLoadingConnection.value,
                     idTextField.value.text.isNotEmpty() && passwordTextField.value.text.isNotEmpty()
                 ) {
-                    viewModel.onConnect(
-                        idTextField.value.text,
-                        passwordTextField.value.text,
-                        displayBiometricGetCipherText.value,
+                    AuthenticateAction(
+                        viewModel,
+                        idTextField,
+                        passwordTextField,
+                        displayBiometricGetCipherText,
                         canAuthenticate
-                    )
+                    )()
                 }
                 InitConnectionHelperText {
-                    viewModel.onConnectionHelp()
+                    ConnexionHelpAction(viewModel)()
                 }
                 // This takes the remaining height so the footer sits below the content.
                 Spacer(modifier = Modifier.weight(1f))
                 InitLoginContentFooter {
-                    viewModel.onFooter()
+                    FreeboxAction(viewModel)()
                 }
             }
         }
@@ -359,27 +361,27 @@ fun DialogAcceptBiometric(
 ) {
     val coroutineScope = rememberCoroutineScope()
     AlertDialog(
-        onDismissRequest = { onDialogDismissed() },
+        onDismissRequest = DialogAcceptBiometricNoOp,
         confirmButton = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.Top
             ) {
-                OutlinedButton(onClick = { onOutlinedButtonClick(viewModel, evviZoAuthenticationDomain) }) {
+                OutlinedButton(onClick = DialogAcceptBiometricSkipAction(viewModel, evviZoAuthenticationDomain)) {
                     Text(text = "")
                 }
 
                 Button(
                     onClick = {
-                        onButtonClick(
+                        DialogAcceptBiometricAuthenticate(
                             context,
                             snackbarHostState,
                             evviZoAuthenticationDomain,
                             viewModel,
                             password,
                             coroutineScope
-                        )
+                        )()
                     },
                     colors = ButtonDefaults.buttonColors(
                         containerColor = evvizoColors.current.red500,
@@ -487,8 +489,8 @@ private fun InitLoginEditText(
                     onFocusLost()
                 }
             },
-        label = stringResource(id = R.string.identifiant_8_number),
-        value = idTextField,
+        placeHolder = stringResource(id = R.string.identifiant_8_number),
+        textFieldValue = idTextField,
         keyboardType = KeyboardType.Number,
         trailingIcon = {
             if (idTextField.value.annotatedString.text.isNotEmpty()) {
@@ -505,10 +507,8 @@ private fun InitLoginEditText(
             }
         },
         isError = error,
-        keyboardLength = 8,
-        onClick = {
-            openContext(context)
-        }
+        maxLength = 8,
+        onNewCharNotNumber = LoginEditTextToastClick(context)
     )
 }
 
@@ -532,8 +532,8 @@ private fun InitPasswordEditText(
                     onFocusLost()
                 }
             },
-        label = stringResource(id = R.string.password),
-        value = passwordTextField,
+        placeHolder = stringResource(id = R.string.password),
+        textFieldValue = passwordTextField,
         keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(
             onDone = {
@@ -713,7 +713,7 @@ private fun InitLoginButton(
             bottom = 24.dp
         ),
         isLoading = isLoadingConnection,
-        isEnabled = isValidId,
+        enabled = isValidId,
         onClick = {
             onLogin()
         },

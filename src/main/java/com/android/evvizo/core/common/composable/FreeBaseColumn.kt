@@ -20,7 +20,7 @@ fun FreeBaseColumn(
     modifier: Modifier = Modifier,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
-    color: Color = evvizoColors.current.background,
+    backgroundColor: Color = evvizoColors.current.background,
     content: @Composable ColumnScope.() -> Unit
 ) {
     // Size and background are applied before the caller's modifier, so caller padding lands inside
@@ -28,7 +28,7 @@ fun FreeBaseColumn(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color, shape = RectangleShape)
+            .background(backgroundColor, shape = RectangleShape)
             .then(modifier),
         verticalArrangement = verticalArrangement,
         horizontalAlignment = horizontalAlignment,

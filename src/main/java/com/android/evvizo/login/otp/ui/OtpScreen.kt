@@ -13,25 +13,25 @@ import fr.free.moncomptefree.R
 
 @Composable
 fun OtpScreen(
-  viewModel: EvviZoOtpViewModel = hiltViewModel(), onNavigate: (LoginGraph.OtpDirection) -> Unit
+  viewModel: EvviZoOtpViewModel = hiltViewModel(), onNavigate: (LoginGraph.OtpDirection<*>) -> Unit
 ) {
   // The top bar back click calls viewModel.onLogin() instead of popping here, so leaving this
   // screen goes through the view model like every other exit.
   FreeBaseScreen(
-    topBarTitle = stringResource(R.string.back),
-    topBackgroundColor = evvizoColors.current.white,
+    title = stringResource(R.string.back),
+    backgroundColor = evvizoColors.current.white,
     content = {
       OtpScreenContent(viewModel)
     },
-    onTopBarBackClick = { viewModel.onLogin() }
+    onNavigateUp = { viewModel.onLogin() }
   )
   val route = viewModel.route
   // Navigation follows the view model's route. Each Route maps to one OtpDirection with
   // NoArgument, and the caller of onNavigate decides how to carry it out.
   SingleEventEffect(
-    singleEvent = route,
-    onSingleEventChange = null,
-    onEvent = { event ->
+    sideEffectFlow = route,
+    lifecycleState = null,
+    collector = { event ->
       when (event) {
         is EvviZoOtpViewModel.Route.Home -> {
           onNavigate(LoginGraph.OtpDirection.BottomGraph(NoArgument))

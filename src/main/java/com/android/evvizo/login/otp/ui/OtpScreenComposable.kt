@@ -68,8 +68,8 @@ fun InitErrorOtpText() {
     FreeText(
         modifier = Modifier.padding(start = 16.dp, end = 0.dp, top = 8.dp, bottom = 0.dp),
         text = stringResource(R.string.otp_incorect),
-        textSize = 12.sp,
-        colors = evvizoColors.current.red500,
+        fontSize = 12.sp,
+        color = evvizoColors.current.red500,
         maxLines = 5
     )
 }
@@ -104,10 +104,10 @@ fun InitOtpContentHeader(
             .fillMaxWidth()
             .padding(start = 16.dp, end = 16.dp, top = paddingTopTitle, bottom = 0.dp),
         text = stringResource(R.string.otp_screen_title),
-        textStyle = iliad,
-        textSize = 18.sp,
+        fontFamily = iliad,
+        fontSize = 18.sp,
         fontWeight = FontWeight.Bold,
-        colors = evvizoColors.current.grey700,
+        color = evvizoColors.current.grey700,
         maxLines = 3
     )
 
@@ -168,8 +168,8 @@ fun InitSecurityCodeHelperCard(type2FA: Type2FAModel) {
         // Then use annotatedString
         FreeText(
             text = annotatedString,
-            textSize = 14.sp,
-            colors = evvizoColors.current.information
+            fontSize = 14.sp,
+            color = evvizoColors.current.information
         )
     }
 }
@@ -200,8 +200,8 @@ fun InitSecurityCodeTextField(
     FreeText(
         modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 0.dp),
         text = stringResource(R.string.security_code),
-        textSize = 16.sp,
-        colors = evvizoColors.current.grey900
+        fontSize = 16.sp,
+        color = evvizoColors.current.grey900
     )
 
     val onCellValueChange: (Int, String) -> Unit = remember(otpChars, onOtpTextChanged, focusRequesters) {
@@ -241,10 +241,10 @@ fun InitValidateOtpButton(
             top = 0.dp,
             bottom = 0.dp
         ),
-        isEnableButton = enabled,
+        enabled = enabled,
         isLoading = isLoading,
-        onButtonClick = { onClick() },
-        textButton = stringResource(R.string.validate)
+        onClick = { onClick() },
+        text = stringResource(R.string.validate)
     )
 }
 
@@ -452,8 +452,8 @@ fun OtpScreenContent(
                 )
                 FreeText(
                     text = stringResource(R.string.remember_this_device),
-                    textSize = 12.sp,
-                    colors = evvizoColors.current.grey900,
+                    fontSize = 12.sp,
+                    color = evvizoColors.current.grey900,
                     maxLines = 3
                 )
             }
@@ -468,7 +468,7 @@ fun OtpScreenContent(
         InitValidateOtpButton(
             enabled = isOtpValid && otpValue.length == 6,
             isLoading = isLoading,
-            onClick = { viewModel.checkLoginOtp(otpValue, isRemember) }
+            onClick = { viewModel.process(EvviZoOtpViewModel.Action.AuthenticateOtp(otpValue.toInt(), isRemember)) }
         )
         Spacer(modifier = Modifier.height(24.dp))
 
@@ -476,8 +476,7 @@ fun OtpScreenContent(
         if (type2FA != Type2FAModel.MAIL) {
             SwitchOtpTypeTextButton(this) {
                 // Switches the code channel to email before restarting the countdown.
-                viewModel.postType2FaValue(value = Type2FAModel.MAIL)
-                viewModel.startOtpCountdown()
+                OtpScreenSwitchOtpTypeAction(viewModel)()
             }
         }
     }
@@ -494,8 +493,8 @@ fun SwitchOtpTypeTextButton(scope: ColumnScope, onClick: () -> Unit) {
         },
         text = stringResource(R.string.send_code_by_email),
         fontWeight = FontWeight.Bold,
-        textSize = 16.sp,
-        colors = evvizoColors.current.grey700,
+        fontSize = 16.sp,
+        color = evvizoColors.current.grey700,
         maxLines = 3
     )
 }

@@ -35,8 +35,8 @@ class EvviZoLoginViewModel @Inject constructor(
     private val useCase: EvviZoAuthenticationUseCase,
     private val rememberLoginUseCase: RememberLoginUseCase,
     private val onboardingShown: OnboardingShownPreference,
-    private val analyticsAuthenticationUseCase: RepeaterDropdownBinding,
-    private val biometricUseCase: CryptoManagerUseCase,
+    val analyticsAuthenticationUseCase: RepeaterDropdownBinding,
+    val biometricUseCase: CryptoManagerUseCase,
     private val credentialsManagerUseCase: CredentialManagerUseCase,
 ) : ViewModel() {
     
@@ -49,10 +49,10 @@ class EvviZoLoginViewModel @Inject constructor(
      */
     private val _shouldUseBiometric = MutableStateFlow<Boolean?>(null)
     val shouldUseBiometric: StateFlow<Boolean?> = _shouldUseBiometric
-    private val _user = MutableStateFlow("")
+    val _user = MutableStateFlow("")
     val user: StateFlow<String> = _user
     
-    private val _uiState: MutableStateFlow<UiState?> = MutableStateFlow(null)
+    val _uiState: MutableStateFlow<UiState?> = MutableStateFlow(null)
     val uiState: StateFlow<UiState?> = _uiState
     
     /**
@@ -69,7 +69,7 @@ class EvviZoLoginViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Default) {
             // Reads the login stored under the same key that a successful authenticate writes. It
             // falls back to an empty string when nothing is saved.
-            _user.value = rememberLoginUseCase.read("EvviZo").firstOrNull().orEmpty()
+            _user.value = rememberLoginUseCase.readUsername("EvviZo").firstOrNull().orEmpty()
         }
         viewModelScope.launch(Dispatchers.Default) {
             _shouldUseBiometric.value = withContext(Dispatchers.IO) {
@@ -79,7 +79,7 @@ class EvviZoLoginViewModel @Inject constructor(
                 withContext(Dispatchers.IO) { biometricUseCase.getShouldUseBiometric() }
             // SavedBiometric is set only when the preference is true and a non-empty login is
             // remembered. A null preference counts as off.
-            if (shouldUseBiometric == true && rememberLoginUseCase.read("EvviZo")
+            if (shouldUseBiometric == true && rememberLoginUseCase.readUsername("EvviZo")
                     .firstOrNull().orEmpty().isNotEmpty()
             ) {
                 _uiState.value = UiState.SavedBiometric
@@ -103,7 +103,7 @@ class EvviZoLoginViewModel @Inject constructor(
                 ),
             ).also {
                 _isButtonLoading.value = false
-                it.watchIt(
+                it.mapBoth(
                     failure = { failure ->
                         buildFailure(failure, cameFromBiometric)
                         if (cameFromBiometric) (analyticsAuthenticationUseCase.repeaterDropDownText as AnalyticsRepositoryDataSource).onClick(arrayOf("m_biometrie_ko"))
@@ -126,7 +126,7 @@ class EvviZoLoginViewModel @Inject constructor(
                             _user.value = userName
                             // Routing is skipped here. After the dialog, navigation resumes
                             // through authenticateAfterFirstBiometric with the same data.
-                            return@watchIt
+                            return@mapBoth
                         }
                         
                         if (data.type2FA != Type2FA.NONE) {
@@ -177,7 +177,7 @@ class EvviZoLoginViewModel @Inject constructor(
     /**
      * The second parameter only feeds the stored flag and does not change which UiState is chosen.
      */
-    private fun buildFailure(failure: Throwable, askBiometricAfterPasswordChanged: Boolean) {
+    fun buildFailure(failure: Throwable, askBiometricAfterPasswordChanged: Boolean) {
         when {
             failure is NetWorkResponseThrowable -> {
                 _uiState.value = UiState.NetworkError
@@ -225,6 +225,10 @@ class EvviZoLoginViewModel @Inject constructor(
         }
     }
     
+    fun updateState(state: UiState) {
+        _uiState.value = state
+    }
+
     fun showUiNotSavedBiometric() {
         _uiState.value = UiState.NotSavedBiometric
     }
@@ -260,7 +264,7 @@ class EvviZoLoginViewModel @Inject constructor(
     fun getSavedCredentials(askForBiometric: Boolean, isBioAvailable: Boolean, userModelMapper: CredentialsModelMapper) {
         viewModelScope.launch {
             credentialsManagerUseCase.getUserCredential().also {
-                it.watchIt(
+                it.mapBoth(
                     failure = { },
                     success = { data ->
                         val userName = data.username
@@ -306,6 +310,10 @@ class EvviZoLoginViewModel @Inject constructor(
     sealed class UiState {
         data object NotSavedBiometric : UiState()
         data object SavedBiometric : UiState()
+        /**
+         * The saved login was set aside to type another one: the id and password form shows again.
+         */
+        data object DefaultBiometricAsked : UiState()
         data object ServiceError : UiState()
         data object InvalidCredential : UiState()
         data object NetworkError : UiState()

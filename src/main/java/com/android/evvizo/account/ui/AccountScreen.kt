@@ -1,7 +1,8 @@
 package com.android.evvizo.account.ui
 
+import com.android.root.utils.navigateToBrowser
+
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.input.key.navigateToBrowser
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelStoreOwner
@@ -54,7 +55,7 @@ fun AccountScreen(
                 is EvviZoAccountHomeViewModel.Route.FreeProxi -> {
                     // FreeProxi and Browser are handled identically; only their route types
                     // differ.
-                    context.navigateToBrowser(route.url)
+                    navigateToBrowser(context, route.url)
                 }
                 is EvviZoAccountHomeViewModel.Route.WebView -> {
                     // urlId and title are passed through unchanged to the WebView direction.
@@ -64,7 +65,7 @@ fun AccountScreen(
                     onNavigate(AccountDirection.PukRecovery(NoArgument))
                 }
                 is EvviZoAccountHomeViewModel.Route.Browser -> {
-                    context.navigateToBrowser(route.url)
+                    navigateToBrowser(context, route.url)
                 }
             }
         }

@@ -46,8 +46,8 @@ fun AccountScreen(
                     )
                 )
 
-            is EvviZoAccountHomeViewModel.Route.Browser -> context.navigateToBrowser(route.url)
-            is EvviZoAccountHomeViewModel.Route.FreeProxi -> context.navigateToBrowser(route.url)
+            is EvviZoAccountHomeViewModel.Route.Browser -> navigateToBrowser(context, route.url)
+            is EvviZoAccountHomeViewModel.Route.FreeProxi -> navigateToBrowser(context, route.url)
         }
     }
 }

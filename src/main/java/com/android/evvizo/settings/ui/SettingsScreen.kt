@@ -1,9 +1,11 @@
 package com.android.evvizo.settings.ui
 
+import com.android.root.utils.redirectToMainLogin
+
+import com.android.root.utils.rateApplication
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.input.key.rateApplication
-import androidx.compose.ui.input.key.redirectToMainLogin
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -62,7 +64,7 @@ fun NavGraphBuilder.settingsScreen(route: String, navController: NavController) 
         val onNavigate: (SettingsGraph.SettingsDirection<*>) -> Unit = remember(context, navController) {
             { direction ->
                 when (direction) {
-                    is SettingsGraph.SettingsDirection.LoginGraph -> context.redirectToMainLogin()
+                    is SettingsGraph.SettingsDirection.LoginGraph -> redirectToMainLogin(context)
                     is SettingsGraph.SettingsDirection.Display -> navController.navigateToDirection(direction)
                     is SettingsGraph.SettingsDirection.AboutIt -> navController.navigateToDirection(direction)
                     is SettingsGraph.SettingsDirection.ValidationPassword ->
@@ -105,7 +107,7 @@ fun SettingsScreen(
                 is SettingsViewModel.Route.MainLogin ->
                     onNavigate(SettingsGraph.SettingsDirection.LoginGraph(NoArgument))
                 is SettingsViewModel.Route.RateApp ->
-                    context.rateApplication()
+                    rateApplication(context)
                 is SettingsViewModel.Route.AboutIt ->
                     onNavigate(SettingsGraph.SettingsDirection.AboutIt(NoArgument))
                 is SettingsViewModel.Route.Display ->

@@ -1,10 +1,11 @@
 package com.android.evvizo.subscription.billing
 
+import com.android.root.utils.redirectToEvviZoLogin
+
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.input.key.redirectToFreeMobileLogin
 import androidx.compose.ui.platform.LocalContext
 import com.android.evvizo.core.utils.SingleEventEffect
 import evvizo.subscription.billing.viewmodel.EvviZoDownloadBillingViewModel
@@ -59,7 +60,7 @@ fun DownloadBillingScreen(
 
             is EvviZoDownloadBillingViewModel.ErrorState.ForbiddenError -> {
                 // A forbidden response sends the user to login instead of showing a toast.
-                context.redirectToFreeMobileLogin()
+                redirectToEvviZoLogin(context)
             }
         }
     }

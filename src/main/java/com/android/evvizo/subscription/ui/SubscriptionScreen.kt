@@ -1,9 +1,12 @@
 package com.android.evvizo.subscription.ui
 
+import com.android.root.utils.redirectToFreeboxLogin
+
+import com.android.root.utils.redirectToEvviZoLogin
+
+import com.android.root.utils.navigateToBrowser
+
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.input.key.navigateToBrowser
-import androidx.compose.ui.input.key.redirectToFreeMobileLogin
-import androidx.compose.ui.input.key.redirectToFreeboxLogin
 import androidx.compose.ui.platform.LocalContext
 import com.android.evvizo.core.navigation.NoArgument
 import com.android.evvizo.core.utils.SingleEventEffect
@@ -30,10 +33,10 @@ internal fun SubscriptionScreen(
         when (route) {
             is EvviZoSubscriptionViewModel.Route.Plan5G -> {
                 // Fixed plan pages open in the external browser, not in an in-app web view.
-                context.navigateToBrowser("https://mobile.operator.example/fiche-forfait-5g")
+                navigateToBrowser(context, "https://mobile.operator.example/fiche-forfait-5g")
             }
             is EvviZoSubscriptionViewModel.Route.Plan2Euro -> {
-                context.navigateToBrowser("https://mobile.operator.example/fiche-forfait-2-euros")
+                navigateToBrowser(context, "https://mobile.operator.example/fiche-forfait-2-euros")
             }
             is EvviZoSubscriptionViewModel.Route.Bill -> {
                 onNavigate(SubscriptionGraph.SubscriptionDirection.BillingGraph(route.isMultiLine, route.userPhoneNumber))
@@ -42,7 +45,7 @@ internal fun SubscriptionScreen(
                 onNavigate(SubscriptionGraph.SubscriptionDirection.PhoneUsageGraph(route.countryName))
             }
             is EvviZoSubscriptionViewModel.Route.Browser -> {
-                context.navigateToBrowser(route.url)
+                navigateToBrowser(context, route.url)
             }
             is EvviZoSubscriptionViewModel.Route.GenericWebView -> {
                 // URL-safe Base64 replaces '/' and '+' with '_' and '-', so the URL fits in one
@@ -59,7 +62,7 @@ internal fun SubscriptionScreen(
             is EvviZoSubscriptionViewModel.Route.ChangeSpace -> {
                 // Switching space leaves this screen for a different login rather than a graph
                 // direction.
-                context.redirectToFreeboxLogin()
+                redirectToFreeboxLogin(context)
             }
             is EvviZoSubscriptionViewModel.Route.WebView -> {
                 onNavigate(SubscriptionGraph.SubscriptionDirection.WebView(route.urlEnum, route.title))
@@ -102,7 +105,7 @@ internal fun SubscriptionScreen(
             is EvviZoSubscriptionViewModel.ErrorState.ForbiddenError -> {
                 // A forbidden response ends the session here, and the user is sent to log in
                 // again.
-                context.redirectToFreeMobileLogin()
+                redirectToEvviZoLogin(context)
             }
         }
     }

@@ -1,7 +1,8 @@
 package com.android.evvizo.subscription.phoneusage.ui
 
+import com.android.root.utils.redirectToEvviZoLogin
+
 import android.content.Context
-import androidx.compose.ui.input.key.redirectToFreeMobileLogin
 import coil.network.HttpException
 import evvizo.subscription.phoneusage.viewmodel.PhoneUsageViewModel
 
@@ -14,7 +15,7 @@ internal class ForbiddenErrorRedirect(
      */
     override fun invoke(state: PhoneUsageViewModel.ErrorState) {
         when (state) {
-            is PhoneUsageViewModel.ErrorState.ForbiddenError -> context.redirectToFreeMobileLogin()
+            is PhoneUsageViewModel.ErrorState.ForbiddenError -> redirectToEvviZoLogin(context)
             else -> throw HttpException()
         }
     }

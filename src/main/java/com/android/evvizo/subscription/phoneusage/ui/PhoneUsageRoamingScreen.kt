@@ -1,9 +1,10 @@
 package com.android.evvizo.subscription.phoneusage.ui
 
+import com.android.root.utils.redirectToEvviZoLogin
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.input.key.redirectToFreeMobileLogin
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -44,7 +45,7 @@ internal fun PhoneUsageRoamingScreen(
     SingleEventEffect(model.errorState) {
         when (it) {
             PhoneUsageRoamingViewModel.ErrorState.ForbiddenError -> {
-                context.redirectToFreeMobileLogin()
+                redirectToEvviZoLogin(context)
             }
             else -> throw HttpException()
         }

@@ -1,9 +1,10 @@
 package com.android.evvizo.subscription.phoneusage.ui
 
+import com.android.root.utils.navigateToBrowser
+
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.input.key.navigateToBrowser
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -34,7 +35,7 @@ fun PhoneUsageScreen(
 		// The first WebView argument selects the UrlWebView page
 		when (route) {
 			is PhoneUsageViewModel.Route.Booster -> onNavigate(PhoneUsageDirection.WebView(13, route.webViewTitle))
-			is PhoneUsageViewModel.Route.OfferPrice -> context.navigateToBrowser("https://operator.example/docs/bt/tarifs.pdf")
+			is PhoneUsageViewModel.Route.OfferPrice -> navigateToBrowser(context, "https://operator.example/docs/bt/tarifs.pdf")
 			is PhoneUsageViewModel.Route.PhoneUsageRoaming -> onNavigate(PhoneUsageDirection.PhoneUsageRoamingGraph(route.countryName, route.data, route.planName))
 			is PhoneUsageViewModel.Route.Travel -> onNavigate(PhoneUsageDirection.WebView(7, route.webViewTitle))
 		}

@@ -1,9 +1,10 @@
 package com.android.evvizo.subscription.sim.activation.ui
 
+import com.android.root.utils.redirectToEvviZoLogin
+
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.input.key.redirectToFreeMobileLogin
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -54,7 +55,7 @@ fun SimActivationScreen(
     when (uiError) {
       is ErrorState.ForbiddenError -> {
         // A forbidden response sends the user to login and shows no snackbar.
-        context.redirectToFreeMobileLogin()
+        redirectToEvviZoLogin(context)
       }
       is ErrorState.ServiceError -> {
         snackBarController.showMessage(

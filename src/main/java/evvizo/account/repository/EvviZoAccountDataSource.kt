@@ -6,5 +6,5 @@ import free.core.util.InMemoryStore
  * Declares no members; it only keeps the injected in-memory store.
  */
 class EvviZoAccountDataSource(
-    private val inMemoryStore: InMemoryStore,
+    val inMemoryStore: InMemoryStore,
 )

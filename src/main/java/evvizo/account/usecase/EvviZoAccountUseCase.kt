@@ -9,7 +9,7 @@ import evvizo.account.repository.EvviZoAccountDataSource
 import evvizo.account.repository.EvviZoProxiDataSource
 
 class EvviZoAccountUseCase(
-    private val accountRepository: EvviZoAccountDataSource,
+    val accountRepository: EvviZoAccountDataSource,
     private val evviZoProxiRepository: EvviZoProxiDataSource,
     private val logRepository: CrashlyticsRepositoryImpl
 ) {

@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class EvviZoAccountHomeViewModel(
-    private val accountUseCase : EvviZoAccountUseCase,
+    val accountUseCase : EvviZoAccountUseCase,
     private val subscriptionUseCase: EvviZoSubscriptionHomeUseCase,
-    private val analyticsAccountUseCase: EvviZoAnalyticsAccountUseCase
+    val analyticsAccountUseCase: EvviZoAnalyticsAccountUseCase
 ) : ViewModel() {
 
     sealed class UiState {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class SettingsViewModel(
     private val clearTokenUseCase: ClearTokenUseCase,
-    private val analyticsSettingsUseCase: EvviZoAnalyticsSettingsUseCase,
+    val analyticsSettingsUseCase: EvviZoAnalyticsSettingsUseCase,
     val biometricUseCase: CryptoManagerUseCase,
     private val useCase: EvviZoAuthenticationUseCase,
     private val rememberLoginUseCase: RememberLoginUseCase

@@ -66,7 +66,7 @@ class EvviZoSubscriptionViewModel(
     /**
      * The screen starts as Loading until the first fetch completes.
      */
-    private val _uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState.Loading)
+    val _uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState.Loading)
     val uiState: StateFlow<UiState> = _uiState
 
     private val _subscriberInfo: MutableStateFlow<EvviZoSubscriptionInfoCardModel> =

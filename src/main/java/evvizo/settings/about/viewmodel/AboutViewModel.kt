@@ -22,14 +22,14 @@ import kotlinx.coroutines.launch
 class AboutViewModel(
     imsuc: InMemoryStoreUseCase,
     private val useCaseFeaturesFlag: FeaturesFlagUseCase,
-    private val featureFlagsAnalyticsUseCase: FeatureFlagsAnalyticsUseCase,
+    val featureFlagsAnalyticsUseCase: FeatureFlagsAnalyticsUseCase,
     private val complaintUseCase: ComplaintsUseCase
 ) : ViewModel() {
 
     private val _showFeature = MutableStateFlow(false)
     val showFeature: StateFlow<Boolean> = _showFeature
 
-    private val _showHiddenButton = MutableStateFlow(false)
+    val _showHiddenButton = MutableStateFlow(false)
     val showHiddenButton: StateFlow<Boolean> = _showHiddenButton
 
     private val _isLoading = MutableStateFlow(false)

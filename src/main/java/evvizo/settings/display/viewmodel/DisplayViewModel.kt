@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class DisplayViewModel(private val useCase: SettingsDisplayThemeUseCase,
-                       private val analyticsSettingsUseCase: EvviZoAnalyticsSettingsUseCase)
+                       val analyticsSettingsUseCase: EvviZoAnalyticsSettingsUseCase)
 	: ViewModel()
 {
 	interface Event {

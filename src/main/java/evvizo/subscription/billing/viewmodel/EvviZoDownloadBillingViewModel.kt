@@ -28,9 +28,9 @@ class EvviZoDownloadBillingViewModel(
      * Falls back to -1 when the saved state has no invoice id.
      */
     private val idInvoice: Long = savedStateHandle["idInvoice"] ?: -1
-    private val nameInvoice: String = savedStateHandle["nameInvoice"] ?: ""
+    val nameInvoice: String = savedStateHandle["nameInvoice"] ?: ""
 
-    private val _isLoading = MutableStateFlow(true)
+    val _isLoading = MutableStateFlow(true)
     val isLoading: StateFlow<Boolean> = _isLoading
 
     private val _pdfInvoice: MutableStateFlow<File?> = MutableStateFlow(null)
@@ -82,7 +82,7 @@ class EvviZoDownloadBillingViewModel(
         }
     }
 
-    private val _uiErrorState: MutableStateFlow<UiErrorState?> = MutableStateFlow(null)
+    val _uiErrorState: MutableStateFlow<UiErrorState?> = MutableStateFlow(null)
     val uiErrorState: StateFlow<UiErrorState?> = _uiErrorState
 
     /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class EsimActivationViewModel(
     savedStateHandle: SavedStateHandle,
-    private val simAnalyticsUseCase: SimAnalyticsUseCase
+    val simAnalyticsUseCase: SimAnalyticsUseCase
 ) : ViewModel() {
 
     /**

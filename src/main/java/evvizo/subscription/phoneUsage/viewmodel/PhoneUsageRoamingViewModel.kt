@@ -58,7 +58,7 @@ class PhoneUsageRoamingViewModel(
     private val _errorState: Channel<ErrorState> = Channel()
     val errorState: Flow<ErrorState> = _errorState.receiveAsFlow()
 
-    private val _phoneRoamingList: MutableStateFlow<List<PhoneUsageRoamingCardModel>> = MutableStateFlow(listOf())
+    val _phoneRoamingList: MutableStateFlow<List<PhoneUsageRoamingCardModel>> = MutableStateFlow(listOf())
     val phoneRoamingList: StateFlow<List<PhoneUsageRoamingCardModel>?> = _phoneRoamingList
 
     /**
@@ -69,7 +69,7 @@ class PhoneUsageRoamingViewModel(
     val route: Flow<Route> = _route.receiveAsFlow()
 
     private val _selectedCountry: MutableStateFlow<String?> = MutableStateFlow(null)
-    private val selectedCountry: StateFlow<String?> = _selectedCountry
+    val selectedCountry: StateFlow<String?> = _selectedCountry
 
     private val _filteredCountryList: MutableStateFlow<List<PhoneUsageRoamingCardModel>> =
         MutableStateFlow(listOf())

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class PhoneUsageViewModel(
     savedStateHandle: SavedStateHandle,
     private val evviZoPhoneUsageUseCase: EvviZoPhoneUsageUseCase,
-    private val analyticsUseCase: EvviZoAnalyticsPhoneUsageUseCase,
+    val analyticsUseCase: EvviZoAnalyticsPhoneUsageUseCase,
     private val analyticsRoaming: EvviZoAnalyticsRoamingUsageUseCase
 ) : ViewModel() {
     private val _phoneUsageModel: MutableStateFlow<PhoneUsageModel> =
@@ -44,7 +44,7 @@ class PhoneUsageViewModel(
         MutableStateFlow<List<UsagePhoneLinesModel>>(value = emptyList())
     val usagePhoneLine = _usagePhoneLine
 
-    private val _isNationalUsageSelected = MutableStateFlow(value = true)
+    val _isNationalUsageSelected = MutableStateFlow(value = true)
     val isNationalUsageSelected: StateFlow<Boolean> = _isNationalUsageSelected
 
     private val _uiState: MutableStateFlow<UiState> =
@@ -58,7 +58,7 @@ class PhoneUsageViewModel(
     private val _errorState = Channel<ErrorState>()
     val errorState = _errorState.receiveAsFlow()
 
-    private val _knowMoreBottomSheet = MutableStateFlow(value = false)
+    val _knowMoreBottomSheet = MutableStateFlow(value = false)
     val knowMoreBottomSheet: StateFlow<Boolean> = _knowMoreBottomSheet
 
     /**

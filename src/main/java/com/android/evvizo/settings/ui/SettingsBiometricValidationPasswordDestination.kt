@@ -44,7 +44,7 @@ fun biometricValidationPasswordScreen(navController: NavController): @Composable
     }
 
     SettingsBiometricValidationPasswordScreen(
-        viewModel = model,
+        model = model,
         onNavigate = {
             when (it) {
                 is SettingsGraph.SettingsDirection.Otp -> {

@@ -6,6 +6,7 @@ import free.analytics.AnalyticsRepositoryDataSource
 
 import evvizo.subscription.model.EvviZoAdvantageMarketingDomain
 import evvizo.subscription.viewmodel.EvviZoSubscriptionViewModel
+import evvizo.subscription.viewmodel.onWebViewClick
 
 class AdvantageClick(
     private val model: EvviZoSubscriptionViewModel,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import evvizo.subscription.model.EvviZoAdvantageMarketingDomain
 import evvizo.subscription.viewmodel.EvviZoSubscriptionViewModel
+import evvizo.subscription.viewmodel.onWebViewClick
 import kotlinx.coroutines.launch
 
 internal class AdvantageMarketingClick(

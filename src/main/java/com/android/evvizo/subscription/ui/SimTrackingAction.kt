@@ -6,6 +6,7 @@ import com.android.evvizo.subscription.sim.tracking.ui.getSimStatusString
 import evvizo.subscription.sim.model.EvviZoSubscriptionSimModel
 import evvizo.subscription.sim.model.SimStateEnum
 import evvizo.subscription.viewmodel.EvviZoSubscriptionViewModel
+import evvizo.subscription.viewmodel.onSimListTracking
 
 class SimTrackingAction(
     private val context: Context,

@@ -25,7 +25,7 @@ internal fun SubscriptionScreen(
     val context = LocalContext.current
     
     SubscriptionScreenContent(
-        model = model,
+        viewModel = model,
     )
 
     // Route handling

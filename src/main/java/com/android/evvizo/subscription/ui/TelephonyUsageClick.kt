@@ -2,6 +2,7 @@ package com.android.evvizo.subscription.ui
 
 import androidx.lifecycle.viewModelScope
 import evvizo.subscription.viewmodel.EvviZoSubscriptionViewModel
+import evvizo.subscription.viewmodel.onTelephonyUsage
 import kotlinx.coroutines.launch
 
 internal class TelephonyUsageClick(

@@ -3,6 +3,7 @@ package com.android.evvizo.subscription.ui
 import androidx.compose.runtime.MutableState
 
 import evvizo.subscription.viewmodel.EvviZoSubscriptionViewModel
+import evvizo.subscription.viewmodel.onUnpaidSheetShown
 
 class UnpaidSheetDismiss(
     private val model: EvviZoSubscriptionViewModel,

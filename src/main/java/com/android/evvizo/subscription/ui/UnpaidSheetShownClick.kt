@@ -3,6 +3,7 @@ package com.android.evvizo.subscription.ui
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import evvizo.subscription.viewmodel.EvviZoSubscriptionViewModel
+import evvizo.subscription.viewmodel.onUnpaidSheetShown
 import kotlinx.coroutines.launch
 
 internal class UnpaidSheetShownClick(

@@ -27,8 +27,8 @@ class EvviZoSubscriptionSimActivationViewModel(
      * These are read once from the saved state. A missing key yields "" or 0L rather than failing,
      * and activation then runs with that offer id.
      */
-    private val _phoneNumber = savedStateHandle.get<String>("phoneNumber") ?: ""
-    private val _iccid = savedStateHandle.get<String>("iccid") ?: ""
+    val _phoneNumber = savedStateHandle.get<String>("phoneNumber") ?: ""
+    val _iccid = savedStateHandle.get<String>("iccid") ?: ""
     private val _offerId = savedStateHandle.get<Long>("offerId") ?: 0L
 
     sealed class UiState {

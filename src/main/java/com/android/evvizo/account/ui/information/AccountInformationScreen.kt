@@ -16,7 +16,7 @@ fun AccountInformationScreen(
     model: AccountInformationViewModel = hiltViewModel(),
     onNavigate: (AccountGraph.AccountInformationDirection) -> Unit,
 ) {
-    AccountInformationScreenContent(model = model)
+    AccountInformationScreenContent(viewModel = model)
 
     // Each route from the view model becomes a graph direction: Back maps to account home, and
     // WebView passes its url id and title on.

@@ -12,5 +12,5 @@ import evvizo.account.puk.viewmodel.PukRecoveryViewModel
  */
 @Composable
 fun PukRecoveryScreen(model: PukRecoveryViewModel = hiltViewModel()) {
-    PukRecoveryScreenContent(model = model)
+    PukRecoveryScreenContent(viewModel = model)
 }

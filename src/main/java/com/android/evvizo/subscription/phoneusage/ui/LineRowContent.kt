@@ -12,7 +12,7 @@ class LineRowContent(
     @Composable
     operator fun invoke() {
         com.android.evvizo.subscription.phoneusage.ui.UserInfoRow(
-            line = line,
+            model = line,
         )
     }
 }

@@ -50,7 +50,7 @@ internal fun PhoneUsageRoamingScreen(
             else -> throw HttpException()
         }
     }
-    PhoneUsageRoamingScreenContent(model = model)
+    PhoneUsageRoamingScreenContent(viewModel = model)
 }
 
 /**

@@ -10,5 +10,5 @@ internal class UserLineContent(
     private val line: UsagePhoneLinesModel,
 ) {
     @Composable
-    operator fun invoke() = UserInfoRow(line = line)
+    operator fun invoke() = UserInfoRow(model = line)
 }

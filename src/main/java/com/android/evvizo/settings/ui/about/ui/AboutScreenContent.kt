@@ -392,8 +392,8 @@ fun getInfoForComplaint(activity: Activity, networkType: String?, hasLocationPer
     }
     return ComplaintRequestModel(
         osVersion = osVersion,
-        lac = lac,
-        model = model,
+        locationAreaCode = lac,
+        deviceModel = model,
         mnc  = mnc,
         mcc = mcc,
         rssi = rssi,
@@ -401,7 +401,7 @@ fun getInfoForComplaint(activity: Activity, networkType: String?, hasLocationPer
         networkType = networkType,
         latitude = latitude,
         longitude = longitude,
-        cid = cid,
+        cellId = cid,
         tac = tac
     )
 }

@@ -27,6 +27,6 @@ fun DisplayScreen(
         }
     }
 
-    DisplayScreenContent(displayViewModel = displayViewModel)
+    DisplayScreenContent(viewModel = displayViewModel)
 
 }

@@ -35,7 +35,7 @@ fun SimTrackingScreen(
     }
 
     SimTrackingScreenContent(
-        model = model,
-        viewModel = viewModel
+        mainViewModel = model,
+        simTrackingViewModel = viewModel
     )
 }

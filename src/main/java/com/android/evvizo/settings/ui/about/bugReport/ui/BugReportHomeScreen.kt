@@ -16,7 +16,7 @@ fun BugReportHomeScreen(
 ) {
     val viewModel = hiltViewModel<BugReportHomeViewModel>()
 
-    BugReportHomeScreenContent(viewModel = viewModel)
+    BugReportHomeScreenContent(model = viewModel)
 
     // Each route event maps to one direction, and neither destination takes arguments, so both
     // pass NoArgument.

@@ -7,4 +7,6 @@ import free.analytics.AnalyticsRepositoryDataSource
  */
 class EvviZoAnalyticsSettingsUseCase(
     val repository: AnalyticsRepositoryDataSource
-)
+) {
+    fun activateBiometric() = repository.onClick(arrayOf("m_biometrie_activation"))
+}

@@ -24,12 +24,12 @@ class EvviZoBillingViewModel(
     /**
      * Is multi ligne
      */
-    private val _accountMultiLines: Boolean = (savedState.get<Any>("accountMultiLines") == true)
+    val _accountMultiLines: Boolean = (savedState.get<Any>("accountMultiLines") == true)
 
     /**
      * An absent key gives an empty string rather than null.
      */
-    private val _userPhoneNumber: String = savedState["userPhoneNumber"] ?: ""
+    val _userPhoneNumber: String = savedState["userPhoneNumber"] ?: ""
 
     //Actions
     sealed class Action {
@@ -54,12 +54,12 @@ class EvviZoBillingViewModel(
     val isLoading: StateFlow<Boolean> = _isLoading
 
     val _billing = MutableStateFlow<List<EvviZoBillingModel>>(listOf())
-    val billing: StateFlow<List<EvviZoBillingModel>?> = _billing
+    val billing: StateFlow<List<EvviZoBillingModel>> = _billing
     val _summaries = MutableStateFlow<List<EvviZoBillingModel>>(listOf())
-    val summaries: StateFlow<List<EvviZoBillingModel>?> = _summaries
+    val summaries: StateFlow<List<EvviZoBillingModel>> = _summaries
 
     private val _showDialogUnpaid = MutableStateFlow(false)
-    val showDialogUnpaid: StateFlow<Boolean?> = _showDialogUnpaid
+    val showDialogUnpaid: StateFlow<Boolean> = _showDialogUnpaid
 
 
     /**

@@ -20,8 +20,8 @@ class EsimActivationViewModel(
     /**
      * Each missing saved-state key falls back to an empty string instead of failing.
      */
-    private val _confirmationCode: String = savedStateHandle["confirmationCode"] ?: ""
-    private val _qrCode: String = savedStateHandle["qrCode"] ?: ""
+    val confirmationCode: String = savedStateHandle["confirmationCode"] ?: ""
+    val qrCode: String = savedStateHandle["qrCode"] ?: ""
     /**
      * With no "url" key, Activation still fires but carries an empty url.
      */

@@ -38,17 +38,15 @@ fun AccountScreen(
     // Read here because LocalContext can only be read during composition, not inside the callback.
     val context = LocalContext.current
     FreeCollapsingToolbar(
-        null,
         title = stringResource(R.string.my_account),
-        state = state,
+        toolbarState = state,
     ) {
         AccountScreenContent(model, deepLinkSharedViewModel)
     }
 
     SingleEventEffect(
         model.route,
-        null,
-        callback = { route ->
+        collector = { route ->
             when (route) {
                 is EvviZoAccountHomeViewModel.Route.AccountInformation ->
                     onNavigate(AccountDirection.AccountInformation(NoArgument))

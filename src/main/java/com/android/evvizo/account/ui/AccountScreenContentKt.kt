@@ -73,7 +73,7 @@ fun AccountScreenContent(model: EvviZoAccountHomeViewModel, deepLinkSharedViewMo
 
     // Each error event is handed to a handler that ignores it. Remembering the handler per context
     // keeps the same lambda instance across recompositions.
-    SingleEventEffect(model.errorState, null, remember(context) { { _ -> } })
+    SingleEventEffect(model.errorState, collector = remember(context) { { _ -> } })
 
     when (uiState.value) {
         is EvviZoAccountHomeViewModel.UiState.Loading -> {

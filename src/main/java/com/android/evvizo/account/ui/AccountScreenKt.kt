@@ -30,10 +30,10 @@ fun AccountScreen(
 ) {
     val scaffoldState = rememberCollapsingToolbarScaffoldState()
     val context = LocalContext.current
-    FreeCollapsingToolbar(null, stringResource(id = R.string.my_account), scaffoldState) {
+    FreeCollapsingToolbar(title = stringResource(id = R.string.my_account), toolbarState = scaffoldState) {
         AccountScreenContent(viewModel)
     }
-    com.android.evvizo.core.utils.SingleEventEffect(null) { route ->
+    com.android.evvizo.core.utils.SingleEventEffect(viewModel.route) { route ->
         when (route) {
             is EvviZoAccountHomeViewModel.Route.AccountInformation ->
                 onNavigate(AccountGraph.AccountDirection.AccountInformation(NoArgument))

@@ -36,15 +36,14 @@ internal fun SettingsBiometricValidationPasswordScreen(
                     when (route) {
                         is SettingsViewModel.Route.Back -> onBack()
                         is SettingsViewModel.Route.Otp -> onNavigate(
-                            SettingsGraph.SettingsDirection.Otp(
-                                type2FA = route.type2FA
-                            )
+                            SettingsGraph.SettingsDirection.Otp(route.type2FA)
                         )
+                        else -> Unit
                     }
                 }
             }
 
-            SingleEventEffect(model.route, null, callback)
+            SingleEventEffect(model.route, collector = callback)
         },
         snackbarHost = { FreeSnackbarHost(hostState = snackbarHostState) },
     )

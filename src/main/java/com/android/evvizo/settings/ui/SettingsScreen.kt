@@ -91,9 +91,8 @@ fun SettingsScreen(
     SetStatusBarColor(evvizoColors.current.background)
 
     FreeCollapsingToolbar(
-        null,
-        stringResource(R.string.my_settings),
-        state,
+        title = stringResource(R.string.my_settings),
+        toolbarState = state,
     ) {
         SettingsScreenContent(model)
     }
@@ -114,10 +113,11 @@ fun SettingsScreen(
                     onNavigate(SettingsGraph.SettingsDirection.Display(NoArgument))
                 is SettingsViewModel.Route.ValidationPassword ->
                     onNavigate(SettingsGraph.SettingsDirection.ValidationPassword(NoArgument))
+                else -> Unit
             }
         }
     }
 
     // Each route from the view model is passed to onRoutePopulated.
-    SingleEventEffect(model.route, null, onRoutePopulated)
+    SingleEventEffect(model.route, collector = onRoutePopulated)
 }

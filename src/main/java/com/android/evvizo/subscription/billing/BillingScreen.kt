@@ -16,7 +16,7 @@ fun BillingScreen(
     onNavigate: (direction: BillingGraph.BillingDirection<*>) -> Unit
 ) {
     BillingScreenContent(model)
-    com.android.evvizo.core.utils.SingleEventEffect(null) {
+    com.android.evvizo.core.utils.SingleEventEffect(model.route) {
         // PayInvoice passes only its title to the WebView direction, and Summaries passes no
         // arguments.
         when (it) {

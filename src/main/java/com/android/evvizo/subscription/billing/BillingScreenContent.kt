@@ -43,6 +43,8 @@ import fr.free.moncomptefree.R
 import evvizo.subscription.billing.model.BillState
 import evvizo.subscription.billing.model.EvviZoBillingModel
 import evvizo.subscription.billing.viewmodel.EvviZoBillingViewModel
+import evvizo.subscription.billing.viewmodel.onSummariesClick
+import evvizo.subscription.billing.viewmodel.process
 
 /**
  * One invoice row showing date, optional state badge and price. isFirstInvoice adds the "last
@@ -178,7 +180,7 @@ fun BillingScreenContent(
         } else {
             // The summary card appears only for accounts with several lines. A click logs
             // "m_recap" before it navigates.
-            if (model.getAccountMultiLines()) CardSummaries {
+            if (model._accountMultiLines) CardSummaries {
                 model.analyticsUseCase.repository.onClick(arrayOf("m_recap"))
                 model.onSummariesClick()
             }
@@ -194,7 +196,7 @@ fun BillingScreenContent(
             }
 
             Spacer(Modifier.padding(vertical = 12.dp))
-            HistoryInvoiceExplanation(model.getUserPhoneNumber())
+            HistoryInvoiceExplanation(model._userPhoneNumber)
             Spacer(Modifier.padding(vertical = 8.dp))
             ListInvoices(billings.value) {
                 // An ERROR bill does not open directly. It opens the unpaid dialog, and the

@@ -21,7 +21,7 @@ fun DownloadBillingScreen(
 
     // Navigation results and errors arrive as separate streams, so each is handled in its own
     // effect.
-    SingleEventEffect(model.route, null) { route ->
+    SingleEventEffect(model.route) { route ->
         when (route) {
             is EvviZoDownloadBillingViewModel.Route.Downloaded -> {
                 Toast.makeText(
@@ -48,7 +48,7 @@ fun DownloadBillingScreen(
         }
     }
 
-    SingleEventEffect(model.errorState, null) { state ->
+    SingleEventEffect(model.errorState) { state ->
         when (state) {
             is EvviZoDownloadBillingViewModel.ErrorState.DownloadError -> {
                 Toast.makeText(

@@ -15,8 +15,8 @@ internal class AdvantageMarketingCardLambda(
     override fun invoke() {
         AdvantageMarketingCard(
             title = title,
-            image = image,
-            onCardClick = onCardClick,
+            imageUrl = image,
+            onClickAdvantageMarketing = onCardClick,
         )
     }
 }

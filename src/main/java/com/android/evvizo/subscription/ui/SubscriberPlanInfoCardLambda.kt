@@ -15,9 +15,9 @@ internal class SubscriberPlanInfoCardLambda(
     @Composable
     override fun invoke() {
         SubscriberPlanInfoCard(
-            subscriptionInfoCardModel = subscriptionInfoCardModel,
-            onPlan5G = onPlan5G,
-            onPlan2Euro = onPlan2Euro,
+            subscriptionInfo = subscriptionInfoCardModel,
+            onClickSubscribePlanInfoCard = onPlan5G,
+            onClickSubscribePlanInfoCard2Euros = onPlan2Euro,
         )
     }
 }

@@ -131,10 +131,9 @@ fun SubscriptionScreenContent(viewModel: EvviZoSubscriptionViewModel) {
             // reads userName from whatever subscriberInfo holds at that moment.
             val isLoading = state is EvviZoSubscriptionViewModel.UiState.Loading
             FreeCollapsingHomeToolbar(
-                null,
-                stringResource(R.string.welcome_username, mainContent.userName),
-                toolbarState,
-                {
+                title = stringResource(R.string.welcome_username, mainContent.userName),
+                toolbarState = toolbarState,
+                content = {
                     if (isLoading) {
                         LoadingShimmerEffect { brush ->
                             ShimmerHomeSubscription(brush)
@@ -143,7 +142,7 @@ fun SubscriptionScreenContent(viewModel: EvviZoSubscriptionViewModel) {
                         SubscriptionScreenContentBody(viewModel)
                     }
                 },
-                remember(viewModel) { SubscriptionScreenContentLambda4(viewModel) }
+                onClickChangeSpace = remember(viewModel) { SubscriptionScreenContentLambda4(viewModel) }
             )
         }
     }
@@ -187,7 +186,7 @@ fun SubscriptionScreenContentBody(viewModel: EvviZoSubscriptionViewModel) {
                 // recomposes while a non-"fr" roaming entry is present.
                 viewModel.analyticsRoamingUseCase.repository.onEvent(arrayOf("m_roaming_pays"))
                 UsageRoamingInformationCard(
-                    text = (roamingModel?.country ?: "") + " " + getCountryFlagEmojiCode(roamingModel?.iso ?: ""),
+                    text = (roamingModel?.country ?: "") + " " + (roamingModel?.iso ?: "").getCountryFlagEmojiCode(),
                     onClickInformationCard = RoamingGraphAction(viewModel, roamingModel, context, phoneUsageState, state)
                 )
                 Spacer(modifier = Modifier.height(8.dp))
@@ -264,11 +263,11 @@ fun SubscriptionScreenContentBody(viewModel: EvviZoSubscriptionViewModel) {
                         .fillMaxHeight()
                         .weight(0.8f)
                         .fillMaxWidth(),
-                    lastBillDate = lastBillState.value.lastBillDate,
-                    lastBillPrice = lastBillState.value.lastBillPrice,
+                    date = lastBillState.value.lastBillDate,
+                    price = lastBillState.value.lastBillPrice,
                     isError = lastBillState.value.isError,
-                    isEmpty = lastBillState.value.isEmpty,
-                    onClickBillCardInformation = BillInfoClick(viewModel, lastBillState)
+                    isEmptyBill = lastBillState.value.isEmpty,
+                    onCardClick = BillInfoClick(viewModel, lastBillState)
                 )
 
                 Spacer(modifier = Modifier.width(8.dp))
@@ -802,9 +801,6 @@ fun SubscriberSimInfoCard(
             .padding(horizontal = 16.dp)
             .fillMaxWidth()
     ) {
-        SubscriberSimInfoCardContent(
-            simCardOrderModel = simCardOrderModel,
-            icon = imageRessource,
-            title = title)
+        with(SubscriberSimInfoCardContent(simInfo = simCardOrderModel, icon = imageRessource, text = title)) { invoke() }
     }
 }

@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 @Composable
 fun SubscriptionScreenContentKtUnpaidBillCard2(numberOfUnpaidBills: Int, onCardClick: () -> Unit){
     // Count and click handler pass through to UnpaidBillCard unchanged.
-    UnpaidBillCard(numberOfUnpaidBills = numberOfUnpaidBills, onCardClick = onCardClick)
+    UnpaidBillCard(numberOfBills = numberOfUnpaidBills, onClickUnpaidBillInformationCard = onCardClick)
 }

@@ -1,5 +1,6 @@
 package com.android.evvizo.subscription.ui
 
+import com.android.evvizo.core.utils.convertTotalVoiceTime
 import com.android.evvizo.core.utils.formattedInternetData
 
 import androidx.compose.foundation.layout.Arrangement

@@ -21,7 +21,7 @@ class BugReportContactAssistanceViewModel(
     val route = _route.receiveAsFlow()
     val isLoading = MutableStateFlow(false)
 
-    fun process() {
+    fun process(action: Action) {
         viewModelScope.launch {
             val completion = useCase.getHasFreeProxi()
 

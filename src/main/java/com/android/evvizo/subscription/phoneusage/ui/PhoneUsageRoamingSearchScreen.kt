@@ -14,7 +14,7 @@ fun PhoneUsageRoamingSearchScreen(
 ) {
     // Each Cancel emitted on the view model's route flow leaves this screen through navigateUp,
     // returning to the previous destination.
-    SingleEventEffect(sharedFlow = phoneUsageRoamingViewModel.route, null) { event ->
+    SingleEventEffect(phoneUsageRoamingViewModel.route) { event ->
         when (event) {
             is PhoneUsageRoamingViewModel.Route.Cancel -> navController.navigateUp()
         }

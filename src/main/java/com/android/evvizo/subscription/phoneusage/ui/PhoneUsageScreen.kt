@@ -31,7 +31,7 @@ fun PhoneUsageScreen(
 ) {
 	// Read here during composition so the route handler can open the browser.
 	val context = LocalContext.current
-	SingleEventEffect(model.route, null) { route ->
+	SingleEventEffect(model.route) { route ->
 		// The first WebView argument selects the UrlWebView page
 		when (route) {
 			is PhoneUsageViewModel.Route.Booster -> onNavigate(PhoneUsageDirection.WebView(13, route.webViewTitle))

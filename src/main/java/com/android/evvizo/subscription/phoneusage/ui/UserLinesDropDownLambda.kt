@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.android.evvizo.subscription.phoneusage.ui
 
 import androidx.compose.foundation.shape.RoundedCornerShape

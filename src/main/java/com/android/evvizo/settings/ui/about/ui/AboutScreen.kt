@@ -60,7 +60,7 @@ fun AboutScreen(
     )
 
     // Only ReportBug leads to navigation; the other routes are handled on this screen.
-    SingleEventEffect(model.route, null) { route ->
+    SingleEventEffect(model.route) { route ->
         when (route) {
             is AboutViewModel.Route.ReportBug -> {
                 onNavigate(SettingsDirection.BugReport(NoArgument))

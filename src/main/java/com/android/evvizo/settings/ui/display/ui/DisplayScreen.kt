@@ -17,7 +17,7 @@ fun DisplayScreen(
     val activity = LocalContext.current as EvviZoMainActivity
 
     // Applies the chosen theme to the hosting activity
-    SingleEventEffect(event = displayViewModel.event) { event ->
+    SingleEventEffect(displayViewModel.event) { event ->
         when (event) {
             is DisplayViewModel.Event.DisplayTheme -> {
                 // Stored on the activity rather than in this composable, so the chosen theme

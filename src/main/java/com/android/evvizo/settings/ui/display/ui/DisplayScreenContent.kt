@@ -104,7 +104,7 @@ fun DisplayScreenContent(viewModel: DisplayViewModel) {
                     {
                         // The tap is logged before the theme changes, so it is recorded even when
                         // the mode was already selected.
-                        viewModel.analyticsSettingsUseCase.repository.onClick(firebaseScreenName = "m_theme_auto")
+                        viewModel.analyticsSettingsUseCase.repository.onClick(arrayOf("m_theme_auto"))
                         viewModel.updateSelectedDisplayTheme(DisplayThemeEnum.SYSTEM)
                     }
                 },
@@ -128,7 +128,7 @@ fun DisplayScreenContent(viewModel: DisplayViewModel) {
                 selectedDisplayTheme == DisplayThemeEnum.DARK,
                 remember(viewModel) {
                     {
-                        viewModel.analyticsSettingsUseCase.repository.onClick(firebaseScreenName = "m_theme_dark")
+                        viewModel.analyticsSettingsUseCase.repository.onClick(arrayOf("m_theme_dark"))
                         viewModel.updateSelectedDisplayTheme(DisplayThemeEnum.DARK)
                     }
                 },
@@ -140,7 +140,7 @@ fun DisplayScreenContent(viewModel: DisplayViewModel) {
                 selectedDisplayTheme == DisplayThemeEnum.LIGHT,
                 remember(viewModel) {
                     {
-                        viewModel.analyticsSettingsUseCase.repository.onClick(firebaseScreenName = "m_theme_light")
+                        viewModel.analyticsSettingsUseCase.repository.onClick(arrayOf("m_theme_light"))
                         viewModel.updateSelectedDisplayTheme(DisplayThemeEnum.LIGHT)
                     }
                 },

@@ -51,7 +51,7 @@ fun SimActivationScreen(
   // inside the effect callbacks.
   val context = LocalContext.current
 
-  SingleEventEffect(sideEffect = viewModel.errorState) { uiError ->
+  SingleEventEffect(viewModel.errorState) { uiError ->
     when (uiError) {
       is ErrorState.ForbiddenError -> {
         // A forbidden response sends the user to login and shows no snackbar.
@@ -95,7 +95,7 @@ fun SimActivationScreen(
   // Sorting makes the route independent of reflection's property order. With @Path on b and a, the
   // route is "SimGraphDestination/{a}/{b}"; with no @Path property it is "SimGraphDestination/"
   // with a trailing slash.
-  SingleEventEffect(sideEffect = viewModel.route) { route ->
+  SingleEventEffect(viewModel.route) { route ->
     when (route) {
       is Route.Success -> {
         // The snackbar is shown before the graph is popped.

@@ -117,7 +117,7 @@ internal fun SimActivationScreenContent(
                         model.process(
                             EvviZoSubscriptionSimActivationViewModel.Action.ValidateSim(
                                 iccid = simDigits.value.annotatedString.text,
-                                forceRetraction = true
+                                needForceRetraction = true
                             )
                         )
                     }
@@ -213,7 +213,7 @@ internal fun SimActivationScreenContent(
                         model.process(
                             EvviZoSubscriptionSimActivationViewModel.Action.ValidateSim(
                                 iccid = simDigits.value.annotatedString.text,
-                                forceRetraction = false
+                                needForceRetraction = false
                             )
                         )
                     }

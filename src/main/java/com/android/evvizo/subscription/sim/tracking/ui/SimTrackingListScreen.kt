@@ -11,9 +11,10 @@ internal fun SimTrackingListScreen(
     model: EvviZoSubscriptionViewModel,
     onNavigate: (SimGraph.SimDirection<*>) -> Unit) {
     // Only the SimTracking route is handled; it opens the tracking screen with no argument.
-    SingleEventEffect(model.route, null) {
+    SingleEventEffect(model.route) {
         when (it) {
             is EvviZoSubscriptionViewModel.Route.SimTracking -> onNavigate(SimGraph.SimDirection.SimTracking(NoArgument))
+            else -> Unit
         }
     }
     SimTrackingListScreenContent(model)

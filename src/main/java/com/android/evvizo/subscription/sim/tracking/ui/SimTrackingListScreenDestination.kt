@@ -52,6 +52,7 @@ fun simTrackingListScreen(navController: NavController): @Composable AnimatedCon
                 ) { direction ->
                     when (direction) {
                         is SimGraph.SimDirection.SimTracking -> navController.navigateToDirection(direction)
+                        else -> Unit
                     }
                 }
             },

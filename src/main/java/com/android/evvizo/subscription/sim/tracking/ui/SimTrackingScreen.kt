@@ -19,7 +19,7 @@ fun SimTrackingScreen(
 
     // The when is an expression, so every Route case must map to a direction or this fails to
     // compile.
-    SingleEventEffect(viewModel.route, null) { navigation ->
+    SingleEventEffect(viewModel.route) { navigation ->
         val direction = when (navigation) {
             is SimTrackingViewModel.Route.Activation -> {
                 SimGraph.SimDirection.SimActivation(

@@ -13,7 +13,7 @@ fun BugReportContactAssistanceScreen() {
     val model: BugReportContactAssistanceViewModel = hiltViewModel()
     val context = LocalContext.current
     // Each emitted route is handled once. Both route kinds open their url in a browser.
-    SingleEventEffect(flow = model.route) {
+    SingleEventEffect(model.route) {
         when (it) {
             is BugReportContactAssistanceViewModel.Route.ClassicBrowser -> navigateToBrowser(context, it.url)
             is BugReportContactAssistanceViewModel.Route.FreeProxi -> navigateToBrowser(context, it.url)

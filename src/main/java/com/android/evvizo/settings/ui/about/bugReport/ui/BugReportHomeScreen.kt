@@ -20,7 +20,7 @@ fun BugReportHomeScreen(
 
     // Each route event maps to one direction, and neither destination takes arguments, so both
     // pass NoArgument.
-    SingleEventEffect(viewModel.route, null) { route ->
+    SingleEventEffect(viewModel.route) { route ->
         when (route) {
             is BugReportHomeViewModel.Route.ApplicationBug -> onNavigate(BugReportDirection.Message(NoArgument))
             is BugReportHomeViewModel.Route.QuestionAboutEvvizoPlan -> onNavigate(BugReportDirection.ContactAssistance(NoArgument))

@@ -17,12 +17,13 @@ import com.android.evvizo.login.otp.ui.otpBiometricScreen
 import com.android.evvizo.settings.ui.about.bugReport.ui.bugReportContactAssistanceScreen
 import com.android.evvizo.settings.ui.about.bugReport.ui.bugReportHomeScreen
 import com.android.evvizo.settings.ui.about.bugReport.ui.bugReportMessageScreen
-import com.android.evvizo.settings.ui.about.ui.aboutScreen
-import com.android.evvizo.settings.ui.display.ui.displayScreen
+import com.android.evvizo.settings.ui.about.ui.aboutScreenRoute
+import com.android.evvizo.settings.ui.display.ui.displayDestination
 import com.android.evvizo.settings.ui.settingsScreen
 import com.android.evvizo.settings.ui.biometricValidationPasswordScreen
-import com.android.evvizo.settings.ui.biometricValidationEnterTransition
-import com.android.evvizo.settings.ui.biometricValidationExitTransition
+import com.android.evvizo.settings.ui.SettingsBiometricValidationPasswordEnterTransition
+import com.android.evvizo.settings.ui.SettingsBiometricValidationPasswordExitTransition
+import com.android.evvizo.core.navigation.fullRoute
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
@@ -120,41 +121,33 @@ fun NavGraphBuilder.settingsGraph(
         startDestination = path<NoArgument>("SettingsDestination"),
         route = path<NoArgument>("SettingsGraphDestination"),
     ) {
-        composable(
-            route = path<NoArgument>("SettingsDestination"),
-            arguments = arguments<NoArgument>(),
-            content = settingsScreen(navController)
-        )
+        settingsScreen(path<NoArgument>("SettingsDestination"), navController)
 
         composable(
             route = path<NoArgument>("AboutItDestination"),
             arguments = arguments<NoArgument>(),
-            content = aboutScreen(navController)
+            content = aboutScreenRoute(navController)
         )
 
         composable(
             route = path<NoArgument>("DisplayDestination"),
             arguments = arguments<NoArgument>(),
-            content = displayScreen(navController)
+            content = displayDestination(navController)
         )
 
         // These transitions apply only to this destination.
         composable(
             route = path<NoArgument>("ValidationPasswordDestination"),
             arguments = arguments<NoArgument>(),
-            enterTransition = biometricValidationEnterTransition,
-            exitTransition = biometricValidationExitTransition,
+            enterTransition = SettingsBiometricValidationPasswordEnterTransition,
+            exitTransition = SettingsBiometricValidationPasswordExitTransition,
             content = biometricValidationPasswordScreen(navController)
         )
 
         // The route gets one placeholder per @Path property, in sorted name order. Properties b
         // and a give "OtpBiometricDestination/{a}/{b}", so callers must fill segments in that
         // order.
-        composable(
-            route = path<OtpBiometricArguments>("OtpBiometricDestination"),
-            arguments = arguments<OtpBiometricArguments>(),
-            content = otpBiometricScreen(navController)
-        )
+        otpBiometricScreen(path<OtpBiometricArguments>("OtpBiometricDestination"), navController)
 
         // The nested graph's start route is built the same way as its first child's route, so they
         // match.

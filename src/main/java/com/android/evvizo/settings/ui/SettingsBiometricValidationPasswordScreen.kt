@@ -45,6 +45,6 @@ internal fun SettingsBiometricValidationPasswordScreen(
 
             SingleEventEffect(model.route, collector = callback)
         },
-        snackbarHost = { FreeSnackbarHost(hostState = snackbarHostState) },
+        snackbarHost = { FreeSnackbarHost(snackbarHostState = snackbarHostState) },
     )
 }

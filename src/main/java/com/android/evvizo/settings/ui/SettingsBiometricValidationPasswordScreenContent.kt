@@ -198,8 +198,8 @@ internal fun SettingsBiometricValidationPasswordScreenContent(model: SettingsVie
 fun InitPasswordEditText(textFieldValue: MutableState<TextFieldValue>, passwordVisibility: MutableState<Boolean>, isError: Boolean) {
     FreeEditText(
         modifier = Modifier.padding(start = 24.dp, end = 24.dp, bottom = 8.dp),
-        hint = stringResource(id = R.string.password),
-        textFormField = textFieldValue,
+        placeHolder = stringResource(id = R.string.password),
+        textFieldValue = textFieldValue,
         keyboardType = KeyboardType.Password,
         isError = isError,
         trailingIcon = {

@@ -173,8 +173,8 @@ fun BillingScreenContent(
         if (billings.value.isEmpty()) {
             ErrorScreen(
                 title = R.string.no_billing,
-                body = R.string.empty_bill_body,
-                imageLottieRessource = R.raw.lottie_unavailable
+                message = R.string.empty_bill_body,
+                animation = R.raw.lottie_unavailable
             ) {
             }
         } else {

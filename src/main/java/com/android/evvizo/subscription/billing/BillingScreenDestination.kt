@@ -57,5 +57,5 @@ fun AnimatedContentScope.billingScreenDestination(
             }
         }
     },
-    onBackBtnClick = navController::navigateUp,
+    onNavigateUp = navController::navigateUp,
 )

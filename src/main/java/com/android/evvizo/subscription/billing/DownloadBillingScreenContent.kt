@@ -40,11 +40,11 @@ fun DownloadBillingScreenContent(model: EvviZoDownloadBillingViewModel) {
                     // clears the error so this screen is left.
                     ErrorScreen(
                         view = this,
-                        titleResId = R.string.no_internet_connection,
-                        messageResId = R.string.we_cannot_connect_you_to_the_application,
-                        rawResId = R.raw.cat_with_plug,
+                        title = R.string.no_internet_connection,
+                        message = R.string.we_cannot_connect_you_to_the_application,
+                        animation = R.raw.cat_with_plug,
                         true,
-                        onRetryClick = {
+                        onRetry = {
                             model.process(
                                 EvviZoDownloadBillingViewModel.Action.GetPdfInvoice,
                                 localContext
@@ -58,11 +58,11 @@ fun DownloadBillingScreenContent(model: EvviZoDownloadBillingViewModel) {
                 is EvviZoDownloadBillingViewModel.UiErrorState.ServiceError -> {
                     ErrorScreen(
                         view = this,
-                        titleResId = R.string.oups,
-                        messageResId = R.string.an_error_has_occured_during_connection,
-                        rawResId = R.raw.lottie_error_oups,
+                        title = R.string.oups,
+                        message = R.string.an_error_has_occured_during_connection,
+                        animation = R.raw.lottie_error_oups,
                         true,
-                        onRetryClick = {
+                        onRetry = {
                             model.process(
                                 EvviZoDownloadBillingViewModel.Action.GetPdfInvoice,
                                 localContext

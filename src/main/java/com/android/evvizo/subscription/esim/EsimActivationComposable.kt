@@ -24,7 +24,7 @@ class EsimActivationComposable(private val navController: NavController) {
             content = {
                 EsimActivationScreen()
             },
-            onBackPressed = {
+            onNavigateUp = {
                 navController.navigateUp()
             }
         )

@@ -108,7 +108,7 @@ class SubscriberSimInfoCardContent(
                 FreeTextPillCard(
                     text = stringResource(id = textRes),
                     textColor = getSimStatusPillTextColor(simInfo.state),
-                    backgroundColor = getSimStatusPillBackgroundColor(simInfo.state)
+                    containerColor = getSimStatusPillBackgroundColor(simInfo.state)
                 )
             }
         } else {

@@ -107,10 +107,10 @@ fun SubscriptionScreenContent(viewModel: EvviZoSubscriptionViewModel) {
                 val retry = SubscriptionScreenContentLambda0(viewModel)
                 ErrorScreen(
                     title = R.string.oups,
-                    refreshViewModelButton = true,
-                    refreshViewModel = { retry.invoke() },
-                    subTitle = R.string.an_error_has_occured_during_connection,
-                    lottieAsset = R.raw.lottie_error_oups
+                    showRetry = true,
+                    onRetry = { retry.invoke() },
+                    message = R.string.an_error_has_occured_during_connection,
+                    animation = R.raw.lottie_error_oups
                 )
             }
         }
@@ -119,10 +119,10 @@ fun SubscriptionScreenContent(viewModel: EvviZoSubscriptionViewModel) {
                 val retry = SubscriptionScreenContentLambda2(viewModel)
                 ErrorScreen(
                     title = R.string.no_internet_connection,
-                    subTitle = R.string.we_cannot_connect_you_to_the_application,
-                    refreshViewModelButton = true,
-                    refreshViewModel = { retry.invoke() },
-                    lottieAsset = R.raw.cat_with_plug
+                    message = R.string.we_cannot_connect_you_to_the_application,
+                    showRetry = true,
+                    onRetry = { retry.invoke() },
+                    animation = R.raw.cat_with_plug
                 )
             }
         }

@@ -55,7 +55,7 @@ fun AccountInformationScreenContent(viewModel: AccountInformationViewModel) {
                 // animation differ.
                 ErrorScreen(
                     title = R.string.no_internet_connection,
-                    description = R.string.we_cannot_connect_you_to_the_application,
+                    message = R.string.we_cannot_connect_you_to_the_application,
                     image = R.raw.cat_with_plug,
                     reloadVisibility = true,
                     onTryAgain = { viewModel.onAction(AccountInformationViewModel.Action.FetchUserInfo)
@@ -66,7 +66,7 @@ fun AccountInformationScreenContent(viewModel: AccountInformationViewModel) {
             is UiState.ServiceError -> {
                 ErrorScreen(
                     title = R.string.oups,
-                    description = R.string.an_error_has_occured_during_connection,
+                    message = R.string.an_error_has_occured_during_connection,
                     image = R.raw.lottie_error_oups,
                     reloadVisibility = true,
                     onTryAgain = { viewModel.onAction(AccountInformationViewModel.Action.FetchUserInfo)

@@ -44,6 +44,6 @@ fun NavGraphBuilder.accountInformationScreen(
                 },
             )
         },
-        onBackPressed = { navController.popBackStack() },
+        onNavigateUp = { navController.popBackStack() },
     )
 }

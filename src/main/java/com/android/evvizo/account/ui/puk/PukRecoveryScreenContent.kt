@@ -52,8 +52,8 @@ fun PukRecoveryScreenContent(viewModel: PukRecoveryViewModel) {
                 ErrorScreen(
                     title = R.string.oups,
                     message = R.string.an_error_has_occured_during_connection,
-                    lottieRes = R.raw.lottie_error_oups,
-                    showRetryButton = true,
+                    animation = R.raw.lottie_error_oups,
+                    showRetry = true,
                     onRetry = {
                         viewModel.process(PukRecoveryViewModel.Action.FetchPuk)
                     },
@@ -68,8 +68,8 @@ fun PukRecoveryScreenContent(viewModel: PukRecoveryViewModel) {
                 ErrorScreen(
                     title = R.string.no_internet_connection,
                     message = R.string.we_cannot_connect_you_to_the_application,
-                    lottieRes = R.raw.cat_with_plug,
-                    showRetryButton = true,
+                    animation = R.raw.cat_with_plug,
+                    showRetry = true,
                     onRetry = {
                         viewModel.process(PukRecoveryViewModel.Action.FetchPuk)
                     },

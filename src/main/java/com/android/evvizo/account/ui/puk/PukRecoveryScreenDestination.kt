@@ -30,7 +30,7 @@ class PukRecoveryScreenDestination(private val navController: NavController) {
             content = {
                 PukRecoveryScreen()
             },
-            onBackClick = onBackClick
+            onNavigateUp = onBackClick
         )
     }
 }

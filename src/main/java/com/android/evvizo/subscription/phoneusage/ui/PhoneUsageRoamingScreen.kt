@@ -112,7 +112,7 @@ fun NavGraphBuilder.phoneUsageRoamingScreen(route: String, navController: NavCon
                     },
                 )
             },
-            onBackClicked = { navController.navigateUp() },
+            onNavigateUp = { navController.navigateUp() },
         )
     }
 }

@@ -158,10 +158,10 @@ fun PhoneUsageRoamingScreenContent(viewModel: PhoneUsageRoamingViewModel) {
         is PhoneUsageRoamingViewModel.UiState.ServiceError -> {
             FreeBaseColumn {
                 ErrorScreen(
-                    errorTitle = R.string.oups,
-                    errorDescription = R.string.an_error_has_occured_during_connection,
-                    animationRes = R.raw.lottie_error_oups,
-                    repeat = true
+                    title = R.string.oups,
+                    message = R.string.an_error_has_occured_during_connection,
+                    animation = R.raw.lottie_error_oups,
+                    showRetry = true
                 ) {
                     // Retry re-sends the same fetch action used on first display, so the view
                     // model's state flow drives the move away from the error screen.
@@ -172,10 +172,10 @@ fun PhoneUsageRoamingScreenContent(viewModel: PhoneUsageRoamingViewModel) {
         is PhoneUsageRoamingViewModel.UiState.NetworkError -> {
             FreeBaseColumn {
                 ErrorScreen(
-                    errorTitle = R.string.no_internet_connection,
-                    errorDescription = R.string.we_cannot_connect_you_to_the_application,
-                    animationRes = R.raw.cat_with_plug,
-                    repeat = true
+                    title = R.string.no_internet_connection,
+                    message = R.string.we_cannot_connect_you_to_the_application,
+                    animation = R.raw.cat_with_plug,
+                    showRetry = true
                 ) {
                     // Same retry path as the service error branch.
                     viewModel.process(PhoneUsageRoamingViewModel.Action.FetchAllRoamingData)

@@ -106,9 +106,9 @@ fun CountryRoamingSearchRow(
             modifier = Modifier
                 .weight(1f)
                 .focusRequester(focusRequester = focusRequester),
-            value = state,
-            placeholder = selectedCountry.ifEmpty { stringResource(id = R.string.search_my_destination) },
-            tintColor = evvizoColors.current.grey900,
+            textFieldValue = state,
+            placeHolder = selectedCountry.ifEmpty { stringResource(id = R.string.search_my_destination) },
+            color = evvizoColors.current.grey900,
             onValueChange = {
                 onValueChange(it)
             }

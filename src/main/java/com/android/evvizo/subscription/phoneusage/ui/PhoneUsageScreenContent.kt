@@ -303,10 +303,10 @@ fun PhoneUsageScreenContent(model: PhoneUsageViewModel) {
             FreeBaseColumn(Modifier.verticalScroll(rememberScrollState())) {
                 ErrorScreen(
                     title = R.string.oups,
-                    description = R.string.an_error_has_occured_during_connection,
+                    message = R.string.an_error_has_occured_during_connection,
                     animation = R.raw.lottie_error_oups,
-                    shouldReconnect = true,
-                    onButtonClick = { model.process(PhoneUsageViewModel.Action.Retry) }
+                    showRetry = true,
+                    onRetry = { model.process(PhoneUsageViewModel.Action.Retry) }
                 )
             }
         }
@@ -315,10 +315,10 @@ fun PhoneUsageScreenContent(model: PhoneUsageViewModel) {
             FreeBaseColumn(Modifier.verticalScroll(rememberScrollState())) {
                 ErrorScreen(
                     title = R.string.no_internet_connection,
-                    description = R.string.we_cannot_connect_you_to_the_application,
+                    message = R.string.we_cannot_connect_you_to_the_application,
                     animation = R.raw.cat_with_plug,
-                    shouldReconnect = true,
-                    onButtonClick = { model.process(PhoneUsageViewModel.Action.Retry) }
+                    showRetry = true,
+                    onRetry = { model.process(PhoneUsageViewModel.Action.Retry) }
                 )
             }
         }

@@ -136,7 +136,7 @@ fun AboutScreenContent(viewModel: AboutViewModel) {
                     .fillMaxWidth()
                     .padding(start = 24.dp, end = 24.dp, bottom = 16.dp),
                 isLoading = isLoading,
-                textButton = stringResource(fr.free.moncomptefree.R.string.report_network_issue),
+                text = stringResource(fr.free.moncomptefree.R.string.report_network_issue),
                 onClick = {
                     val fineLocationGranted = ContextCompat.checkSelfPermission(
                         context, Manifest.permission.ACCESS_FINE_LOCATION

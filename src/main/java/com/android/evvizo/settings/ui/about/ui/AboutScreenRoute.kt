@@ -14,8 +14,8 @@ import fr.free.moncomptefree.R
 fun aboutScreenRoute(navController: NavController):
         @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     FreeBaseScreen(
-        screenName = stringResource(R.string.about),
-        navigateBack = AboutScreenNavigateBack(navController),
+        title = stringResource(R.string.about),
+        onNavigateUp = AboutScreenNavigateBack(navController),
         content = aboutScreenContent
     )
 }

@@ -15,6 +15,6 @@ internal fun displayDestination(
     FreeBaseScreen(
         title = stringResource(R.string.display),
         content = { DisplayScreen() },
-        onBackClick = { navController.popBackStack() },
+        onNavigateUp = { navController.popBackStack() },
     )
 }

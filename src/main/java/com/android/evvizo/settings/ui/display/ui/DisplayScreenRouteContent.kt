@@ -24,7 +24,7 @@ class DisplayScreenRouteContent(private val navController: NavController) {
                         content = {
                                 DisplayScreen()
                         },
-                        onBackClick =  DisplayScreenBackAction(navController),
+                        onNavigateUp =  DisplayScreenBackAction(navController),
                 )
         }
 }

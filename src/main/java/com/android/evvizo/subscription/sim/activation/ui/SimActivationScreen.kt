@@ -32,7 +32,7 @@ fun simActivationScreen(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
   FreeBaseScreen(
     title = stringResource(R.string.activate_my_sim),
-    onBack = { navController.navigateUp() },
+    onNavigateUp = { navController.navigateUp() },
     content = {
       SimActivationScreen(
         navController = navController

@@ -108,7 +108,7 @@ internal fun SimActivationScreenContent(
                     .fillMaxWidth()
                     .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
                 text = stringResource(R.string.i_confirm),
-                loading = isButtonLoading,
+                isLoading = isButtonLoading,
                 onClick = remember(model) {
                     {
                         // The iccid is the five digits typed before the state changed, because
@@ -159,11 +159,11 @@ internal fun SimActivationScreenContent(
                         end = 16.dp,
                         bottom = 4.dp
                     ),
-                hint = stringResource(R.string.placeholder_activate_sim_edit_text),
-                value = simDigits,
+                placeHolder = stringResource(R.string.placeholder_activate_sim_edit_text),
+                textFieldValue = simDigits,
                 keyboardType = KeyboardType.Number,
                 maxLength = 5,
-                onValueChanged = remember(focusManager, keyboardController) {
+                onValueChange = remember(focusManager, keyboardController) {
                     { it: String ->
                         if (it.length == 5) {
                             focusManager.clearFocus()
@@ -204,7 +204,7 @@ internal fun SimActivationScreenContent(
                     .fillMaxWidth()
                     .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
                 text = stringResource(R.string.activate_my_sim),
-                loading = isButtonLoading,
+                isLoading = isButtonLoading,
                 enabled = simDigits.value.annotatedString.text.length == 5 && Pattern.compile("^[0-9]+$")
                     .matcher(simDigits.value.annotatedString.text)
                     .find(),

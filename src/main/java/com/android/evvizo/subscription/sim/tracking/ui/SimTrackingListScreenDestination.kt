@@ -56,7 +56,7 @@ fun simTrackingListScreen(navController: NavController): @Composable AnimatedCon
                     }
                 }
             },
-            onBack = { navController.navigateUp() }
+            onNavigateUp = { navController.navigateUp() }
         )
     }
 }

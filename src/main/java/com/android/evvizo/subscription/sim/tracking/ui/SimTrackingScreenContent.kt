@@ -126,7 +126,7 @@ fun SimTrackingScreenContent(
             FreeTextPillCard(
                 text = stringResource(getSimStatusString(simState)),
                 textColor = getSimStatusPillTextColor(simState),
-                backgroundColor = getSimStatusPillBackgroundColor(simState),
+                containerColor = getSimStatusPillBackgroundColor(simState),
             )
         }
 

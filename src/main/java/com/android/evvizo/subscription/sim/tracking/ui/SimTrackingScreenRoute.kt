@@ -19,7 +19,7 @@ class SimTrackingScreenRoute(private val navController: NavController) {
             content = {
                 SimTrackingScreenRouteContent(navController = navController).invoke()
             },
-            onBackClick = { navController.navigateUp() }
+            onNavigateUp = { navController.navigateUp() }
         )
     }
 }

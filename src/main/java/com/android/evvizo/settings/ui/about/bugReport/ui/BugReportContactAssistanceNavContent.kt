@@ -17,7 +17,7 @@ fun bugReportContactAssistanceScreen(
     FreeBaseScreen(
         title = stringResource(R.string.report_a_bug),
         content = { BugReportContactAssistanceScreen() },
-        navigationIcon = {
+        onNavigateUp = {
             navController.navigateUp()
         }
     )

@@ -108,8 +108,8 @@ fun BugOptionCard(modifier: Modifier, text: String, isSelected : Boolean, onClic
             FreeButton(
                 modifier = Modifier.fillMaxWidth().padding(start = 24.dp, end = 24.dp, bottom = 16.dp),
                 isTransparent = false,
-                isButtonEnabled = selectedOption != 0,
-                clickHandler = {
+                enabled = selectedOption != 0,
+                onClick = {
                     when (selectedOption)
                     {
                         1 -> {

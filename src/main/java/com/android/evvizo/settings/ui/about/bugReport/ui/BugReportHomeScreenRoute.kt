@@ -49,7 +49,7 @@ internal fun bugReportHomeScreen(
                     }
                 }
             },
-            onBackClick = { navController.navigateUp() }
+            onNavigateUp = { navController.navigateUp() }
         )
     }
 }

@@ -85,8 +85,8 @@ fun BugReportMessageScreenContent(model: BugReportMessageViewModel) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            hint = stringResource(R.string.detailed_description_of_bug),
-            value = messageTextFieldValue
+            placeholder = stringResource(R.string.detailed_description_of_bug),
+            textFieldValue = messageTextFieldValue
         )
 
         // The weighted spacer takes the leftover height so the send button sits at the bottom of
@@ -106,7 +106,7 @@ fun BugReportMessageScreenContent(model: BugReportMessageViewModel) {
                     bottom = 16.dp
                 ),
             text = stringResource(R.string.send),
-            isEnabled = messageTextFieldValue.value.annotatedString.text.trim().isNotEmpty() &&
+            enabled = messageTextFieldValue.value.annotatedString.text.trim().isNotEmpty() &&
                 messageTextFieldValue.value.annotatedString.text.trim().length >= 10,
             isLoading = isLoading,
             onClick = {

@@ -15,10 +15,10 @@ import fr.free.moncomptefree.R
 fun bugReportMessageScreen(navController: NavController) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
 
     FreeBaseScreen(
-        screenName = stringResource(R.string.report_a_bug),
+        title = stringResource(R.string.report_a_bug),
         content = {
             BugReportMessageScreen(navController)
         },
-        onBackClick = {navController.navigateUp()},
+        onNavigateUp = {navController.navigateUp()},
     )
 }

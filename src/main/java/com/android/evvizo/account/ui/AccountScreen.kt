@@ -1,7 +1,8 @@
 package com.android.evvizo.account.ui
 
+import com.android.root.utils.navigateToBrowser
+
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.input.key.navigateToBrowser
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelStoreOwner
@@ -37,24 +38,22 @@ fun AccountScreen(
     // Read here because LocalContext can only be read during composition, not inside the callback.
     val context = LocalContext.current
     FreeCollapsingToolbar(
-        null,
         title = stringResource(R.string.my_account),
-        state = state,
+        toolbarState = state,
     ) {
         AccountScreenContent(model, deepLinkSharedViewModel)
     }
 
     SingleEventEffect(
         model.route,
-        null,
-        callback = { route ->
+        collector = { route ->
             when (route) {
                 is EvviZoAccountHomeViewModel.Route.AccountInformation ->
                     onNavigate(AccountDirection.AccountInformation(NoArgument))
                 is EvviZoAccountHomeViewModel.Route.FreeProxi -> {
                     // FreeProxi and Browser are handled identically; only their route types
                     // differ.
-                    context.navigateToBrowser(route.url)
+                    navigateToBrowser(context, route.url)
                 }
                 is EvviZoAccountHomeViewModel.Route.WebView -> {
                     // urlId and title are passed through unchanged to the WebView direction.
@@ -64,7 +63,7 @@ fun AccountScreen(
                     onNavigate(AccountDirection.PukRecovery(NoArgument))
                 }
                 is EvviZoAccountHomeViewModel.Route.Browser -> {
-                    context.navigateToBrowser(route.url)
+                    navigateToBrowser(context, route.url)
                 }
             }
         }

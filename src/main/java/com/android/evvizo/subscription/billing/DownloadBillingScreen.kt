@@ -1,10 +1,11 @@
 package com.android.evvizo.subscription.billing
 
+import com.android.root.utils.redirectToEvviZoLogin
+
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.input.key.redirectToFreeMobileLogin
 import androidx.compose.ui.platform.LocalContext
 import com.android.evvizo.core.utils.SingleEventEffect
 import evvizo.subscription.billing.viewmodel.EvviZoDownloadBillingViewModel
@@ -20,7 +21,7 @@ fun DownloadBillingScreen(
 
     // Navigation results and errors arrive as separate streams, so each is handled in its own
     // effect.
-    SingleEventEffect(model.route, null) { route ->
+    SingleEventEffect(model.route) { route ->
         when (route) {
             is EvviZoDownloadBillingViewModel.Route.Downloaded -> {
                 Toast.makeText(
@@ -47,7 +48,7 @@ fun DownloadBillingScreen(
         }
     }
 
-    SingleEventEffect(model.errorState, null) { state ->
+    SingleEventEffect(model.errorState) { state ->
         when (state) {
             is EvviZoDownloadBillingViewModel.ErrorState.DownloadError -> {
                 Toast.makeText(
@@ -59,7 +60,7 @@ fun DownloadBillingScreen(
 
             is EvviZoDownloadBillingViewModel.ErrorState.ForbiddenError -> {
                 // A forbidden response sends the user to login instead of showing a toast.
-                context.redirectToFreeMobileLogin()
+                redirectToEvviZoLogin(context)
             }
         }
     }

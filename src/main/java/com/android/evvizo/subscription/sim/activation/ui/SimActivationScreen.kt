@@ -1,9 +1,10 @@
 package com.android.evvizo.subscription.sim.activation.ui
 
+import com.android.root.utils.redirectToEvviZoLogin
+
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.input.key.redirectToFreeMobileLogin
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -31,7 +32,7 @@ fun simActivationScreen(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
   FreeBaseScreen(
     title = stringResource(R.string.activate_my_sim),
-    onBack = { navController.navigateUp() },
+    onNavigateUp = { navController.navigateUp() },
     content = {
       SimActivationScreen(
         navController = navController
@@ -50,11 +51,11 @@ fun SimActivationScreen(
   // inside the effect callbacks.
   val context = LocalContext.current
 
-  SingleEventEffect(sideEffect = viewModel.errorState) { uiError ->
+  SingleEventEffect(viewModel.errorState) { uiError ->
     when (uiError) {
       is ErrorState.ForbiddenError -> {
         // A forbidden response sends the user to login and shows no snackbar.
-        context.redirectToFreeMobileLogin()
+        redirectToEvviZoLogin(context)
       }
       is ErrorState.ServiceError -> {
         snackBarController.showMessage(
@@ -94,7 +95,7 @@ fun SimActivationScreen(
   // Sorting makes the route independent of reflection's property order. With @Path on b and a, the
   // route is "SimGraphDestination/{a}/{b}"; with no @Path property it is "SimGraphDestination/"
   // with a trailing slash.
-  SingleEventEffect(sideEffect = viewModel.route) { route ->
+  SingleEventEffect(viewModel.route) { route ->
     when (route) {
       is Route.Success -> {
         // The snackbar is shown before the graph is popped.

@@ -52,10 +52,11 @@ fun simTrackingListScreen(navController: NavController): @Composable AnimatedCon
                 ) { direction ->
                     when (direction) {
                         is SimGraph.SimDirection.SimTracking -> navController.navigateToDirection(direction)
+                        else -> Unit
                     }
                 }
             },
-            onBack = { navController.navigateUp() }
+            onNavigateUp = { navController.navigateUp() }
         )
     }
 }

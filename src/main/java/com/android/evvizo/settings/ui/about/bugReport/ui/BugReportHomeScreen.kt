@@ -16,11 +16,11 @@ fun BugReportHomeScreen(
 ) {
     val viewModel = hiltViewModel<BugReportHomeViewModel>()
 
-    BugReportHomeScreenContent(viewModel = viewModel)
+    BugReportHomeScreenContent(model = viewModel)
 
     // Each route event maps to one direction, and neither destination takes arguments, so both
     // pass NoArgument.
-    SingleEventEffect(viewModel.route, null) { route ->
+    SingleEventEffect(viewModel.route) { route ->
         when (route) {
             is BugReportHomeViewModel.Route.ApplicationBug -> onNavigate(BugReportDirection.Message(NoArgument))
             is BugReportHomeViewModel.Route.QuestionAboutEvvizoPlan -> onNavigate(BugReportDirection.ContactAssistance(NoArgument))

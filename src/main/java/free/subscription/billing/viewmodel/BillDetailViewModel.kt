@@ -7,7 +7,7 @@ import free.analytics.billing.AnalyticsBillingUseCase
 import free.core.util.SingleLiveEvent
 import free.subscription.billing.usecase.BillDetailUseCase
 
-class BillDetailViewModel(bduc: BillDetailUseCase, private val analyticsBillingUseCase: AnalyticsBillingUseCase) : ViewModel() {
+class BillDetailViewModel(bduc: BillDetailUseCase, val analyticsBillingUseCase: AnalyticsBillingUseCase) : ViewModel() {
 
     private val _route = SingleLiveEvent<Route>()
 

@@ -28,6 +28,8 @@ class BillEficashViewModel(
 
     private val _state = SingleLiveEvent<State>()
 
+    val state: SingleLiveEvent<State> = _state
+
     private val _route = SingleLiveEvent<Route>()
 
     private val _isLoading = MutableLiveData<Boolean>()

@@ -16,7 +16,9 @@ import kotlinx.coroutines.launch
 class BillFacturationExplanationViewModel( private val useCase: BillFacturationExplanationUseCase ) : ViewModel() {
 
     private val _state = SingleLiveEvent<State>()
-    private val _route = SingleLiveEvent<Route>()
+
+    val state: SingleLiveEvent<State> = _state
+    val _route = SingleLiveEvent<Route>()
 
     private val _url = MutableLiveData<String>()
     val url: LiveData<String> get() = _url

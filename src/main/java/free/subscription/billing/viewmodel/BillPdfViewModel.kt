@@ -36,8 +36,8 @@ class BillPdfViewModel(
      */
     private lateinit var cacheFileUri: Uri
 
-    private val _state = SingleLiveEvent<State>()
-    private val _route = SingleLiveEvent<Route>()
+    val _state = SingleLiveEvent<State>()
+    val _route = SingleLiveEvent<Route>()
 
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: MutableLiveData<Boolean> get() = _isLoading

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 class BillingHomeViewModel(
     private val useCase: BillingUseCase,
-    private val analyticsBillingUseCase: AnalyticsBillingUseCase,
+    val analyticsBillingUseCase: AnalyticsBillingUseCase,
     private val inAppReviewUseCase: ReviewUseCase,
 ) : ViewModel() {
 

@@ -29,6 +29,7 @@ class BillingPaymentCardViewModel(private val useCase: BillingPaymentUseCase) : 
      */
     var billNumber: Int = 0
     private val _state = SingleLiveEvent<State>()
+    val state: SingleLiveEvent<State> = _state
 
     private val _route = SingleLiveEvent<Route>()
 

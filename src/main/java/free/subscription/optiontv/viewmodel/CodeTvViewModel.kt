@@ -38,6 +38,8 @@ class CodeTvViewModel(
 
     private val _state = SingleLiveEvent<State>()
 
+    val state: SingleLiveEvent<State> = _state
+
     private val _codeTv = MutableLiveData<CodeTvModel>()
 
     val codeTv: MutableLiveData<CodeTvModel> = _codeTv

@@ -36,7 +36,7 @@ class OptionTvDetailViewModel(
         data class Link(val url: String) : Route
     }
 
-    private val _route = SingleLiveEvent<Route>()
+    val _route = SingleLiveEvent<Route>()
 
     val route: SingleLiveEvent<Route> = _route
 

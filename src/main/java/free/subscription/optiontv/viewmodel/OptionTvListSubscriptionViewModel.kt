@@ -22,7 +22,7 @@ class OptionTvListSubscriptionViewModel(
     private val listSubscriptionUseCase: OptionTvListSubscriptionUseCase,
 ) : ViewModel() {
 
-    private val _route = SingleLiveEvent<Route>()
+    val _route = SingleLiveEvent<Route>()
     val route: SingleLiveEvent<Route> = _route
 
     private val _state = MutableLiveData<State>()

@@ -30,6 +30,8 @@ class ShopDeliveryViewModel(
 
     private val _state = SingleLiveEvent<State>()
 
+    val state: SingleLiveEvent<State> = _state
+
     private val _route = SingleLiveEvent<Route>()
     val route: SingleLiveEvent<Route> = _route
 

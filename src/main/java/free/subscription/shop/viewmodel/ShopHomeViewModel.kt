@@ -37,11 +37,11 @@ class ShopHomeViewModel(
     val state: MutableLiveData<State>
         get() = _state
 
-    private val _route = SingleLiveEvent<Route>()
+    val _route = SingleLiveEvent<Route>()
     val route: SingleLiveEvent<Route>
         get() = _route
 
-    private val _accessoriesList = MutableLiveData<ShopModel>()
+    val _accessoriesList = MutableLiveData<ShopModel>()
     val accessoriesList: MutableLiveData<ShopModel>
         get() = _accessoriesList
 
@@ -49,10 +49,10 @@ class ShopHomeViewModel(
     val isLoading: MutableLiveData<Boolean>
         get() = _isLoading
 
-    private val _selectedAccessories: MutableLiveData<List<AccessoryModel>> = MutableLiveData()
+    val _selectedAccessories: MutableLiveData<List<AccessoryModel>> = MutableLiveData()
     val selectedAccessories: MutableLiveData<List<AccessoryModel>> = _selectedAccessories
 
-    private val _totalPrice: MutableLiveData<Float> = MutableLiveData()
+    val _totalPrice: MutableLiveData<Float> = MutableLiveData()
     val totalPrice: MutableLiveData<Float> = _totalPrice
 
     /**

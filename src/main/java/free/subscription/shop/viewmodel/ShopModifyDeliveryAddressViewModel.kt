@@ -22,7 +22,7 @@ class ShopModifyDeliveryAddressViewModel: ViewModel() {
     /**
      * The button starts enabled before any address, postal code or city text has been set.
      */
-    private val _btnEnable = MutableLiveData<Boolean>(true)
+    val _btnEnable = MutableLiveData<Boolean>(true)
     val btnEnable = _btnEnable
 
     private val _addressText = MutableLiveData<String>()

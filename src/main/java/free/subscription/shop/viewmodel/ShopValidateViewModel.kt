@@ -21,6 +21,7 @@ class ShopValidateViewModel(
 ) :
     ViewModel() {
     val _state = SingleLiveEvent<State>()
+    val state: SingleLiveEvent<State> = _state
     val _route = SingleLiveEvent<Route>()
     val route: LiveData<Route>
         get() {

@@ -13,6 +13,18 @@ class TelephonyMenuViewModel(val analyticsTelephonyUseCase: AnalyticsTelephonyUs
     private val _route = SingleLiveEvent<Route>()
     val route: SingleLiveEvent<Route> = _route
 
+    fun onBackNavigation() {
+        _route.value = Route.Back
+    }
+
+    fun onVoicemailClick() {
+        _route.value = Route.Voicemail
+    }
+
+    fun onTelephonyUsageClick() {
+        _route.value = Route.TelephonyUsage
+    }
+
     /**
      * Destinations this menu can navigate to, emitted through route.
      */

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 class TelephonyUsageViewModel(val useCase: TelephonyUsageUseCase) : ViewModel() {
 
-    private val _route = SingleLiveEvent<Route>()
+    val _route = SingleLiveEvent<Route>()
     val route: SingleLiveEvent<Route> = _route
 
     private val _state = MutableLiveData<State>()

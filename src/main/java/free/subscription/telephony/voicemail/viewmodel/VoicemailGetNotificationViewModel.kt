@@ -28,8 +28,8 @@ class VoicemailGetNotificationViewModel(private val useCase: VoicemailGetNotific
         data class SetNotification(val position:Int, val notifications:List<VoicemailGetNotificationModel>): Route
     }
 
-    private val _state = SingleLiveEvent<State>()
-    private val _route = SingleLiveEvent<Route>()
+    val _state = SingleLiveEvent<State>()
+    val _route = SingleLiveEvent<Route>()
     val route = _route
 
     private val _isLoading = MutableLiveData<Boolean>()

@@ -39,13 +39,15 @@ class VoicemailSetNotificationSettingViewModel(
     }
 
     private val _state = SingleLiveEvent<State>()
+
+    val state: SingleLiveEvent<State> = _state
     private val _route = SingleLiveEvent<Route>()
     val route = _route
 
     private val _isSaveBtnLoading = MutableLiveData<Boolean>()
     val isSaveBtnLoading = _isSaveBtnLoading
 
-    private val _notifications = MutableLiveData<List<VoicemailGetNotificationModel>>()
+    val _notifications = MutableLiveData<List<VoicemailGetNotificationModel>>()
     val notifications = _notifications
 
     private val mapper = VoicemailSetNotificationMapper()

@@ -29,12 +29,14 @@ class VoicemailViewModel(
     private val getVoicemailUseCase: VoicemailGetListUseCase,
     private val deleteVoicemailUseCase: VoicemailDeleteUseCase,
     private val downloadUseCase: FileDownloadUseCase,
-    private val analyticsVoicemail: AnalyticsTelephonyUseCase
+    val analyticsVoicemail: AnalyticsTelephonyUseCase
 ) : ViewModel() {
 
     private val _state = SingleLiveEvent<State>()
 
-    private val _route = SingleLiveEvent<Route>()
+    val state: SingleLiveEvent<State> = _state
+
+    val _route = SingleLiveEvent<Route>()
     val route: SingleLiveEvent<Route>
         get() = _route
 
@@ -42,7 +44,7 @@ class VoicemailViewModel(
     val voicemail: MutableLiveData<VoicemailModel>
         get() = _voicemail
 
-    private val _moreVoicemail = MutableLiveData<List<VoicemailMessageModel>>()
+    val _moreVoicemail = MutableLiveData<List<VoicemailMessageModel>>()
     val moreVoicemail: MutableLiveData<List<VoicemailMessageModel>>
         get() = _moreVoicemail
 
@@ -62,14 +64,14 @@ class VoicemailViewModel(
     val isDownloading: SingleLiveEvent<Boolean>
         get() = _isDownloading
 
-    private val _isButtonLoadMoreVisible = MutableLiveData<Boolean>()
+    val _isButtonLoadMoreVisible = MutableLiveData<Boolean>()
     val isButtonLoadMoreVisible: MutableLiveData<Boolean>
         get() = _isButtonLoadMoreVisible
 
     /**
      * This is the same count of 10 used by the load-more threshold in Fetch.
      */
-    private var voiceMailShowed = 10
+    var voiceMailShowed = 10
 
     private val audioOutput: AudioOutput
 

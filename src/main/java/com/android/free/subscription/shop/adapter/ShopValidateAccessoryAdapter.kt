@@ -28,7 +28,7 @@ internal class ShopValidateAccessoryAdapter(
      * Works on a copy, so quantity edits and removals never touch the caller's list.
      */
     private val updatedSelectedAccessories = ArrayList(accessoriesList)
-    private var isModifiable = false
+    var isModifiable = false
 
     override fun getItemCount(): Int = updatedSelectedAccessories.size
 

@@ -31,6 +31,7 @@ class BillEficashViewModel(
     val state: SingleLiveEvent<State> = _state
 
     private val _route = SingleLiveEvent<Route>()
+    val route: SingleLiveEvent<Route> = _route
 
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean>
@@ -184,6 +185,18 @@ class BillEficashViewModel(
 
         }
 
+    }
+
+    fun showBack() {
+        _route.value = Route.Back
+    }
+
+    fun showLogin() {
+        _route.value = Route.Login
+    }
+
+    fun showChooserIntent(uri: Uri?) {
+        _route.value = Route.ChooserIntent(uri)
     }
 
     sealed class State {

@@ -32,6 +32,7 @@ class BillingPaymentCardViewModel(private val useCase: BillingPaymentUseCase) : 
     val state: SingleLiveEvent<State> = _state
 
     private val _route = SingleLiveEvent<Route>()
+    val route: SingleLiveEvent<Route> = _route
 
     private val _url = MutableLiveData<String>()
     val url: LiveData<String> = _url
@@ -52,5 +53,14 @@ class BillingPaymentCardViewModel(private val useCase: BillingPaymentUseCase) : 
                 _url.value = paymentUrlCompletion.get().urlPayment
             }
         }
+    }
+
+    fun onBackRequested() {
+        _route.value = Route.Back
+    }
+
+    // Load asks for the payment page of billNumber
+    fun onActionRequested(action: Action) = when (action) {
+        Action.Load -> getUrlPayment()
     }
 }

@@ -22,4 +22,18 @@ class BillingPaymentViewModel(
     private val _route = SingleLiveEvent<Route>()
     val route: LiveData<Route> = _route
 
+
+    fun onBackClicked() {
+        _route.value = Route.Back
+    }
+
+    fun onCreditCardPaymentClicked(billNumber: Int) {
+        analyticsBillingUseCase.onBillPaymentClick()
+        _route.value = Route.CardPayment(billNumber)
+    }
+
+    fun onEficashPaymentClicked(billNumber: Int, billMonth: Int) {
+        analyticsBillingUseCase.onBillPaymentClick()
+        _route.value = Route.EficashPayment(billNumber, billMonth)
+    }
 }

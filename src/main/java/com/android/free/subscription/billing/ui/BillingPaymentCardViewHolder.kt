@@ -71,7 +71,7 @@ class BillingPaymentCardViewHolder(
             settings.builtInZoomControls = true
             // Pinch zoom works without showing on-screen zoom buttons.
             settings.displayZoomControls = false
-            settings.supportZoom = true
+            settings.setSupportZoom(true)
             settings.defaultTextEncodingName = "utf-8"
             // A 1% scale is clamped to the minimum, so with overview mode and wide viewport the
             // page opens fitted to the width.

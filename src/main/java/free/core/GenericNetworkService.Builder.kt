@@ -18,23 +18,23 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
- * Makes the app's Retrofit clients; see Builder.
+ * Holds the Builder that the DI code uses to make each Retrofit service.
  */
 class GenericNetworkService {
 class Builder {
-    private val retrofitBuilder = Retrofit.Builder()
-    private val callAdapterFactories = LinkedList<CallAdapter.Factory>()
-    private var interceptor: Interceptor? = null
+    val retrofitBuilder = Retrofit.Builder()
+    val callAdapterFactories = LinkedList<CallAdapter.Factory>()
+    var interceptor: Interceptor? = null
 
-    private var okHttpClient: OkHttpClient.Builder? = null
+    var okHttpClient: OkHttpClient.Builder? = null
 
     private val gsonBuilder: GsonBuilder by lazy { GsonBuilder() }
 
 
-    protected val connectTimeout: Long = 20
-    protected val connectTimeoutUnit: TimeUnit = TimeUnit.SECONDS
-    protected val readTimeout: Long = 20
-    protected val readTimeoutUnit: TimeUnit = TimeUnit.SECONDS
+    val connectTimeout: Long = 20
+    val connectTimeoutUnit: TimeUnit = TimeUnit.SECONDS
+    val readTimeout: Long = 20
+    val readTimeoutUnit: TimeUnit = TimeUnit.SECONDS
 
     /**
      * Retrofit tries converters in the order they were added. Gson accepts any type, so factories
@@ -65,14 +65,22 @@ class Builder {
         retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create())
     }
 
+    /**
+     * Client set up as RetrofitServiceFactory does it: the builder's timeouts (the write timeout
+     * takes the read one), the hostname verifier and the interceptor, if any; BackendUrlInterceptor
+     * sends the calls to the stub backend when the backend.url setting is given.
+     */
     fun build(): Retrofit {
+        callAdapterFactories.forEach { retrofitBuilder.addCallAdapterFactory(it) }
         val client = (okHttpClient ?: OkHttpClient.Builder())
             .connectTimeout(connectTimeout, connectTimeoutUnit)
             .readTimeout(readTimeout, readTimeoutUnit)
-        interceptor?.let { client.addInterceptor(it) }
-        callAdapterFactories.forEach { retrofitBuilder.addCallAdapterFactory(it) }
+            .writeTimeout(readTimeout, readTimeoutUnit)
+            .hostnameVerifier(AcceptAllHostnameVerifier())
+        interceptor?.let { client.interceptors().add(it) }
+        client.addInterceptor(BackendUrlInterceptor())
+        okHttpClient = client
         return retrofitBuilder.client(client.build()).build()
     }
-
 }
 }

@@ -2,6 +2,7 @@ package com.android.root
 
 import com.google.common.collect.ImmutableMap
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.internal.LazyClassKeyMap
 
 /**
@@ -9,7 +10,7 @@ import dagger.internal.LazyClassKeyMap
  * builder it hands out shares them.
  */
 public class `DaggerFreeApplication_HiltComponents_SingletonC$ActivityCImpl`(
-  @JvmField public val singletonCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$SingletonCImpl`,
+  @JvmField public val singletonCImpl: SingletonCImpl,
   @JvmField public val activityRetainedCImpl: `DaggerFreeApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`
 ) : `FreeApplication_HiltComponents$ActivityC`() {
   /**
@@ -31,7 +32,7 @@ public class `DaggerFreeApplication_HiltComponents_SingletonC$ActivityCImpl`(
    * gets carries only the singleton and retained components.
    */
   public override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-      DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(),
+      DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
       `DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCBuilder`(singletonCImpl, activityRetainedCImpl))
 
   /**
@@ -43,7 +44,7 @@ public class `DaggerFreeApplication_HiltComponents_SingletonC$ActivityCImpl`(
       activityRetainedCImpl)
 
   // View model class names, resolved to classes only when looked up
-  public override fun getViewModelKeys(): LazyClassKeyMap<Boolean> {
+  public override fun getViewModelKeys(): Map<Class<*>, Boolean> {
     // The expected size of 107 equals the number of put calls below, so storage is sized once.
     // Keep it in step when adding or removing names, though a mismatch only costs resizing or
     // spare space.

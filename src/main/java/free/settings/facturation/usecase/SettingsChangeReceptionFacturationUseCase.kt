@@ -1,11 +1,13 @@
 package free.settings.facturation.usecase
 
+import commons.bugReport.usecase.reportFailure
 import free.core.io.Completion
 import free.core.io.ForbiddenThrowable
 import free.core.io.ForbiddenUtility
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.settings.facturation.exception.SettingsChangeReceptionFacturationThrowable
+import free.settings.facturation.model.SettingsChangeReceptionFacturationDomain
 import free.settings.facturation.repository.SettingsChangeReceptionFactureSequenceDataSource
 
 class SettingsChangeReceptionFacturationUseCase(
@@ -18,7 +20,7 @@ class SettingsChangeReceptionFacturationUseCase(
      * Unlike the iban change, no token or id is passed here. The repository receives only the
      * reception type.
      */
-    suspend fun changeReceptionFacture(receptionType: String): Completion<*, Throwable> {
+    suspend fun changeReceptionFacture(receptionType: String): Completion<SettingsChangeReceptionFacturationDomain> {
         with(settingsChangeReceptionFacturationRepository.changeReceptionFacturation(receptionType)) {
             return if (hasFailed()) {
                 // Network response errors are checked before forbidden ones. Apart from those two,
@@ -38,7 +40,7 @@ class SettingsChangeReceptionFacturationUseCase(
                     }
                 }
             } else {
-                Completion.success(success())
+                Completion.success(get())
             }
         }
     }

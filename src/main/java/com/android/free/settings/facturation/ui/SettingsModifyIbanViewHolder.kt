@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class SettingsModifyIbanViewHolder(
     containerView: LinearLayout,
     private val viewModel: SettingsModifyIbanViewModel,
-    private val lifecycleOwner: FragmentViewLifecycleOwner,
+    private val lifecycleOwner: LifecycleOwner,
     args: SettingsModifyIbanFragmentArgs,
     private val hideKeyboard: () -> Unit
 ) {
@@ -50,7 +50,7 @@ class SettingsModifyIbanViewHolder(
                                     SnackbarType.NETWORK,
                                     LayoutInflater.from(context)
                                 )
-                                state.throwable is ForbiddenThrowable -> viewModel.goToLogin()
+                                state.throwable is ForbiddenThrowable -> viewModel._route.value = SettingsModifyIbanViewModel.Route.Login
                                 // Both service errors swap the form for the error layout and close
                                 // the keyboard, since no input stays visible.
                                 state.throwable is SettingsChangeIbanThrowable.PreChangeServiceError -> {
@@ -99,14 +99,14 @@ class SettingsModifyIbanViewHolder(
         viewBinding.layoutServiceError.buttonSearchArticleRetry.apply {
             text = context.getString(R.string.retry_later)
             setOnClickListener {
-                viewModel.goBack()
+                viewModel._route.value = SettingsModifyIbanViewModel.Route.Back
             }
         }
 
         viewBinding.modifyIbanHeader.apply {
             titleToolbar.text = context.getString(R.string.bank_information)
             arrowBack.setOnClickListener {
-                viewModel.goBack()
+                viewModel._route.value = SettingsModifyIbanViewModel.Route.Back
             }
         }
 

@@ -49,8 +49,8 @@ class OptionTvHomeTest {
 
         val options = OptionTvHomeModelMapper()(home)
         assertEquals(listOf("netflix", "disney"), options.map { it.service })
-        assertEquals(listOf(true, false), options.map { it.isActivated })
-        assertEquals("https://n/sub", options.first().priceDescription)
+        assertEquals(listOf(true, false), options.map { it.status })
+        assertEquals("https://n/sub", options.first().url)
         assertEquals("", options.last().description)
     }
 

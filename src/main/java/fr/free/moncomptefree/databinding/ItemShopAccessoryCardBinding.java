@@ -86,6 +86,22 @@ public final class ItemShopAccessoryCardBinding {
         return rootView;
     }
 
+
+    public static ItemShopAccessoryCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+
+        ItemShopAccessoryCardBinding binding = inflate(inflater, parent);
+
+        if (attachToParent) {
+
+            parent.addView(binding.rootView);
+
+        }
+
+        return binding;
+
+    }
+
+
     public static ItemShopAccessoryCardBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }

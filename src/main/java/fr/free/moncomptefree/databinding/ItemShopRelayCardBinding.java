@@ -166,6 +166,22 @@ public final class ItemShopRelayCardBinding {
         return rootView;
     }
 
+
+    public static ItemShopRelayCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+
+        ItemShopRelayCardBinding binding = inflate(inflater, parent);
+
+        if (attachToParent) {
+
+            parent.addView(binding.rootView);
+
+        }
+
+        return binding;
+
+    }
+
+
     public static ItemShopRelayCardBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }

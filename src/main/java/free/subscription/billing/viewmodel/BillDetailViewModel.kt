@@ -10,6 +10,7 @@ import free.subscription.billing.usecase.BillDetailUseCase
 class BillDetailViewModel(bduc: BillDetailUseCase, val analyticsBillingUseCase: AnalyticsBillingUseCase) : ViewModel() {
 
     private val _route = SingleLiveEvent<Route>()
+    val route: SingleLiveEvent<Route> = _route
 
     init {
         val danishWizz = MutableLiveData<Int?>()

@@ -30,6 +30,10 @@ class BillFacturationExplanationViewModel( private val useCase: BillFacturationE
      * Load is the only action, so the parameter is typed to it and no dispatch on the action is
      * needed.
      */
+    fun navigate(route: Route) {
+        _route.value = route
+    }
+
     fun process( action: Action.Load ) {
 
         _isLoading.value = true

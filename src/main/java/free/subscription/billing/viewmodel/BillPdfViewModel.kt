@@ -38,6 +38,7 @@ class BillPdfViewModel(
 
     val _state = SingleLiveEvent<State>()
     val _route = SingleLiveEvent<Route>()
+    val route: SingleLiveEvent<Route> = _route
 
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: MutableLiveData<Boolean> get() = _isLoading

@@ -28,9 +28,9 @@ class OptionTvHomeModelMapper : Function1<OptionTvHomeDomain, List<OptionTvHomeM
                                 description = optionTvDomain.desc,
                                 unsubscribeDescription = optionTvDomain.unsubscribeDesc,
                                 secondDescription = optionTvDomain.secondDesc,
-                                priceDescription = optionTvStatus.netflix?.link.orEmpty(),
+                                url = optionTvStatus.netflix?.link.orEmpty(),
                                 service = optionTvDomain.service,
-                                isActivated = it.has == true
+                                status = it.has == true
                             )
                         }
                         "amazon" -> optionTvStatus.amazon?.let {
@@ -42,9 +42,9 @@ class OptionTvHomeModelMapper : Function1<OptionTvHomeDomain, List<OptionTvHomeM
                                 description = optionTvDomain.desc,
                                 unsubscribeDescription = optionTvDomain.unsubscribeDesc,
                                 secondDescription = optionTvDomain.secondDesc,
-                                priceDescription = optionTvStatus.amazon?.link.orEmpty(),
+                                url = optionTvStatus.amazon?.link.orEmpty(),
                                 service = optionTvDomain.service,
-                                isActivated = it.has == true
+                                status = it.has == true
                             )
                         }
                         "disney" -> optionTvStatus.disney?.let {
@@ -56,9 +56,9 @@ class OptionTvHomeModelMapper : Function1<OptionTvHomeDomain, List<OptionTvHomeM
                                 description = optionTvDomain.desc,
                                 unsubscribeDescription = optionTvDomain.unsubscribeDesc,
                                 secondDescription = optionTvDomain.secondDesc,
-                                priceDescription = optionTvStatus.disney?.link.orEmpty(),
+                                url = optionTvStatus.disney?.link.orEmpty(),
                                 service = optionTvDomain.service,
-                                isActivated = it.has == true
+                                status = it.has == true
                             )
                         }
                         else -> null

@@ -15,7 +15,7 @@ data class OptionTvHomeModel(
     val description: String,
     val unsubscribeDescription: String,
     val secondDescription: String,
-    val priceDescription: String,
+    val url: String,
     val service: String,
-    val isActivated: Boolean
+    val status: Boolean
 ) : Parcelable

@@ -28,6 +28,10 @@ class CodeTvViewModel(
 
     val route: SingleLiveEvent<Route> = _route
 
+    fun route(route: Route) {
+        _route.value = route
+    }
+
     private val _isLoading = MutableLiveData<Boolean>()
 
     val isLoading: MutableLiveData<Boolean> = _isLoading

@@ -131,8 +131,20 @@ class OptionTvViewModel(
             Action.Fetch -> {
                 fetchEligibility()
                 fetchOptionTv()
+                getMultiTv()
             }
         }
+    }
+
+    fun onBackButtonClicked() { _route.value = Route.Back }
+    fun goToCodeTv() { _route.value = Route.CodeTV }
+    fun goToSubscription() { _route.value = Route.SubscriptionTV }
+    fun goToDetail(optionTv: OptionTvHomeModel) { _route.value = Route.Detail(optionTv) }
+    fun goToMultiTv(url: String) { _route.value = Route.MultiTv(url) }
+
+    // The eligibility answer names the flex TV kind by its type string
+    fun goToFlexTv(type: String, link: String) {
+        _route.value = Route.FlexTv(FlexTvTypeEnum.values().firstOrNull { it.type == type } ?: FlexTvTypeEnum.NULL, link)
     }
 
     sealed class Action {

@@ -29,4 +29,27 @@ class ShopModifyDeliveryAddressViewModel: ViewModel() {
     val _postalText = MutableLiveData<String>()
     val _cityText = MutableLiveData<String>()
 
+
+    fun goTo(route: Route) {
+        _route.value = route
+    }
+
+    fun addressTextChanged(text: String) {
+        _addressText.value = text
+    }
+
+    fun cityTextChanged(text: String) {
+        _cityText.value = text
+    }
+
+    fun postalTextChanged(text: String) {
+        _postalText.value = text
+    }
+
+    // The delivery screen takes the typed address back and searches relays near it
+    fun performValidation() {
+        _route.value = Route.Validate(
+            ShopDeliveryAddressModel(_addressText.value.orEmpty(), _postalText.value.orEmpty(), _cityText.value.orEmpty())
+        )
+    }
 }

@@ -77,4 +77,12 @@ class ShopOrderHistoryViewModel(
                 )
         }
     }
+
+    fun backTo() {
+        _route.value = Route.Back
+    }
+
+    fun onAction(action: Action) = when (action) {
+        Action.Fetch -> getHistory()
+    }
 }

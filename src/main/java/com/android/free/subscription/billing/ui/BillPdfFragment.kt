@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.android.root.utils.redirectToFreeboxLogin
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import coil.network.HttpException
 import fr.free.moncomptefree.databinding.FragmentBillPdfBinding
 import dagger.hilt.android.AndroidEntryPoint

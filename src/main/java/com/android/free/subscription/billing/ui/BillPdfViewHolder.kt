@@ -73,7 +73,7 @@ internal class BillPdfViewHolder(
         }
         viewModel.process(
             BillPdfViewModel.Action.Load(
-                billNbr = args.billNbr, month = args.month, context = context, isSataPaid = args.isPaid
+                billNbr = args.billNbr, month = args.month, context = context, isPaid = args.isPaid
             )
         )
         // These observers are attached after Load is dispatched. LiveData still delivers the
@@ -118,7 +118,7 @@ internal class BillPdfViewHolder(
                                         billNbr = args.billNbr,
                                         month = args.month,
                                         context = context,
-                                        isSataPaid = args.isPaid
+                                        isPaid = args.isPaid
                                     )
                                 )
                             }
@@ -159,7 +159,7 @@ internal class BillPdfViewHolder(
 
     @SuppressLint("InlinedApi")
     private fun onMenuItemSelected(poie: PdfOptionItemEnum) = when (poie) {
-        PdfOptionItemEnum.DOWNLOADPDF -> {
+        PdfOptionItemEnum.DOWNLOAD -> {
             // Before Android 11 the storage write permission has to be granted at runtime
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 requestPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -177,7 +177,7 @@ internal class BillPdfViewHolder(
                 ).show()
             }
         }
-        PdfOptionItemEnum.SHAREPDF -> {
+        PdfOptionItemEnum.SHARE -> {
             viewModel.process(BillPdfViewModel.Action.Share)
         }
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.android.free.BottomNavigationGraphDirections
 import com.android.free.core.extension.navigateSafe
 import com.android.free.core.utils.SnackbarActivityType
@@ -45,8 +45,8 @@ class BillingUnpaidDialogFragment :
               BillingUnpaidDialogFragmentDirections.navigateToBillPaymentDialog(
                 args.billDetailInfo.billNumber.toInt(),
                 args.billDetailInfo.yMonth.toInt(),
-                canPayCB = args.billDetailInfo.canPayCB,
-                canPayEficash = args.billDetailInfo.canEficash,
+                args.billDetailInfo.canPayCB,
+                args.billDetailInfo.canEficash,
               ),
             )
           } else {
@@ -78,8 +78,9 @@ class BillingUnpaidDialogFragment :
       viewModel.route.value is BillDetailViewModel.Route.BillPayment
     ) {
       requireActivity().showActivityCustomSnackbar(
-        R.string.error_bill_payment,
         SnackbarActivityType.ERROR,
+        isNetworkError = false,
+        customMessageRes = R.string.error_bill_payment,
       )
     }
   }

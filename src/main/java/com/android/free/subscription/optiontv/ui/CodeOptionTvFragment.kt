@@ -42,6 +42,6 @@ class CodeOptionTvFragment : Hilt_CodeOptionTvFragment() {
         when (route) {
             is Route.Back -> findNavController().popBackStack()
             is Route.ModifySuccess -> navigateToGlobalSuccessModifyDialogFragment(SuccessDialogType.MODIFY)
-        }.exhaustive
+        }
     }
 }

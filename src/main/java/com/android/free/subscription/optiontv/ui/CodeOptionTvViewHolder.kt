@@ -95,7 +95,7 @@ class CodeOptionTvViewHolder(
                 !viewBinding.checkBoxParentalCodeConfirmation.isChecked
         }
 
-        viewBinding.checkBoxParentalCodeConfirmation.addOnCheckedStateChangedListener { checkbox ->
+        viewBinding.checkBoxParentalCodeConfirmation.setOnCheckedChangeListener { checkbox, _ ->
             viewBinding.buttonParentalCodeModify.isEnabled = checkbox.isChecked
         }
 
@@ -203,7 +203,7 @@ class CodeOptionTvViewHolder(
         }
 
         viewModel.isBtnLoading.observe(lifecycleOwner) { isLoading ->
-            viewBinding.buttonParentalCodeModify.isLoading = isLoading
+            viewBinding.buttonParentalCodeModify.setLoading(isLoading)
         }
 
         viewModel.codeTv.observe(lifecycleOwner) { codeTv ->

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.android.free.core.extension.navigateSafe
 import com.android.free.core.extension.setStatusBarColor
@@ -33,9 +33,9 @@ class OptionTvDetailFragment : Hilt_OptionTvDetailFragment() {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         viewBinding = FragmentOptionTvDetailBinding.bind(inflater.inflate(R.layout.fragment_option_tv_detail, container, false))
 
-        OptionTvDetailViewHolder(viewBinding.root, viewModel, args)
+        OptionTvDetailViewHolder(viewBinding.rootView, viewModel, args)
 
-        return viewBinding.root
+        return viewBinding.rootView
     }
 
     override fun onDestroy() {

@@ -47,7 +47,7 @@ public final class OptionTvDetailFragmentArgs implements NavArgs {
    }
 
    @SuppressWarnings("unchecked")
-   @Nullable
+   @NonNull
    public OptionTvHomeModel getDetail() {
       // Null only when the instance came from the empty constructor and was never filled.
       return (OptionTvHomeModel) arguments.get("detail");

@@ -32,7 +32,7 @@ class OptionTvHomeViewHolder(containerView: ConstraintLayout, private val viewMo
 
             // Fetch is sent before the observers attach; LiveData still hands each observer its
             // latest value when it starts observing.
-            viewModel.process(OptionTvViewModel.Action.Fetch)
+            viewModel.handleAction(OptionTvViewModel.Action.Fetch)
             viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
                 if (isLoading) {
                     progressOptionTvHome.isVisible = true
@@ -63,7 +63,7 @@ class OptionTvHomeViewHolder(containerView: ConstraintLayout, private val viewMo
                     // The listener is replaced on every emission, so a click always uses the
                     // latest list; until the first emission this card has no click handler.
                     if (multiTv.isEmpty())
-                        root.showCustomSnackbar(
+                        rootView.showCustomSnackbar(
                             SnackbarType.ERROR,
                             LayoutInflater.from(context)
                         )

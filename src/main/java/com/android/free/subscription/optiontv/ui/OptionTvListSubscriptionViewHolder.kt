@@ -43,7 +43,7 @@ class OptionTvListSubscriptionViewHolder(
     }
 
     // Starts loading the subscription list
-    viewModel.onAction(OptionTvListSubscriptionViewModel.Action.Load)
+    viewModel.handle(OptionTvListSubscriptionViewModel.Action.Load)
     // Observers attach after Load is sent; LiveData still delivers a value already set once the
     // owner is active.
     viewModel.isLoading.observe(owner, ::onLoading)

@@ -46,7 +46,7 @@ class ShopDeliveryModeAdapter(
                 val infoBinding = layoutInflater.inflate(R.layout.item_delivery_mode_description, binding.rootView, false)
                 // Each info string becomes its own row, so a mode with three entries gets three
                 // description views.
-                infoBinding.findViewById<MaterialTextView>(R.id.tvDeliveryModeDescription).text = info
+                infoBinding.findViewById<MaterialTextView>(R.id.tvDeliveryModeDescription)?.text = info
                 // The row was inflated with attachToRoot false, so it is added here explicitly.
                 binding.layoutDeliveryModeDescription.addView(infoBinding)
             }

@@ -18,7 +18,7 @@ import java.util.Locale
  * One row per order; each bind builds that order's accessory lines by inflating child views into
  * the row.
  */
-class ShopOrderHistoryAdapter(private val shopOrderHistory: ArrayList<ShopOrderHistoryModel>) :
+class ShopOrderHistoryAdapter(private val shopOrderHistory: List<ShopOrderHistoryModel>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class ShopOrderHistoryHolder(internal val binding: ItemShopOrderHistoryBinding) :
@@ -52,13 +52,13 @@ class ShopOrderHistoryAdapter(private val shopOrderHistory: ArrayList<ShopOrderH
                 with(orderHistory) {
                     tvOrderDate.text = formatDate(sentDate)
                     tvOrderStatus.text = status
-                    tvTotalOrderPrice.text = context.getString(R.string.total_order_price, formatCtsToEuro(priceTtc))
+                    tvTotalOrderPrice.text = context.getString(R.string.total_order_price, priceTtc.formatCtsToEuro())
 
                     // Takes the first line whose description contains the fee label; if none
                     // matches, the fee argument is null.
                     val deliveryFeeModel = orderList.firstOrNull { it.description.contains("Frais de port") }
                     tvDeliveryFee.text =
-                        context.getString(R.string.delivery_fee, deliveryFeeModel?.let { formatCtsToEuro(it.priceTtc) })
+                        context.getString(R.string.delivery_fee, deliveryFeeModel?.let { it.priceTtc.formatCtsToEuro() })
 
                     // The delivery fee line is shown on its own, not as an accessory
                     val accessoriesList = orderList.filter { it.description != "Frais de port" }
@@ -69,12 +69,12 @@ class ShopOrderHistoryAdapter(private val shopOrderHistory: ArrayList<ShopOrderH
                     accessoriesList.forEach { accessory ->
                         val orderAccessoryView =
                             layoutInflater.inflate(R.layout.item_shop_order_history_card, binding.rootView, false)
-                        orderAccessoryView.findViewById<ImageView>(R.id.ivAccessoryImage).load(accessory.imageUrl)
-                        orderAccessoryView.findViewById<MaterialTextView>(R.id.tvAccessoryDescription).text =
+                        orderAccessoryView.findViewById<ImageView>(R.id.ivAccessoryImage)?.load(accessory.imageUrl)
+                        orderAccessoryView.findViewById<MaterialTextView>(R.id.tvAccessoryDescription)?.text =
                             accessory.description
-                        orderAccessoryView.findViewById<MaterialTextView>(R.id.tvAccessoryPrice).text =
-                            formatCtsToEuro(accessory.priceTtc)
-                        orderAccessoryView.findViewById<MaterialTextView>(R.id.tvAccessoryQuantity).text =
+                        orderAccessoryView.findViewById<MaterialTextView>(R.id.tvAccessoryPrice)?.text =
+                            accessory.priceTtc.formatCtsToEuro()
+                        orderAccessoryView.findViewById<MaterialTextView>(R.id.tvAccessoryQuantity)?.text =
                             context.getString(R.string.accessory_quantity, accessory.quantity.toString())
                         layoutOrderAccessories.addView(orderAccessoryView)
                     }

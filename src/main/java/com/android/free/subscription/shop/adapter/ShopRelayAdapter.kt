@@ -21,7 +21,7 @@ import free.subscription.shop.model.ShopPickUpHourlyModel
 internal class ShopRelayAdapter(
     private val relayList: ArrayList<ShopPickUpContentModel>,
     private val onSelected: (relay: ShopPickUpContentModel) -> Unit,
-    private val onRelayMap: (latitude: Double, longitude: Double, name: String) -> Unit,
+    private val onRelayMap: (latitude: String, longitude: String, name: String) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = relayList.size
@@ -90,9 +90,9 @@ internal class ShopRelayAdapter(
                 if (firstScheduleModel == null) {
                     return@forEach
                 }
-                tvShceduleDay.text = firstScheduleModel.dayString
-                tvFirstSchedule.text = senseOfScheduleHour(firstScheduleModel)
-                tvSecondSchedule.text = secondScheduleModel
+                tvShceduleDay?.text = firstScheduleModel.dayString
+                tvFirstSchedule?.text = senseOfScheduleHour(firstScheduleModel)
+                tvSecondSchedule?.text = secondScheduleModel
                     ?.let(::senseOfScheduleHour)
                 binding.layoutRelaySchedule.addView(scheduleLayout)
             }

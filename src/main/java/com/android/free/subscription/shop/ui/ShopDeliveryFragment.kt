@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.android.free.core.extension.navigateSafe
 import com.android.free.core.extension.navigateToBrowser
@@ -51,12 +51,12 @@ class ShopDeliveryFragment : Hilt_ShopDeliveryFragment() {
                     NavHostFragment.findNavController(this@ShopDeliveryFragment)
                         .navigateSafe(
                             ShopDeliveryFragmentDirections.navigateToShopValidateFragment(
-                                shopAddOrderModel = args.shopAddOrderModel,
-                                selectedDeliveryMode = it.selectedDeliveryMode,
-                                relayId = it.pudoId,
-                                relayAddress = it.relayAddress,
-                                relayCity = it.relayCity,
-                                relayZipCode = it.relayZipCode,
+                                args.shopAddOrderModel,
+                                it.selectedDeliveryMode,
+                                it.pudoId,
+                                it.relayAddress,
+                                it.relayCity,
+                                it.relayZipCode,
                             )
                         )
 

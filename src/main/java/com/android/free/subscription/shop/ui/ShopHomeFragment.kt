@@ -65,7 +65,7 @@ class ShopHomeFragment : Hilt_ShopHomeFragment() {
                     // this screen.
                     viewBinding.rootView.showCustomSnackbar(
                         type = SnackbarType.NETWORK,
-                        layoutInflater = layoutInflater
+                        inflater = layoutInflater
                     )
                 }
 

@@ -76,7 +76,7 @@ class ShopHomeViewHolder(
                 val listAdapter = state.listAccessoryModel
 
                 viewBinding.rvShopItems.apply {
-                    layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+                    layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                     adapter = ShopHomeAdapter(listAdapter){
                         viewModel._selectedAccessories.value = it
 

@@ -10,8 +10,6 @@ import androidx.lifecycle.LifecycleOwner
 
 import coil.network.HttpException
 
-import com.android.free.assistance.freeProxi.ui.LoadMoreClickListener
-import com.android.free.assistance.freeProxi.ui.OnTelephonyUsageReference
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
 import fr.free.moncomptefree.databinding.FragmentTelephonyUsageBinding
@@ -21,6 +19,7 @@ import fr.free.moncomptefree.R
 
 import free.core.io.exception.NetWorkResponseThrowable
 import free.subscription.telephony.usage.exception.TelephonyUsageThrowable
+import free.subscription.telephony.model.TelephonyUsageDetailModel
 import free.subscription.telephony.viewmodel.TelephonyUsageViewModel
 
 /**
@@ -39,7 +38,7 @@ class TelephonyUsageViewHolder(
     /**
      * an instance of a TelephonyUsageViewModel to get the LiveData instantiated in the fragment.
      */
-    private val viewModel: TelephonyUsageViewModel,
+    val viewModel: TelephonyUsageViewModel,
 ) {
     /**
      * Must be assigned before moreUsage emits a value, because onMoreUsage reads it and an
@@ -47,7 +46,7 @@ class TelephonyUsageViewHolder(
      */
     lateinit var adapter: TelephonyUsageAdapter
     private val context: Context = containerView.context
-    private val viewBinding: FragmentTelephonyUsageBinding =
+    val viewBinding: FragmentTelephonyUsageBinding =
         FragmentTelephonyUsageBinding.bind(containerView)
 
     init {
@@ -108,7 +107,7 @@ class TelephonyUsageViewHolder(
      *
      * @param list [List] update the [adapterListUsage] of the [adapter] with inserted list of usage.
      */
-    private fun onMoreUsage(list: MutableList<TelephonyAdapterItem>) = with(adapter) {
+    private fun onMoreUsage(list: List<TelephonyUsageDetailModel>) = with(adapter) {
         adapterListUsage.run {
             // Appends at the end and notifies only the new range, so existing rows are not
             // rebound; with 20 rows and 10 new items, positions 20..29 are inserted. An empty list

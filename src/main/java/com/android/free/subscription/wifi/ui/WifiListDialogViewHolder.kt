@@ -122,11 +122,7 @@ internal class WifiListDialogViewHolder(
 
             viewBinding.rvWifiList.isGone = true
 
-            val formattedString = changeToBold(
-                text = context.getString(R.string.ask_wifi_text),
-                moveAfterCharDelimiter = ',',
-                recursively = false,
-            )
+            val formattedString = context.getString(R.string.ask_wifi_text).changeToBold(',', false)
 
             viewBinding.tvErrorWifi.text = formattedString
             viewBinding.btnValidateWifi.text = context.getString(R.string.see_my_wifi_key)

@@ -6,8 +6,8 @@ package free.subscription.telephony.voicemail.model
 data class VoicemailMessageDomain(
     val duration: Int,
     val date: String,
-    val phoneNumber: String?,
-    val link: String?,
-    val file: String?,
+    val phoneNumber: String,
+    val link: String,
+    val file: String,
     val state: String
 )

@@ -17,7 +17,7 @@ import free.subscription.telephony.viewmodel.TelephonyMenuViewModel
 import fr.free.moncomptefree.R
 
 @AndroidEntryPoint
-class TelephonyMenuFragment() : Fragment() {
+class TelephonyMenuFragment() : Hilt_TelephonyMenuFragment() {
 
     private val viewModel: TelephonyMenuViewModel by viewModels()
     lateinit var viewBinding: FragmentTelephonyMenuBinding

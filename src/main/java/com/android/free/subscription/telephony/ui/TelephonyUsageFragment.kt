@@ -13,7 +13,7 @@ import fr.free.moncomptefree.R
 import free.subscription.telephony.viewmodel.TelephonyUsageViewModel
 
 @AndroidEntryPoint
-class TelephonyUsageFragment : Fragment() {
+class TelephonyUsageFragment : Hilt_TelephonyUsageFragment() {
 
     private val viewModel: TelephonyUsageViewModel by viewModels()
 

@@ -21,7 +21,7 @@ class VoicemailAdapter(
     val onDownloadClick: (VoicemailMessageModel) -> Unit,
     val onCardClick: (Int) -> Unit,
     val onRecallClick: (VoicemailMessageModel) -> Unit,
-    val onListEmpty: () -> Unit,
+    val onListEmpty: (Boolean) -> Unit,
     val onSpeakerClick: (VoicemailMessageModel, Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

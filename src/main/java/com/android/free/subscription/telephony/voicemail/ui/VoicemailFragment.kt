@@ -30,13 +30,13 @@ class VoicemailFragment : Hilt_VoicemailFragment() {
 
         // The holder wires the inflated views to the view model
         VoicemailViewHolder(
-            viewBinding.root,
+            viewBinding.rootView,
             viewLifecycleOwner,
             viewModel,
             requireActivity().activityResultRegistry
         )
 
-        return viewBinding.root
+        return viewBinding.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,9 +50,9 @@ class VoicemailFragment : Hilt_VoicemailFragment() {
         when (route) {
             is VoicemailViewModel.Route.Back -> findNavController().popBackStack()
             is VoicemailViewModel.Route.Delete -> ShopValidateConfirmationDialog(
-                titleRid = R.string.suppression,
-                bodyRid = R.string.suppression_voicemail_body,
-                validateRid = R.string.delete
+                title = R.string.suppression,
+                body = R.string.suppression_voicemail_body,
+                btnText = R.string.delete
             ).apply {
                 // Deletion runs only if the user confirms; the file name and position are taken
                 // from the route that opened the dialog.

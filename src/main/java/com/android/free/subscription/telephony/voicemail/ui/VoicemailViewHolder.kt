@@ -236,7 +236,7 @@ class VoicemailViewHolder(containerView: LinearLayout, val lifecycleOwner: Lifec
         // Clears the flags on the previously played row so only the new row shows as loudspeaker.
         if (currentPlayingPosition != -1) {
             adapter.adapterListVoicemail[currentPlayingPosition] = adapter.adapterListVoicemail[currentPlayingPosition].copy(
-                isDeleted = false
+                isLoudSpeaker = false
             )
             // A non-null payload makes RecyclerView rebind the row with a payload list instead of
             // a full rebind.
@@ -310,13 +310,13 @@ class VoicemailViewHolder(containerView: LinearLayout, val lifecycleOwner: Lifec
         }, { clickedItemPosition ->
             adapter.previousClickedPosition?.let {
                 adapter.adapterListVoicemail[it] = adapter.adapterListVoicemail[it].copy(
-                    audioPlayed = false
+                    isShow = false
                 )
                 adapter.notifyItemChanged(it)
             }
 
             adapter.adapterListVoicemail[clickedItemPosition] = adapter.adapterListVoicemail[clickedItemPosition].copy(
-                audioPlayed = true
+                isShow = true
             )
 
             adapter.previousClickedPosition = clickedItemPosition
@@ -350,7 +350,7 @@ class VoicemailViewHolder(containerView: LinearLayout, val lifecycleOwner: Lifec
 
     private fun onDeleteVoicemail(delete: VoicemailViewModel.Delete) {
         adapter.adapterListVoicemail[delete.position] = adapter.adapterListVoicemail[delete.position].copy(
-            isDeleting = delete.isLoading
+            isLoading = delete.isLoading
         )
         adapter.notifyItemChanged(delete.position, Any())
     }
@@ -395,8 +395,7 @@ class VoicemailViewHolder(containerView: LinearLayout, val lifecycleOwner: Lifec
             is VoicemailViewModel.State.Failure -> {
                 when (state.throwable) {
                     is NetWorkResponseThrowable -> {
-                        showCustomSnackbar(
-                            viewBinding.root,
+                        viewBinding.rootView.showCustomSnackbar(
                             SnackbarType.NETWORK,
                             LayoutInflater.from(context)
                         )

@@ -16,7 +16,9 @@ import kotlinx.coroutines.launch
 class BillFacturationExplanationViewModel( private val useCase: BillFacturationExplanationUseCase ) : ViewModel() {
 
     private val _state = SingleLiveEvent<State>()
-    private val _route = SingleLiveEvent<Route>()
+
+    val state: SingleLiveEvent<State> = _state
+    val _route = SingleLiveEvent<Route>()
 
     private val _url = MutableLiveData<String>()
     val url: LiveData<String> get() = _url
@@ -28,6 +30,10 @@ class BillFacturationExplanationViewModel( private val useCase: BillFacturationE
      * Load is the only action, so the parameter is typed to it and no dispatch on the action is
      * needed.
      */
+    fun navigate(route: Route) {
+        _route.value = route
+    }
+
     fun process( action: Action.Load ) {
 
         _isLoading.value = true

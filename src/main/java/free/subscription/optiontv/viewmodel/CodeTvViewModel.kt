@@ -28,6 +28,10 @@ class CodeTvViewModel(
 
     val route: SingleLiveEvent<Route> = _route
 
+    fun route(route: Route) {
+        _route.value = route
+    }
+
     private val _isLoading = MutableLiveData<Boolean>()
 
     val isLoading: MutableLiveData<Boolean> = _isLoading
@@ -37,6 +41,8 @@ class CodeTvViewModel(
     val isBtnLoading: MutableLiveData<Boolean> = _isBtnLoading
 
     private val _state = SingleLiveEvent<State>()
+
+    val state: SingleLiveEvent<State> = _state
 
     private val _codeTv = MutableLiveData<CodeTvModel>()
 

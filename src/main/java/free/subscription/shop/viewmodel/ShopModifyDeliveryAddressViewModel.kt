@@ -22,11 +22,34 @@ class ShopModifyDeliveryAddressViewModel: ViewModel() {
     /**
      * The button starts enabled before any address, postal code or city text has been set.
      */
-    private val _btnEnable = MutableLiveData<Boolean>(true)
+    val _btnEnable = MutableLiveData<Boolean>(true)
     val btnEnable = _btnEnable
 
     private val _addressText = MutableLiveData<String>()
     val _postalText = MutableLiveData<String>()
     val _cityText = MutableLiveData<String>()
 
+
+    fun goTo(route: Route) {
+        _route.value = route
+    }
+
+    fun addressTextChanged(text: String) {
+        _addressText.value = text
+    }
+
+    fun cityTextChanged(text: String) {
+        _cityText.value = text
+    }
+
+    fun postalTextChanged(text: String) {
+        _postalText.value = text
+    }
+
+    // The delivery screen takes the typed address back and searches relays near it
+    fun performValidation() {
+        _route.value = Route.Validate(
+            ShopDeliveryAddressModel(_addressText.value.orEmpty(), _postalText.value.orEmpty(), _cityText.value.orEmpty())
+        )
+    }
 }

@@ -7,7 +7,7 @@ import free.assistance.freeProxi.appointment.model.FreeProxiAppointmentGamotData
 import free.assistance.freeProxi.appointment.model.FreeProxiAppointmentGamotDomain
 import free.assistance.freeProxi.appointment.model.SlotsGamotDomain
 import free.assistance.freeProxi.appointment.model.StartDateRdvAndMarginDomain
-import free.flextv.mapper.getHourFromString
+import free.assistance.freeProxi.mapper.getHourFromString
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -60,14 +60,14 @@ class FreeProxiAppointmentGamotDataToGamotDomain :
                     dateRdv = it.slot?.startDateRdvAndMargin?.dateRdv,
                     margin = it.slot?.startDateRdvAndMargin?.margin
                 ),
-                isFree = it.isFree,
+                is_free = it.isFree,
                 duration = it.duration
             )
             appointmentTimeGamotList.add(
                 AppointmentTimeListGamotDomain(
-                    appointmentTime = time,
+                    startTime = time,
                     endTime = endRdvTime,
-                    endRdv = slots
+                    slots = slots
                 )
             )
         }
@@ -91,7 +91,7 @@ class FreeProxiAppointmentGamotDataToGamotDomain :
             addressEsc = gamot.infos?.address_esc,
             contactName = gamot.infos?.contact_name
         )
-        return FreeProxiAppointmentGamotDomain(appointmentDateGamotList, info)
+        return FreeProxiAppointmentGamotDomain(ArrayList(appointmentDateGamotList), info)
     }
 
 }

@@ -8,7 +8,7 @@ import free.assistance.freeProxi.appointment.model.FreeProxiAppointmentGrdvDomai
 import free.assistance.freeProxi.appointment.model.FreeProxiAppointmentGrdvSlots
 import free.assistance.freeProxi.appointment.model.GrdvSlotsDomain
 import free.assistance.freeProxi.appointment.model.GslotGrdvDomain
-import free.flextv.mapper.getHourFromString
+import free.assistance.freeProxi.mapper.getHourFromString
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -51,25 +51,25 @@ object FreeProxiAppointmentGrdvDataToGrdvDomain :
                 currentDate = getAppointmentDate(date.date ?: "")
                 listAppointmentTimeListGrdvDomain.clear()
             }
-            val startTime: String = (date.date ?: "").getHourFromString()
+            val startTime: String = getHourFromString(date.date ?: "")
             // Duration is in seconds; a missing duration gives an end hour equal to the start
             // hour.
-            val endTime: String = (date.date ?: "").getHourFromString()
+            val endTime: String = getHourFromString(date.date ?: "")
                 .getEndHour(duration = date.duration ?: 0L)
             val formattedDate: (FreeProxiAppointmentGrdvSlots) -> AppointmentTimeListGrdvDomain =
                 { date ->
                     AppointmentTimeListGrdvDomain(
-                        startHour = startTime,
-                        endHour = endTime,
-                        grdvSlotsDomain = GrdvSlotsDomain(
-                            tokenSlotDomain = GslotGrdvDomain(
+                        startTime = startTime,
+                        endTime = endTime,
+                        slots = GrdvSlotsDomain(
+                            gslot = GslotGrdvDomain(
                                 dateh = date.slot?.gslot?.dateh ?: "",
                                 plage = date.slot?.gslot?.plage ?: "",
                                 slots = date.slot?.gslot?.slots ?: "",
                                 date = date.slot?.gslot?.date ?: ""
                             ),
-                            free = date.isFree ?: false,
-                            dateFromGrdvController = date.date ?: "",
+                            is_free = date.isFree ?: false,
+                            date = date.date ?: "",
                             duration = date.duration ?: 0L
                         )
                     )
@@ -85,7 +85,7 @@ object FreeProxiAppointmentGrdvDataToGrdvDomain :
             )
         )
         return FreeProxiAppointmentGrdvDomain(
-            listAppointmentDateGrdvDomain,
+            ArrayList(listAppointmentDateGrdvDomain),
             AppointmentInfoDomain(
                 addressCity = grdv.infos?.address_city,
                 addressRes = grdv.infos?.address_res,
@@ -106,22 +106,6 @@ object FreeProxiAppointmentGrdvDataToGrdvDomain :
 
 }
 
-/**
- * Keeps only the day part: parse reads the leading yyyy-MM-dd and ignores any text after it.
- * Unparsable input becomes its hash code as text, so identical bad strings still group together.
- */
-private fun getAppointmentDate(date: String): String {
-    return try {
-        val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.FRANCE)
-        val parsedDate = inputFormat.parse(date)
-        val outputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.FRANCE)
-        outputFormat.format(parsedDate)
-    } catch (e: Exception) {
-        date.hashCode().toString()
-    }
-}
-
-// Adds a duration in seconds to an HH:mm time and formats the result as HH:mm
 private fun String.getEndHour(duration: Long): String {
     val format: DateFormat = SimpleDateFormat("HH:mm")
     // In UTC the parsed time is the number of seconds since midnight. For example, "09:30" plus

@@ -59,9 +59,9 @@ data class AppointmentTimeListModel(
             return AppointmentTimeListModel(
                 parcel!!.readString()!!,
                 parcel.readString()!!,
-                if(parcel.readInt()==0) null else SlotsModel.createFromParcel(parcel),
-                if(parcel.readInt()==0) null else SlotsGrdvModel.createFromParcel(parcel),
-                if(parcel.readInt()==0) null else SlotsGamotModel.createFromParcel(parcel),
+                if(parcel.readInt()==0) null else SlotsModel.CREATOR.createFromParcel(parcel),
+                if(parcel.readInt()==0) null else SlotsGrdvModel.CREATOR.createFromParcel(parcel),
+                if(parcel.readInt()==0) null else SlotsGamotModel.CREATOR.createFromParcel(parcel),
                 parcel!!.readInt()!=0
             )
         }

@@ -1,7 +1,7 @@
 package free.assistance.freeProxi.appointment.model
 
 class FreeProxiAppointmentDomain(
-    val dateList: ArrayList<*>,
+    val dateList: ArrayList<AppointmentDateDomain>,
     val infos: AppointmentInfoDomain?
 ) {
     /**

@@ -1,7 +1,7 @@
 package free.assistance.freeProxi.appointment.model
 
 class FreeProxiAppointmentGamotDomain(
-    val dateList: ArrayList<*>,
+    val dateList: ArrayList<AppointmentDateGamotDomain>,
     val infos: AppointmentInfoDomain
 ) {
     /**

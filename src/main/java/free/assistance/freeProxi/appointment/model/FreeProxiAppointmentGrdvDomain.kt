@@ -1,7 +1,7 @@
 package free.assistance.freeProxi.appointment.model
 
 class FreeProxiAppointmentGrdvDomain(
-    val dateList: ArrayList<*>,
+    val dateList: ArrayList<AppointmentDateGrdvDomain>,
     val infos: AppointmentInfoDomain
 ) {
     /**

@@ -19,7 +19,7 @@ import free.core.extension.bodyOrThrowable
 import free.core.extension.hasFailed
 import free.core.io.Completion
 import free.core.util.InMemoryStore
-import free.flextv.mapper.getHourFromString
+import free.assistance.freeProxi.mapper.getHourFromString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
@@ -78,7 +78,7 @@ class FreeProxiAppointmentDataSource constructor(
                     dateItemDomains.add(
                         element = AppointmentDateDomain(
                             date = dateInit,
-                            listHours = appointmentTimeList.toList(),
+                            timeList = appointmentTimeList.toList(),
                         )
                     )
                     dateInit = getAppointmentDate(dat.date ?: "")
@@ -100,9 +100,9 @@ class FreeProxiAppointmentDataSource constructor(
                 // makes the end equal the start.
                 appointmentTimeList.add(
                     element = AppointmentTimeListDomain(
-                        debut = getHourFromString(dat.date ?: ""),
+                        startTime = getHourFromString(dat.date ?: ""),
                         // end hour = start hour + slot duration in seconds
-                        fin = (SimpleDateFormat("HH:mm").apply { timeZone = TimeZone.getTimeZone("UTC") }
+                        endTime = (SimpleDateFormat("HH:mm").apply { timeZone = TimeZone.getTimeZone("UTC") }
                             .parse(getHourFromString(dat.date ?: ""))
                             .time / 1000L + (dat.duration ?: 0L)).let { totalSeconds ->
                             String.format(
@@ -119,30 +119,30 @@ class FreeProxiAppointmentDataSource constructor(
             dateItemDomains.add(
                 element = AppointmentDateDomain(
                     date = dateInit,
-                    listHours = appointmentTimeList,
+                    timeList = appointmentTimeList,
                 )
             )
             // Missing infos leave info null, and each missing field becomes an empty string.
             val info = data.infos?.let { info ->
                 AppointmentInfoDomain(
-                    address_city = info.address_city ?: "",
-                    address_res = info.address_res ?: "",
-                    address_bat = info.address_bat ?: "",
-                    address_interphone = info.address_interphone ?: "",
-                    address_zip_code = info.address_zip_code ?: "",
-                    address_porte = info.address_porte ?: "",
-                    address_etage = info.address_etage ?: "",
-                    address_digicode = info.address_digicode ?: "",
-                    address_name = info.address_name ?: "",
-                    contact_phone = info.contact_phone ?: "",
-                    address_address = info.address_address ?: "",
-                    address_esc = info.address_esc ?: "",
-                    contact_name = info.contact_name ?: "")
+                    addressCity = info.address_city ?: "",
+                    addressRes = info.address_res ?: "",
+                    addressBat = info.address_bat ?: "",
+                    addressInterphone = info.address_interphone ?: "",
+                    addressZipCode = info.address_zip_code ?: "",
+                    addressPorte = info.address_porte ?: "",
+                    addressEtage = info.address_etage ?: "",
+                    addressDigicode = info.address_digicode ?: "",
+                    addressName = info.address_name ?: "",
+                    contactPhone = info.contact_phone ?: "",
+                    addressAddress = info.address_address ?: "",
+                    addressEsc = info.address_esc ?: "",
+                    contactName = info.contact_name ?: "")
             }
             //list of dates with hours
             Completion.success(
                 FreeProxiAppointmentDomain(
-                    days = dateItemDomains,
+                    dateList = dateItemDomains,
                     infos = info
                 )
             )
@@ -177,7 +177,7 @@ class FreeProxiAppointmentDataSource constructor(
     suspend fun getTimeSlotsGrdv(rdvType: String, idLigne: Long): Completion<FreeProxiAppointmentGrdvDomain> =
         withContext(Dispatchers.IO) {
 
-            val converter =  FreeProxiAppointmentGrdvDataToGrdvDomain()
+            val converter =  FreeProxiAppointmentGrdvDataToGrdvDomain
 
             if(rdvType.isEmpty())  return@withContext Completion.fail("rdvType is null")
 

@@ -1,5 +1,8 @@
 package free.assistance.freeProxi.appointment.repository
 
+import free.assistance.freeProxi.appointment.model.FreeProxiAppointmentDomain
+import free.assistance.freeProxi.appointment.model.FreeProxiAppointmentGamotDomain
+import free.assistance.freeProxi.appointment.model.FreeProxiAppointmentGrdvDomain
 import free.assistance.freeProxi.repository.FreeProxiXDiagContinueDataSource
 import free.assistance.freeProxi.repository.FreeProxiXDiagInitDataSource
 import free.core.io.Completion
@@ -17,9 +20,9 @@ class FreeProxiAppointmentSequenceDataSource(
 ) {
     suspend fun getTimeSlots(
         nameOfPath: String
-    ) = Completion.runCatching {
+    ): Completion<FreeProxiAppointmentDomain> = Completion.of {
         // Init must come before continueXDiag, whose result supplies every value read below.
-        freeProxiXDiagInitDataSource.initXDiag(nameOfPath = nameOfPath)
+        freeProxiXDiagInitDataSource.initXDiag(commandName = nameOfPath)
         val freeProxiXDiagContinueDataBuilder =
             freeProxiXDiagContinueDataSource.continueXDiag().get()
 
@@ -33,7 +36,7 @@ class FreeProxiAppointmentSequenceDataSource(
         if (freeProxiXDiagContinueDataBuilder.state?.last()?.type == "Message") {
             // This check comes before the store writes, so a Message step leaves the stored type
             // and line untouched. The last nested description is the error text, or "" if absent.
-            return@runCatching Completion.errorFail(error = freeProxiXDiagContinueDataBuilder.state?.last()?.action?.config?.contents?.last()?.contents?.last()?.description
+            return@of Completion.errorFail(error = freeProxiXDiagContinueDataBuilder.state?.last()?.action?.config?.contents?.last()?.contents?.last()?.description
                     ?: "")
         }
         // Saved before the slot request, so the values stay stored even if that request fails.
@@ -49,8 +52,8 @@ class FreeProxiAppointmentSequenceDataSource(
      */
     suspend fun getTimeSlotsGamot(
         nameOfPath: String
-    ) = Completion.runCatching {
-        freeProxiXDiagInitDataSource.initXDiag(nameOfPath = nameOfPath)
+    ): Completion<FreeProxiAppointmentGamotDomain> = Completion.of {
+        freeProxiXDiagInitDataSource.initXDiag(commandName = nameOfPath)
         val freeProxiXDiagContinueDataBuilder =
             freeProxiXDiagContinueDataSource.continueXDiag().get()
 
@@ -60,7 +63,7 @@ class FreeProxiAppointmentSequenceDataSource(
 
         // A "Message" step carries an error text instead of time slots
         if (freeProxiXDiagContinueDataBuilder.state?.last()?.type == "Message") {
-            return@runCatching Completion.errorFail(error = freeProxiXDiagContinueDataBuilder.state?.last()?.action?.config?.contents?.last()?.contents?.last()?.description
+            return@of Completion.errorFail(error = freeProxiXDiagContinueDataBuilder.state?.last()?.action?.config?.contents?.last()?.contents?.last()?.description
                 ?: "")
         }
         inMemoryStore.saveInMemoryStoreFreebox(rdvType, "TYPE_RDV")
@@ -74,8 +77,8 @@ class FreeProxiAppointmentSequenceDataSource(
      */
     suspend fun getTimeSlotsGrdv(
         nameOfPath: String
-    ) = Completion.runCatching {
-        freeProxiXDiagInitDataSource.initXDiag(nameOfPath = nameOfPath)
+    ): Completion<FreeProxiAppointmentGrdvDomain> = Completion.of {
+        freeProxiXDiagInitDataSource.initXDiag(commandName = nameOfPath)
         val freeProxiXDiagContinueDataBuilder =
             freeProxiXDiagContinueDataSource.continueXDiag().get()
 
@@ -85,7 +88,7 @@ class FreeProxiAppointmentSequenceDataSource(
 
         // A "Message" step carries an error text instead of time slots
         if (freeProxiXDiagContinueDataBuilder.state?.last()?.type == "Message") {
-            return@runCatching Completion.errorFail(error = freeProxiXDiagContinueDataBuilder.state?.last()?.action?.config?.contents?.last()?.contents?.last()?.description
+            return@of Completion.errorFail(error = freeProxiXDiagContinueDataBuilder.state?.last()?.action?.config?.contents?.last()?.contents?.last()?.description
                 ?: "")
         }
         inMemoryStore.saveInMemoryStoreFreebox(rdvType, "TYPE_RDV")

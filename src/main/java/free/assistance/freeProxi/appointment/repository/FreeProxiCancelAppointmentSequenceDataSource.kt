@@ -20,7 +20,7 @@ class FreeProxiCancelAppointmentSequenceDataSource(
      */
     suspend fun cancelAppointment(instanceId: String?): Completion<FreeProxiCancelAppointmentDomain> {
         return try {
-            freeProxiXDiagInitDataSource.initXDiag(instanceId = instanceId)
+            freeProxiXDiagInitDataSource.initXDiag(commandName = instanceId)
             val freeProxiXDiagContinueDataCompletion = freeProxiXDiagContinueDataSource.continueXDiag()
             val freeProxiXDiagContinueData: FreeProxiXDiagContinueData = freeProxiXDiagContinueDataCompletion.get()
             when {

@@ -40,7 +40,7 @@ class FreeProxiSendAppointmentDataSource(
      * failed Completion.
      */
     suspend fun sendAppointment(
-        contactInformation: InfosScheduleDomain,
+        contactInformation: InfosScheduleDomain?,
         appointmentRow: AppointmentRowsDomain?,
         slotsGrdv: GrdvSlotsDomain?,
         slotsGamot: SlotsGamotDomain?,
@@ -59,33 +59,33 @@ class FreeProxiSendAppointmentDataSource(
             // the client id.
             val response: Response<FreeProxiSendAppointmentData> =
                 freeProxiSendAppointmentService.sendAppointment(
-                    xFbxTs = header.consoleId,
-                    deviceId = typeRdv ?: "",
-                    freeProxiSendAppointmentBodyRequest = FreeProxiSendAppointmentBodyRequest(
+                    clientId = header.consoleId,
+                    rdvType = typeRdv ?: "",
+                    body = FreeProxiSendAppointmentBodyRequest(
                         status = "scheduled",
-                        disponibilite = slotToAny(
+                        slot = slotToAny(
                             appointmentRows = appointmentRow ,
                             slotsGrdv = slotsGrdv ,
                             slotsGamot = slotsGamot
                         ),
-                        idRdv = idRdv,
-                        idLine = deviceId,
+                        rdvId = idRdv,
+                        idLigne = deviceId,
                         idClient = header.consoleId,
-                        infosSchedule = InfosSchedule(
-                            contactInformation.contactName,
-                            contactInformation.contactPhone,
-                            contactInformation.addressBat,
-                            contactInformation.addressEsc,
-                            contactInformation.addressEtage,
-                            contactInformation.addressPorte,
-                            contactInformation.addressRes,
-                            contactInformation.addressDigicode,
-                            contactInformation.addressInterphone
+                        infos = InfosSchedule(
+                            contactInformation?.contactName,
+                            contactInformation?.contactPhone,
+                            contactInformation?.addressBat,
+                            contactInformation?.addressEsc,
+                            contactInformation?.addressEtage,
+                            contactInformation?.addressPorte,
+                            contactInformation?.addressRes,
+                            contactInformation?.addressDigicode,
+                            contactInformation?.addressInterphone
                         ),
-                        typeRdv = typeRdv
+                        rdvType = typeRdv
                     ),
-                    xFbxCert = header.token,
-                    xFbxApp = header.consoleId,
+                    token = header.token,
+                    consoleId = header.consoleId,
                     version = header.appVersion
                 )
 
@@ -98,7 +98,7 @@ class FreeProxiSendAppointmentDataSource(
             val data = response.bodyOrThrowable()
             // This is checked before success, so a reply that sets both is reported as NoDispo.
             if (data.no_dispo == 1) {
-                return Completion.fail(throwable = FreeProxiSendAppointmentThrowable.NoDispo)
+                return Completion.fail(FreeProxiSendAppointmentThrowable.NoDispo)
             }
 
             if (data.success != null) {
@@ -106,7 +106,7 @@ class FreeProxiSendAppointmentDataSource(
                 // Reached only when success is non-null, so sendSuccess is always true.
                 Completion.success(
                     FreeProxiSendAppointmentDomain(
-                        sendSuccess = data.success != null
+                        success = data.success != null
                     )
                 )
 
@@ -121,7 +121,7 @@ class FreeProxiSendAppointmentDataSource(
                 throw error
             } else {
                 Completion.fail(
-                    throwable = error,
+                    error,
                 )
             }
         }
@@ -156,10 +156,10 @@ class FreeProxiSendAppointmentDataSource(
                     val sg = SlotsGrdv(
                         date = slotsGrdv.date,
                         gslot = GslotGrdv(
-                            start = slotsGrdv.gslot.dateh,
-                            end = slotsGrdv.gslot.plage,
-                            dateh = slotsGrdv.gslot.slots,
-                            slots = slotsGrdv.gslot.slots
+                            dateh = slotsGrdv.gslot?.dateh,
+                            plage = slotsGrdv.gslot?.plage,
+                            slots = slotsGrdv.gslot?.slots,
+                            date = slotsGrdv.gslot?.date
                         )
                     )
                     sg
@@ -175,8 +175,8 @@ class FreeProxiSendAppointmentDataSource(
                         prestationClassId = slotsGamot.prestationClassId,
                         uiId = slotsGamot.uiId,
                         startDateRdvAndMargin = StartDateRdvAndMargin(
-                            dateRdv = slotsGamot.startDateRdvAndMargin.dateRdv,
-                            margin = slotsGamot.startDateRdvAndMargin.margin
+                            dateRdv = slotsGamot.startDateRdvAndMargin?.dateRdv,
+                            margin = slotsGamot.startDateRdvAndMargin?.margin
                         ),
                     )
                     sg

@@ -23,7 +23,7 @@ class FreeProxiAppointmentUseCase(
             Completion<FreeProxiAppointmentDomain> {
 
         val response = repository.getTimeSlots(
-            clientId = clientId
+            nameOfPath = clientId
         )
 
         return if (response.hasFailed()) {
@@ -56,11 +56,11 @@ class FreeProxiAppointmentUseCase(
             Completion<FreeProxiAppointmentGamotDomain> {
 
         val response = repository.getTimeSlotsGamot(
-            clientId = clientId
+            nameOfPath = clientId
         )
 
         return if (response.hasFailed()) {
-            when (reportFailure(response, logRepository)) {
+            when (response.failure().also { logRepository.sendError(it) }) {
                 is NetWorkResponseThrowable -> {
                     Completion.fail(NetWorkResponseThrowable(response.failure().message))
                 }
@@ -83,11 +83,11 @@ class FreeProxiAppointmentUseCase(
             Completion<FreeProxiAppointmentGrdvDomain> {
 
         val response = repository.getTimeSlotsGrdv(
-            clientId = clientId
+            nameOfPath = clientId
         )
 
         return if (response.hasFailed()) {
-            when (reportFailure(response, logRepository)) {
+            when (response.failure().also { logRepository.sendError(it) }) {
                 is NetWorkResponseThrowable -> {
                     Completion.fail(NetWorkResponseThrowable(response.failure().message))
                 }

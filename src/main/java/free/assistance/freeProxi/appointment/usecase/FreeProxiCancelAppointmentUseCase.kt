@@ -20,7 +20,7 @@ class FreeProxiCancelAppointmentUseCase(
     suspend fun cancelAppointment(clientId: String): Completion<FreeProxiCancelAppointmentDomain> {
 
         val response = repository.cancelAppointment(
-            clientId = clientId
+            instanceId = clientId
         )
 
         return if (response.hasFailed()) {

@@ -147,14 +147,14 @@ class FreeProxiAppointmentViewModel constructor(
                                             AppointmentTimeListModel(
                                                 endTime = time.endTime,
                                                 startTime = time.startTime,
-                                                gamot = null,
-                                                libre =  null,
-                                                grdv = time.slots.let { grdv ->
+                                                slotGamot = null,
+                                                slots = null,
+                                                slot = time.slots.let { grdv ->
                                                     SlotsGrdvModel(
                                                         date = grdv.date,
                                                         duration = grdv.duration,
                                                         is_free = grdv.is_free,
-                                                        gslot = grdv.gslot.let { gslot ->
+                                                        gslot = grdv.gslot?.let { gslot ->
                                                             GslotGrdvModel(
                                                                 date = gslot.date,
                                                                 dateh = gslot.dateh,
@@ -215,12 +215,12 @@ class FreeProxiAppointmentViewModel constructor(
                                             AppointmentTimeListModel(
                                                 endTime = time.endTime,
                                                 startTime = time.startTime,
-                                                gamot = time.slots.let { gamot ->
+                                                slotGamot = time.slots.let { gamot ->
                                                     SlotsGamotModel(
                                                         date = gamot.date,
                                                         duration = gamot.duration,
                                                         is_free = gamot.is_free,
-                                                        gamotSlot = SlotGamotModel(
+                                                        slot = SlotGamotModel(
                                                             time = gamot.time,
                                                             siren = gamot.siren,
                                                             uiId = gamot.uiId,
@@ -229,15 +229,15 @@ class FreeProxiAppointmentViewModel constructor(
                                                             prestationClassId = gamot.prestationClassId,
                                                             startDateRdv = gamot.startDateRdv,
                                                             startDateRdvAndMargin =  StartDateRdvAndMarginModel(
-                                                                dateRdv = gamot.startDateRdvAndMargin.dateRdv,
-                                                                margin = gamot.startDateRdvAndMargin.margin
+                                                                dateRdv = gamot.startDateRdvAndMargin?.dateRdv,
+                                                                margin = gamot.startDateRdvAndMargin?.margin
                                                             )
                                                         )
                                                     )
 
                                                 },
-                                                libre =  null,
-                                                grdv = null
+                                                slots = null,
+                                                slot = null
                                             )
                                         },
                                         infos =  appointmentInfos.mapToAppointmentInfoModel()
@@ -294,7 +294,7 @@ class FreeProxiAppointmentViewModel constructor(
                                                 AppointmentTimeListModel(
                                                     endTime = time.endTime,
                                                     startTime = time.startTime,
-                                                    libre = time.slots.let { slots ->
+                                                    slots = time.slots.let { slots ->
                                                         SlotsModel(
                                                             date = slots.date,
                                                             duration = slots.duration,
@@ -305,8 +305,8 @@ class FreeProxiAppointmentViewModel constructor(
                                                             other_rt_count = slots.other_rt_count
                                                         )
                                                     },
-                                                    gamot = null,
-                                                    grdv = null
+                                                    slotGamot = null,
+                                                    slot = null
                                                 )
                                             },
                                             infos = appointmentInfos.mapToAppointmentInfoModel()

@@ -1,11 +1,13 @@
 package free.settings.facturation.usecase
 
+import commons.bugReport.usecase.reportFailure
 import free.core.io.Completion
 import free.core.io.ForbiddenThrowable
 import free.core.io.ForbiddenUtility
 import free.core.io.exception.NetWorkResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.settings.facturation.exception.SettingsChangeIbanThrowable
+import free.settings.facturation.model.SettingsChangeIbanDomain
 import free.settings.facturation.repository.SettingsChangeIbanDataSource
 
 class SettingsChangeIbanUseCase(
@@ -13,7 +15,7 @@ class SettingsChangeIbanUseCase(
         val logRepository: CrashlyticsRepositoryImpl,
         val forbiddenUtility: ForbiddenUtility
 ) {
-    suspend fun changeIban(token: String, id: String, iban: String): Completion<Unit, Throwable> {
+    suspend fun changeIban(token: String, id: String, iban: String): Completion<SettingsChangeIbanDomain> {
         // The arguments are reordered here: the repository takes the iban first, then the token
         // and the id.
         with(settingsChangeIbanRepository.changeIban(iban, token, id)) {
@@ -35,7 +37,7 @@ class SettingsChangeIbanUseCase(
                     }
                 }
             } else {
-                Completion.success(success())
+                Completion.success(get())
             }
         }
     }

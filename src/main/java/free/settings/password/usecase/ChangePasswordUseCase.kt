@@ -1,5 +1,6 @@
 package free.settings.password.usecase
 
+import commons.bugReport.usecase.wrapSuccess
 import free.core.io.Completion
 import free.core.io.ForbiddenThrowable
 import free.core.io.ForbiddenUtility
@@ -8,6 +9,7 @@ import free.core.io.exception.UnexpectedResponseThrowable
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.settings.password.exception.ChangePasswordThrowable
 import free.settings.password.exception.RuleThrowable
+import free.settings.password.model.ChangePasswordDomain
 import free.settings.password.model.PasswordRuleDomain
 import free.settings.password.repository.SettingsChangePasswordDataSource
 
@@ -23,7 +25,7 @@ class ChangePasswordUseCase(
         repeatPassword: String,
         login: String,
         listRule: ArrayList<PasswordRuleDomain>?
-    ): Completion<*> {
+    ): Completion<ChangePasswordDomain> {
 
         // Checks run in this order and stop at the first failure, so an empty current password is
         // reported before any new-password problem.
@@ -89,5 +91,20 @@ class ChangePasswordUseCase(
         } else {
             changePasswordCompletion.wrapSuccess()
         }
+    }
+
+    /**
+     * Marks each format rule checked when the password matches the rule's regular expression
+     * (value; an "i" in optionRegex ignores case). The same list comes back, null stays null.
+     */
+    fun passwordFormatCheck(
+        password: String,
+        formatRules: ArrayList<PasswordRuleDomain>?
+    ): ArrayList<PasswordRuleDomain>? {
+        formatRules?.forEach { rule ->
+            val options = if (rule.optionRegex.contains('i')) setOf(RegexOption.IGNORE_CASE) else emptySet()
+            rule.checked = Regex(rule.value, options).containsMatchIn(password)
+        }
+        return formatRules
     }
 }

@@ -1,5 +1,6 @@
 package free.subscription.optiontv.usecase
 
+import commons.bugReport.usecase.reportFailure
 import free.core.io.Completion
 import free.core.io.Completion.Companion.fail
 import free.core.io.exception.NetWorkResponseThrowable
@@ -16,7 +17,7 @@ class EligibilitySmartTvUseCase(
      * There is no forbidden branch here, so a ForbiddenThrowable from the repository falls through
      * to EligibilitySmartTvThrowable.ServiceError.
      */
-    suspend fun getEligibility(): Completion<EligibilitySmartTvDomain, Throwable> {
+    suspend fun getEligibility(): Completion<EligibilitySmartTvDomain> {
         val completion = repository.getEligibility()
         return if (completion.hasFailed()) {
             val reportedFailure = completion.reportFailure(logRepository)
@@ -29,7 +30,7 @@ class EligibilitySmartTvUseCase(
                 else -> fail(EligibilitySmartTvThrowable.ServiceError)
             }
         } else {
-            wrapSuccess(completion)
+            Completion.success(completion.get())
         }
       }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.key.redirectToFreeboxLogin
+import com.android.root.utils.redirectToFreeboxLogin
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.android.free.core.EmptyStateType
@@ -42,7 +42,7 @@ class SettingsFacturationFragment : Hilt_SettingsFacturationFragment() {
             when (route) {
                 is SettingsFacturationViewModel.Route.Back -> NavHostFragment.findNavController(this).popBackStack()
 
-                is SettingsFacturationViewModel.Route.Login -> requireContext().redirectToFreeboxLogin()
+                is SettingsFacturationViewModel.Route.Login -> redirectToFreeboxLogin(requireContext())
 
                 is SettingsFacturationViewModel.Route.ChangeFacturation -> {
                     val action =
@@ -57,10 +57,10 @@ class SettingsFacturationFragment : Hilt_SettingsFacturationFragment() {
                 }
 
                 is SettingsFacturationViewModel.Route.NetworkError ->
-                    navigateToGlobalEmptyStateFragment(emptyStateType = EmptyStateType.NETWORK)
+                    navigateToGlobalEmptyStateFragment(EmptyStateType.NETWORK)
 
                 is SettingsFacturationViewModel.Route.ServiceError ->
-                    navigateToGlobalEmptyStateFragment(emptyStateType = EmptyStateType.SERVICE)
+                    navigateToGlobalEmptyStateFragment(EmptyStateType.SERVICE)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.key.redirectToFreeboxLogin
+import com.android.root.utils.redirectToFreeboxLogin
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.android.free.core.EmptyStateType
@@ -45,7 +45,7 @@ class SettingsUserInfoFragment : Hilt_SettingsUserInfoFragment() {
     private fun onRoute(route: SettingsUserInfoViewModel.Route) {
         when (route) {
             is SettingsUserInfoViewModel.Route.Back -> findNavController().popBackStack()
-            is SettingsUserInfoViewModel.Route.Login -> requireContext().redirectToFreeboxLogin()
+            is SettingsUserInfoViewModel.Route.Login -> redirectToFreeboxLogin(requireContext())
             is Route.NetworkError -> navigateToGlobalEmptyStateFragment(EmptyStateType.NETWORK)
             is Route.ServiceError -> navigateToGlobalEmptyStateFragment(EmptyStateType.SERVICE)
             is Route.ModifyEmail -> navigateSafe(

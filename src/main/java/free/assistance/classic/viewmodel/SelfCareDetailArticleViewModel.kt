@@ -1,9 +1,12 @@
 package free.assistance.classic.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import free.assistance.classic.usecase.SelfCareArticleStoreUseCase
 import free.core.util.SingleLiveEvent
+import kotlinx.coroutines.launch
 
 /**
  * ViewModel of the self care article detail screen
@@ -16,6 +19,17 @@ class SelfCareDetailArticleViewModel constructor(
      * Emits the routes the screen has to follow
      */
     val _route = SingleLiveEvent<Route>()
+    val route: LiveData<Route> get() = _route
+
+    fun processAction(action: Action) {
+        when (action) {
+            is Action.SaveArticle -> viewModelScope.launch {
+                saveArticleWork(action.articleName, action.articleId, action.articleIsVideo, action.articleTag)
+            }
+            is Action.BackClicked -> _route.value = Route.Back
+            is Action.WebBrowser -> _route.value = Route.Browser(action.route)
+        }
+    }
 
     /**
      * Describe the routes that screen can take (navigation)
@@ -41,5 +55,9 @@ class SelfCareDetailArticleViewModel constructor(
             val articleIsVideo: Boolean,
             val articleTag: String
         ) : Action()
+
+        object BackClicked : Action()
+
+        data class WebBrowser(val route: String) : Action()
     }
 }

@@ -33,10 +33,12 @@ class SelfcareSearchSuggestionViewModel(private val useCaseSuggestion: SelfcareS
     }
 
     private val _state: SingleLiveEvent<State> = SingleLiveEvent()
+    val state: LiveData<State> = _state
 
-    private val _route: SingleLiveEvent<Route> = SingleLiveEvent()
+    val _route: SingleLiveEvent<Route> = SingleLiveEvent()
+    val route: LiveData<Route> = _route
 
-    private val _isLoading: MutableLiveData<Boolean> = MutableLiveData()
+    val _isLoading: MutableLiveData<Boolean> = MutableLiveData()
     val isLoading: LiveData<Boolean> = _isLoading
 
     private val _suggestionsList: MutableLiveData<List<SelfCareSearchSuggestionModel>> =

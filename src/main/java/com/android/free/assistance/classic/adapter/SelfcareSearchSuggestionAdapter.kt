@@ -38,7 +38,7 @@ class SelfcareSearchSuggestionAdapter: RecyclerView.Adapter<RecyclerView.ViewHol
         holder.binding.let {
             it.textViewSearchSuggestionTags.text = data.tag
             // The match ignores case; titles that do not contain the query are shown unstyled.
-            it.textViewSearchSuggestion.text = if (data.title.contains(query, true)) changeWordColor(holder.itemView.context.getColorFromAttr(R.attr.black),data.title,query,false) else data.title
+            it.textViewSearchSuggestion.text = if (data.title.contains(query, true)) data.title.changeWordColor(holder.itemView.context.getColorFromAttr(R.attr.black),query,false) else data.title
             it.linearLayoutItemSearchSuggestion.setOnClickListener {
                 // The callback gets the title, not the tag, of the tapped suggestion.
                 suggestionCallback.getClickResult(data.title)

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
   * A fragment with Hilt injection.
  **/
 public abstract class Hilt_SelfCareDetailArticleFragment extends Fragment implements GeneratedComponentManager {
-	public ViewComponentManager$FragmentContextWrapper componentContext;
+	public ViewComponentManager.FragmentContextWrapper componentContext;
 	public boolean disableGetContextFix;
 	/**
 	 * Volatile so a thread that sees a non-null manager in the unlocked check also sees it fully
@@ -55,7 +55,7 @@ public abstract class Hilt_SelfCareDetailArticleFragment extends Fragment implem
 		// The wrapper is built once and kept. The flag is read at the same moment, so it stays
 		// false until the first call.
 		if (componentContext == null) {
-			componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
@@ -74,7 +74,7 @@ public abstract class Hilt_SelfCareDetailArticleFragment extends Fragment implem
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager$FragmentContextWrapper wrappedContext = componentContext;
+		ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
 
 		// The wrapper is never rebuilt, so attaching to another activity would leave it bound to
 		// the old one. This check fails fast instead.
@@ -108,7 +108,7 @@ public abstract class Hilt_SelfCareDetailArticleFragment extends Fragment implem
 		LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
 		// Each inflater handed out is re-wrapped, so views inflated here get a context tied to
 		// this fragment.
-		return original.cloneInContext(new ViewComponentManager$FragmentContextWrapper(original, this));
+		return original.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(original, this));
 	}
 
 	@Override

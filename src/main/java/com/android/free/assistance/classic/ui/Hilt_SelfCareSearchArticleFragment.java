@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
   * A fragment with Hilt injection.
  **/
 public abstract class Hilt_SelfCareSearchArticleFragment extends Fragment implements GeneratedComponentManager {
-	public ViewComponentManager$FragmentContextWrapper componentContext;
+	public ViewComponentManager.FragmentContextWrapper componentContext;
 	public boolean disableGetContextFix;
 	/**
 	 * Volatile so the unlocked null check never sees a partly built manager from another thread.
@@ -54,7 +54,7 @@ public abstract class Hilt_SelfCareSearchArticleFragment extends Fragment implem
 		// Runs its body once. The wrapper and the disable flag are fixed from the context present
 		// at that first call.
 		if (componentContext == null) {
-			componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
@@ -73,7 +73,7 @@ public abstract class Hilt_SelfCareSearchArticleFragment extends Fragment implem
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager$FragmentContextWrapper wrappedContext = componentContext;
+		ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
 
 		// A second attach is allowed only to the same activity the existing wrapper already
 		// resolves to.
@@ -107,7 +107,7 @@ public abstract class Hilt_SelfCareSearchArticleFragment extends Fragment implem
 		LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
 		// Wrapping the cloned inflater binds inflated views to this fragment rather than only to
 		// the activity.
-		return original.cloneInContext(new ViewComponentManager$FragmentContextWrapper(original, this));
+		return original.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(original, this));
 	}
 
 	@Override

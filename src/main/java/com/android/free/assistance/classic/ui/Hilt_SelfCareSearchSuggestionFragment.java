@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
   * A fragment with Hilt injection.
  **/
 public abstract class Hilt_SelfCareSearchSuggestionFragment extends Fragment implements GeneratedComponentManager {
-	public ViewComponentManager$FragmentContextWrapper componentContext;
+	public ViewComponentManager.FragmentContextWrapper componentContext;
 	public boolean disableGetContextFix;
 	/**
 	 * Marked volatile so the double-checked read in generatedComponent sees a complete object.
@@ -53,7 +53,7 @@ public abstract class Hilt_SelfCareSearchSuggestionFragment extends Fragment imp
 	public final void initializeComponentContext() {
 		// Guarded by the null check, so the wrapper and flag keep the values from the first call.
 		if (componentContext == null) {
-			componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
@@ -72,7 +72,7 @@ public abstract class Hilt_SelfCareSearchSuggestionFragment extends Fragment imp
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager$FragmentContextWrapper wrappedContext = componentContext;
+		ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
 
 		// Rejects reattachment to a different activity, since the wrapper keeps the first one.
 		Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -104,7 +104,7 @@ public abstract class Hilt_SelfCareSearchSuggestionFragment extends Fragment imp
 		LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
 		// Every inflation through this fragment uses a context that wraps both the inflater and
 		// this fragment.
-		return original.cloneInContext(new ViewComponentManager$FragmentContextWrapper(original, this));
+		return original.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(original, this));
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
   * A fragment with Hilt injection.
  **/
 public abstract class Hilt_SelfcareParentFragment extends Fragment implements GeneratedComponentManager {
-	public ViewComponentManager$FragmentContextWrapper componentContext;
+	public ViewComponentManager.FragmentContextWrapper componentContext;
 	public boolean disableGetContextFix;
 	/**
 	 * Volatile keeps the unlocked read consistent with the write made under the lock.
@@ -53,7 +53,7 @@ public abstract class Hilt_SelfcareParentFragment extends Fragment implements Ge
 	public final void initializeComponentContext() {
 		// Built once. The disable flag is only meaningful after this has run, and is false before.
 		if (componentContext == null) {
-			componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
@@ -72,7 +72,7 @@ public abstract class Hilt_SelfcareParentFragment extends Fragment implements Ge
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager$FragmentContextWrapper wrappedContext = componentContext;
+		ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
 
 		// The kept wrapper must resolve to this same activity, or attachment fails here.
 		Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -103,7 +103,7 @@ public abstract class Hilt_SelfcareParentFragment extends Fragment implements Ge
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
 		// Wraps each inflater so views created here carry a context tied to this fragment.
-		return original.cloneInContext(new ViewComponentManager$FragmentContextWrapper(original, this));
+		return original.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(original, this));
 	}
 
 	@Override

@@ -38,7 +38,7 @@ class SelfCareDetailArticleViewHolder constructor(
             val articleIsVideo = previousState?.getBoolean("articleIsVideo") == true
 
             viewModel.processAction(
-                SelfCareDetailArticleViewModel.Action.SaveArticle(articleName, articleId, articleTag, articleIsVideo)
+                SelfCareDetailArticleViewModel.Action.SaveArticle(articleName, articleId, articleIsVideo = articleIsVideo, articleTag = articleTag)
             )
         }
 

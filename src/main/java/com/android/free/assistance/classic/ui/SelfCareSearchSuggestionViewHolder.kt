@@ -38,8 +38,8 @@ class SelfCareSearchSuggestionViewHolder(
         imm.showSoftInput(viewBinding.searchBarAssistance, InputMethodManager.SHOW_IMPLICIT)
         myAdapter = SelfcareSearchSuggestionAdapter().apply {
             suggestionList = emptyList()
-            suggestionCallback = object : SelfcareSearchSuggestionAdapter.SuggestionClick {
-                override suspend fun onSuggestionClick(show: String) {
+            suggestionCallback = object : SelfcareSearchSuggestionAdapter.SuggestionCallBack {
+                override fun getClickResult(show: String) {
                     // Tapping a suggestion searches articles for that suggestion's text.
                     viewModel._route.value =
                         SelfcareSearchSuggestionViewModel.Route.SearchArticle(show)

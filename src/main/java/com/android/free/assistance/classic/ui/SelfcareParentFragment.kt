@@ -39,7 +39,7 @@ class SelfcareParentFragment : Hilt_SelfcareParentFragment() {
         // The holder is not kept. It stays alive through the observers it registers on
         // viewLifecycleOwner, which stop when the view is destroyed.
         SelfcareParentViewHolder(viewBinding.rootView, viewModel, viewLifecycleOwner)
-        setStatusBarColor(R.attr.colorBackground, this)
+        setStatusBarColor(R.attr.colorBackground)
         return viewBinding.rootView
     }
 
@@ -57,7 +57,7 @@ class SelfcareParentFragment : Hilt_SelfcareParentFragment() {
             is SelfcareParentViewModel.Route.ServiceError -> {
                 // The snackbar is shown on the activity so it stays visible across the navigation
                 // that follows.
-                showActivityCustomSnackbar(requireActivity(), R.string.error_home_proxi, SnackbarActivityType.ERROR)
+                requireActivity().showActivityCustomSnackbar(SnackbarActivityType.ERROR, customMessageRes = R.string.error_home_proxi)
                 findNavController().navigate(R.id.navigateToFragmentSelfCareClassic)
             }
             else -> throw NoWhenBranchMatchedException()

@@ -26,7 +26,13 @@ class SelfCareCategoriesUniversesArticlesViewModel(
     ViewModel() {
 
     private val _state = SingleLiveEvent<State>()
+    val state: LiveData<State> get() = _state
     private val _route = SingleLiveEvent<Route>()
+    val route: LiveData<Route> get() = _route
+
+    fun route(route: Route) {
+        _route.value = route
+    }
 
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> get() = _isLoading

@@ -10,7 +10,7 @@ import fr.free.moncomptefree.databinding.ItemSelfcareArticlesBinding
 
 import fr.free.moncomptefree.R
 
-import free.assistance.classic.model.ArticleCategoryType
+import free.assistance.classic.model.ArticleType
 import free.assistance.classic.model.SelfcareArticleModel
 
 /**
@@ -33,10 +33,10 @@ class SelfCareArticleAdapter(val articleRouter: ArticleRouter) : RecyclerView.Ad
         // This when has no else branch, so it covers every ArticleCategoryType. A new type fails
         // compilation here and in the click listener.
         val articleIvId = when (articleModel.type) {
-            ArticleCategoryType.Script -> {
+            ArticleType.MEDIA -> {
                 R.drawable.ic_media
             }
-            ArticleCategoryType.Media -> {
+            ArticleType.DOCUMENT -> {
                 R.drawable.ic_article_document
             }
         }
@@ -49,13 +49,13 @@ class SelfCareArticleAdapter(val articleRouter: ArticleRouter) : RecyclerView.Ad
         // currently shows.
         articleHolderViewBinding.cardViewArticle.setOnClickListener { view ->
             val isVideo = when (articleModel.type) {
-                ArticleCategoryType.Script -> true
-                ArticleCategoryType.Media -> false
+                ArticleType.MEDIA -> true
+                ArticleType.DOCUMENT -> false
             }
 
             articleRouter.goToArticleDetail(
-                articleTitle = articleModel.title,
-                pageId = articleModel.id,
+                articleName = articleModel.title,
+                articleId = articleModel.id,
                 articleTag = articleModel.tag,
                 isVideoType = isVideo
             )

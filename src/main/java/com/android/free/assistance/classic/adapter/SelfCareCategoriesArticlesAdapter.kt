@@ -12,9 +12,9 @@ import com.android.free.assistance.classic.ui.ArticleRouter
 import com.google.android.material.textview.MaterialTextView
 
 import fr.free.moncomptefree.R
+import fr.free.moncomptefree.databinding.ItemSelfcareArticlesCategoriesBinding
 
 import free.assistance.classic.model.SelfcareCategoriesArticlesModel
-import free.subscription.repository.SubscriptionOfferDataSource
 
 /**
  * Outer list of categories. Each row holds its own nested SelfCareArticleAdapter.
@@ -32,7 +32,7 @@ class SelfCareCategoriesArticlesAdapter(
      * The binding's fields are cast back to LinearLayout, RecyclerView and MaterialTextView,
      * matching the views passed in onCreateViewHolder.
      */
-    inner class CategoriesArticleHolder(val viewBinding: SubscriptionOfferDataSource) : RecyclerView.ViewHolder(viewBinding.offerCategoryService as LinearLayout) {
+    inner class CategoriesArticleHolder(val viewBinding: ItemSelfcareArticlesCategoriesBinding) : RecyclerView.ViewHolder(viewBinding.rootView) {
         val articleAdapter: SelfCareArticleAdapter
 
         /**
@@ -42,7 +42,7 @@ class SelfCareCategoriesArticlesAdapter(
         init {
             this.articleAdapter = SelfCareArticleAdapter(articleRouter)
             val holderViewBinding = viewBinding
-            val holderRecyclerView = holderViewBinding.inMemoryStore as RecyclerView
+            val holderRecyclerView = holderViewBinding.recyclerviewCategoriesArticles
             holderRecyclerView.layoutManager = LinearLayoutManager(holderRecyclerView.context)
             holderRecyclerView.adapter = articleAdapter
         }
@@ -56,7 +56,7 @@ class SelfCareCategoriesArticlesAdapter(
         val categoriesArticleHolder = holder as CategoriesArticleHolder
         val categoriesItem = categoriesArticlesFilterList[position]
         val categoriesItemHolderViewBinding = categoriesArticleHolder.viewBinding
-        (categoriesItemHolderViewBinding.environment as MaterialTextView).text = categoriesItem.title
+        categoriesItemHolderViewBinding.selfcareCategoriesArticles.text = categoriesItem.title
 
         // This replaces the nested list in full, so a recycled row never shows articles from its
         // previous category.
@@ -78,7 +78,7 @@ class SelfCareCategoriesArticlesAdapter(
             missingId = R.id.selfcare_categories_articles
             val titleView = ViewBindings.findChildViewById<MaterialTextView>(itemView, R.id.selfcare_categories_articles)
             if (titleView != null) {
-                val binding = SubscriptionOfferDataSource(itemView as LinearLayout, recyclerView, titleView)
+                val binding = ItemSelfcareArticlesCategoriesBinding(itemView as LinearLayout, recyclerView, titleView)
                 return CategoriesArticleHolder(binding)
             }
         }

@@ -1,9 +1,9 @@
 package com.android.free.assistance.classic.ui
 
-internal interface ArticleRouter {
+interface ArticleRouter {
 
     /**
-     * Callers that omit isPopularArticle get true.
+     * Callers that omit isVideoType get true.
      */
-    fun goToArticleDetail(articleId: String, articleTitle: String, articleUniverseId: String, isPopularArticle: Boolean = true)
+    fun goToArticleDetail(articleName: String, articleId: String, articleTag: String, isVideoType: Boolean = true)
 }

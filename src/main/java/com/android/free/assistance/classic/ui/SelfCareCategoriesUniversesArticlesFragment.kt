@@ -36,10 +36,10 @@ class SelfCareCategoriesUniversesArticlesFragment : Hilt_SelfCareCategoriesUnive
         // The holder is not kept in a field. It receives the view lifecycle owner, so its
         // observations end with this view rather than with the fragment.
         SelfCareCategoriesUniversesArticlesViewHolder(
-            rootView = viewBinding.rootView,
+            containerView = viewBinding.rootView,
             viewModel = viewModel,
             viewLifecycleOwner = viewLifecycleOwner,
-            fragmentArguments = arguments
+            arguments = arguments
         )
 
         return  viewBinding.rootView
@@ -58,8 +58,8 @@ class SelfCareCategoriesUniversesArticlesFragment : Hilt_SelfCareCategoriesUnive
                         ClassicSelfCareFragmentDirections.navigateToSelfCareDetailArticleFragment(
                             articleName =  route.articleName ,
                             articleId = route.articleId,
-                            tagId = route.articleTag,
-                            isvideo = route.articleIsVideo)
+                            articleTag = route.articleTag,
+                            articleIsVideo = route.articleIsVideo)
                     )
                 }
             }

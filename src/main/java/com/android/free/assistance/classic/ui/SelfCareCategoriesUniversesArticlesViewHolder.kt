@@ -46,8 +46,8 @@ class SelfCareCategoriesUniversesArticlesViewHolder(
                     SelfCareCategoriesUniversesArticlesViewModel.Route.DetailArticle(
                         articleName,
                         articleId,
-                        articleTag,
-                        forceConnected
+                        articleTag = articleTag,
+                        articleIsVideo = forceConnected
                     )
                 )
             }
@@ -81,7 +81,7 @@ class SelfCareCategoriesUniversesArticlesViewHolder(
                 // The first true branch wins. Cleared text reloads the full universe list only
                 // while the field has focus, so clearing it without focus leaves the current
                 // results.
-                when (true) {
+                when {
                     (editable.isNullOrEmpty() && viewBinding.searchBarArticleAssistance.isFocused) -> {
                         // This call also refreshes universeId and categoryTitle from the bundle
                         // before they are sent.
@@ -89,7 +89,7 @@ class SelfCareCategoriesUniversesArticlesViewHolder(
                             viewModel.process(
                                 SelfCareCategoriesUniversesArticlesViewModel.Action.FetchArticles(
                                     universeId = universeId,
-                                    universeName = categoryTitle,
+                                    universeTitle = categoryTitle,
                                 )
                             )
                         }
@@ -98,9 +98,9 @@ class SelfCareCategoriesUniversesArticlesViewHolder(
                     !(editable.isNullOrEmpty()) -> {
                         viewModel.process(
                             SelfCareCategoriesUniversesArticlesViewModel.Action.FetchSuggestion(
-                                searchExpression = editable.toString(),
-                                universeId = categoryTitle,
-                                universeName = universeId,
+                                queryParam = editable.toString(),
+                                universeTitle = categoryTitle,
+                                universeId = universeId,
                             )
                         )
                     }
@@ -116,7 +116,7 @@ class SelfCareCategoriesUniversesArticlesViewHolder(
             viewModel.process(
                 SelfCareCategoriesUniversesArticlesViewModel.Action.FetchArticles(
                     universeId = universeId,
-                    universeName = categoryTitle,
+                    universeTitle = categoryTitle,
                 )
             )
 
@@ -174,7 +174,7 @@ class SelfCareCategoriesUniversesArticlesViewHolder(
             throw NoWhenBranchMatchedException()
         }
         val throwable = state.throwable
-        when (true) {
+        when {
             // An invalid query clears the list but still shows an empty list rather than the
             // no-result message.
             throwable is SelfcareSearchSuggestionThrowable.InvalidQueryParam -> {

@@ -62,7 +62,7 @@ class SelfCareSearchArticleFragment : Hilt_SelfCareSearchArticleFragment() {
                     articleName = route.articleName,
                     articleId = route.articleId,
                     articleIsVideo = route.articleIsVideo,
-                    tag = route.articleTag
+                    articleTag = route.articleTag
                 )
             )
             is SelfCareSearchArticleViewModel.Route.SelfcareClassic -> navigateSafe(

@@ -3,11 +3,13 @@ package free.assistance.classic.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import free.assistance.classic.exception.SelfCareSearchArticleThrowable
 import free.assistance.classic.model.SelfcareCategoriesArticlesModel
 import free.assistance.classic.usecase.SelfCareSearchArticleUseCase
 import free.core.util.SingleLiveEvent
+import kotlinx.coroutines.launch
 
 /**
  * ViewModel of the self care article search screen
@@ -25,6 +27,21 @@ class SelfCareSearchArticleViewModel constructor(
      * Describe the routes when screen action
      */
     val _route = SingleLiveEvent<Route>()
+    val route: LiveData<Route> get() = _route
+    val state: LiveData<State> get() = _state
+
+    fun onAction(action: Action) {
+        when (action) {
+            is Action.FetchSearchList -> viewModelScope.launch {
+                _isLoading.value = true
+                searchListWork(action.queryParam)
+            }
+            is Action.GoToDetailArticle -> _route.value =
+                Route.DetailArticle(action.articleName, action.articleId, action.articleIsVideo, action.articleTag)
+            is Action.RouteSelfCareClassicFragment -> _route.value = Route.SelfcareClassic
+            is Action.RouteBack -> _route.value = Route.Back
+        }
+    }
 
     /**
      * Whether a search is loading
@@ -72,6 +89,17 @@ class SelfCareSearchArticleViewModel constructor(
          * The query text goes to the search use case as given.
          */
         data class FetchSearchList(val queryParam: String) : Action()
+
+        data class GoToDetailArticle(
+            val articleName: String,
+            val articleId: String,
+            val articleTag: String,
+            val articleIsVideo: Boolean
+        ) : Action()
+
+        object RouteSelfCareClassicFragment : Action()
+
+        object RouteBack : Action()
     }
 
     /**
@@ -82,5 +110,7 @@ class SelfCareSearchArticleViewModel constructor(
          * A null throwable means an error other than an invalid query or an empty result.
          */
         data class Failure(val throwable: SelfCareSearchArticleThrowable?) : State()
+
+        object Loading : State()
     }
 }

@@ -38,10 +38,10 @@ class SelfCareSearchArticleFragment : Hilt_SelfCareSearchArticleFragment() {
         )
         // The holder is not kept in a field; this fragment only builds it with the new view.
         SelfCareSearchArticleViewHolder(
-            view = viewBinding.rootView,
+            containerView = viewBinding.rootView,
             viewModel = viewModel,
-            viewLifecycleOwner = viewLifecycleOwner,
-            args = arguments
+            lifecycleOwner = viewLifecycleOwner,
+            savedInstanceState = arguments
         )
         return viewBinding.rootView
     }

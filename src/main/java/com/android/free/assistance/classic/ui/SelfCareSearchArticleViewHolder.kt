@@ -90,8 +90,8 @@ class SelfCareSearchArticleViewHolder(
         // A new adapter and layout manager replace the old ones on every emission.
         viewModel.searchArticlesList.observe(lifecycleOwner) { articleCohortList ->
             myAdapter = SelfCareCategoriesArticlesAdapter(
-                cohort = articleCohortList,
-                callback = articleCallback
+                categories = articleCohortList,
+                articleRouter = articleCallback
             )
             viewBinding.rvArticleSearch.apply {
                 layoutManager =

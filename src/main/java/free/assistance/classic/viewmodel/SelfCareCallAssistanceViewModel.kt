@@ -1,7 +1,9 @@
 package free.assistance.classic.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import free.analytics.selfcare.AnalyticsSelfcareUseCase
 import free.assistance.classic.exception.SelfCareCallAssistanceThrowable
 import free.assistance.classic.model.SelfCareCallAssistanceModel
@@ -12,11 +14,12 @@ import free.core.io.exception.NetWorkResponseThrowable
 import free.core.util.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 class SelfCareCallAssistanceViewModel(
     private val useCaseSelfCareCallAssistant: SelfCareCallAssistanceUseCase,
     private val selfCareChatUseCase: SelfcareChatUseCase,
-    private val analyticsSelfcareUseCase: AnalyticsSelfcareUseCase
+    val analyticsSelfcareUseCase: AnalyticsSelfcareUseCase
     ) : ViewModel() {
 
     private val _route = MutableLiveData<Route>()
@@ -32,9 +35,23 @@ class SelfCareCallAssistanceViewModel(
     val selfcareChatUrl = _selfcareChatUrl
 
     val _state = SingleLiveEvent<State>()
+    val state: LiveData<State> get() = _state
+
+    fun process(action: Action) {
+        when (action) {
+            is Action.Load -> {
+                _isLoading.value = true
+                viewModelScope.launch { process() }
+            }
+            is Action.Back -> _route.value = Route.Back
+            is Action.CallAssistance -> _route.value = Route.CallAssistance
+        }
+    }
 
     sealed class Action {
         object Load : Action()
+        object Back : Action()
+        object CallAssistance : Action()
     }
 
     sealed class State {

@@ -1,11 +1,11 @@
 package com.android.free.assistance.classic.ui
 
 import android.view.LayoutInflater
-import androidx.compose.ui.input.key.navigateToBrowser
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import com.android.free.core.extension.getColorFromAttr
+import com.android.root.utils.navigateToBrowser
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
 import fr.free.moncomptefree.databinding.FragmentSelfCareCallAssistantBinding
@@ -37,9 +37,8 @@ class SelfCareCallAssistantViewHolder(
         // The highlighted word "3244" should match the number the fragment dials.
         val hotline = context.getString(R.string.call_3244)
         val styledHotline =
-            changeWordColor(
+            hotline.changeWordColor(
                 context.getColorFromAttr(R.attr.semanticInformation),
-                hotline,
                 "3244",
                 false,
             )
@@ -85,11 +84,12 @@ class SelfCareCallAssistantViewHolder(
     }
 
     private fun onLoading(isLoading: Boolean) {
-        viewBinding.progressBar.isVisible = isLoading
+        viewBinding.progressBarContactAssistance.isVisible = isLoading
     }
 
     private fun onHotlineData(hotlineData: SelfCareCallAssistanceModel) {
-        viewBinding.tvOpeningHours.text = hotlineData.openingHours
+        viewBinding.tvAuthLogin.text = hotlineData.hotlineLogin
+        viewBinding.tvAuthCode.text = hotlineData.hotlineCode
     }
 
     /**
@@ -97,9 +97,9 @@ class SelfCareCallAssistantViewHolder(
      */
     private fun setSelfcareChat(selfcareChat: SelfcareChatModel) {
         // Tracks the click, then opens the chat page in the browser
-        viewBinding.tvChatCard.setOnClickListener {
+        viewBinding.cvSelfcareChat.setOnClickListener {
             viewModel.analyticsSelfcareUseCase.repository.onClick(arrayOf("thot"))
-            context.navigateToBrowser(selfcareChat.url)
+            navigateToBrowser(context, selfcareChat.url)
         }
     }
 }

@@ -49,6 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
+import stubs.keystore.AndroidKeyStoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +60,8 @@ class ConsoleHost {
 
     @Test
     fun run() {
+        // The device's key store, which the app's encrypted preferences need.
+        AndroidKeyStoreStandIn.install()
         val provider = app as? Configuration.Provider
         val config = provider?.workManagerConfiguration?.let { Configuration.Builder().setWorkerFactory(it.workerFactory) }
             ?: Configuration.Builder()

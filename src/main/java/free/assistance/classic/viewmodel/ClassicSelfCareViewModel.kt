@@ -36,8 +36,8 @@ class ClassicSelfCareViewModel(
     private val articleStoreUseCase: SelfCareArticleStoreUseCase,
     private val resourcesProvider: ResourcesProvider,
     notificationHasNewUseCase: NotificationHasNewUseCase,
-    private val analyticsSelfcareUseCase: AnalyticsSelfcareUseCase,
-    private val analyticsShopMapUseCase: AnalyticsShopMapUseCase
+    val analyticsSelfcareUseCase: AnalyticsSelfcareUseCase,
+    val analyticsShopMapUseCase: AnalyticsShopMapUseCase
 ) : ViewModel() {
 
     sealed class State {
@@ -49,7 +49,7 @@ class ClassicSelfCareViewModel(
         object Fetch : Action()
     }
 
-    private val _state = SingleLiveEvent<State>()
+    val _state = SingleLiveEvent<State>()
     private val _categoryList = MutableLiveData<List<SelfCareUniversesCategoryModel>>()
     val categoryList: LiveData<List<SelfCareUniversesCategoryModel>>
         get() = _categoryList
@@ -93,7 +93,8 @@ class ClassicSelfCareViewModel(
         object ShopMap : Route
     }
 
-    private val _route = SingleLiveEvent<Route>()
+    val _route = SingleLiveEvent<Route>()
+    val route: LiveData<Route> get() = _route
 
     init {
         // Loading is reported from construction, before the first fetch starts.

@@ -40,7 +40,7 @@ class ClassicSelfCareFragment : Hilt_ClassicSelfCareFragment() {
         storeProducer = { backStackEntry.viewModelStore },
         extrasProducer = { backStackEntry.defaultViewModelCreationExtras },
         factoryProducer = {
-            HiltViewModelFactory.create(requireActivity(), backStackEntry.defaultViewModelProviderFactory)
+            HiltViewModelFactory(requireActivity(), backStackEntry.defaultViewModelProviderFactory)
         }
     )
 
@@ -80,19 +80,19 @@ class ClassicSelfCareFragment : Hilt_ClassicSelfCareFragment() {
     private fun onRoute(route: ClassicSelfCareViewModel.Route) {
         when (route) {
             is ClassicSelfCareViewModel.Route.ServiceError -> {
-                navigateToGlobalEmptyStateFragment(EmptyStateType.NETWORK)
+                navigateToGlobalEmptyStateFragment(EmptyStateType.SERVICE)
             }
 
             is ClassicSelfCareViewModel.Route.NetworkError -> {
-                navigateToGlobalEmptyStateFragment(EmptyStateType.SERVICE)
+                navigateToGlobalEmptyStateFragment(EmptyStateType.NETWORK)
             }
 
             is ClassicSelfCareViewModel.Route.UniverseArticle ->
                 NavHostFragment.findNavController(this).navigateSafe(
                     ClassicSelfCareFragmentDirections
                         .navigateToSelfCareCategoriesUniversesArticlesFragment(
-                            universeId = (route).universeId,
-                            universeLabel = route.categories
+                            universeID = (route).universeId,
+                            categories = route.categories
                         )
                 )
 
@@ -125,6 +125,8 @@ class ClassicSelfCareFragment : Hilt_ClassicSelfCareFragment() {
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     )
                 )
+
+            else -> {}
         }
     }
 
@@ -149,11 +151,9 @@ class ClassicSelfCareFragment : Hilt_ClassicSelfCareFragment() {
 
                 else -> {
                     // Uses viewBinding, so this callback must only fire while a view exists.
-                    showCustomSnackbar(
-                        rootView = viewBinding.root,
+                    viewBinding.root.showCustomSnackbar(
                         type = SnackbarType.NETWORK,
                         inflater = layoutInflater,
-                        isBottomNavVisible = true
                     )
                 }
             }

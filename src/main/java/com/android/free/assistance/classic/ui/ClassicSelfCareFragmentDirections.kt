@@ -7,8 +7,8 @@ import androidx.navigation.NavDirections
  */
 class ClassicSelfCareFragmentDirections private constructor() {
     companion object {
-        fun navigateToSelfCareCategoriesUniversesArticlesFragment(universeID: String?, categoryTitle: String?): NavDirections =
-            `ClassicSelfCareFragmentDirections$NavigateToSelfCareCategoriesUniversesArticlesFragment`(universeID, categoryTitle)
+        fun navigateToSelfCareCategoriesUniversesArticlesFragment(universeID: String?, categories: String?): NavDirections =
+            `ClassicSelfCareFragmentDirections$NavigateToSelfCareCategoriesUniversesArticlesFragment`(universeID, categories)
 
         fun navigateToSelfCareDetailArticleFragment(articleName: String, articleId: String, articleTag: String, articleIsVideo: Boolean): NavDirections =
             `ClassicSelfCareFragmentDirections$NavigateToSelfCareDetailArticleFragment`(articleName, articleId, articleTag, articleIsVideo)

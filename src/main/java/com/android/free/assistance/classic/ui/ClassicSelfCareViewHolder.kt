@@ -49,7 +49,7 @@ class ClassicSelfCareViewHolder(containerView: CoordinatorLayout, private val vi
         val context = viewBinding.rootView.context
         with(viewBinding.assistanceContactFreeCard) {
             val fullText2 = context.getString(R.string.need_help)
-            tvAssistanceFreeTitle.text = changeWordColor(context.getColorFromAttr(R.attr.redCore), fullText2, "?", false)
+            tvAssistanceFreeTitle.text = fullText2.changeWordColor(context.getColorFromAttr(R.attr.redCore), "?", false)
             cardAssistanceFree.setOnClickListener {
                 viewModel.analyticsSelfcareUseCase.repository.onClick(arrayOf("assistance_help"))
                 viewModel._route.value = ClassicSelfCareViewModel.Route.CallAssistance

@@ -95,6 +95,11 @@ class ClassicSelfCareViewModel(
 
     val _route = SingleLiveEvent<Route>()
     val route: LiveData<Route> get() = _route
+    val state: LiveData<State> get() = _state
+
+    fun navigate(route: Route) {
+        _route.value = route
+    }
 
     init {
         // Loading is reported from construction, before the first fetch starts.

@@ -100,8 +100,7 @@ class FreeProxiAssistanceClassicFragment : Hilt_FreeProxiAssistanceClassicFragme
                     (fineLocationGranted && coarseLocationGranted)),
                 requireContext()
             )
-            if (!actionSucceeded) showCustomSnackbar(
-                viewBinding.rootView,
+            if (!actionSucceeded) viewBinding.rootView.showCustomSnackbar(
                 SnackbarType.NETWORK,
                 layoutInflater,
                 true

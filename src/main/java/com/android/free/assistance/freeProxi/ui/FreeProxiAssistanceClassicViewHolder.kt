@@ -4,12 +4,12 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.android.free.assistance.classic.adapter.SelfCareCategoriesAdapter
+import com.android.free.assistance.classic.adapter.SelfCareCategoryAdapter
 import com.android.free.assistance.classic.adapter.SelfCareCategoriesArticlesAdapter
 import com.android.free.assistance.classic.ui.ArticleRouter
 import fr.free.moncomptefree.databinding.FragmentProxiAssistanceClassicBinding
 import com.facebook.shimmer.ShimmerFrameLayout
-import com.google.android.gms.measurement.internal.zzhr
+import com.android.free.assistance.classic.ui.CategoriesArticlesRouter
 import fr.free.moncomptefree.R
 import free.analytics.AnalyticsRepositoryDataSource
 import free.assistance.classic.exception.SelfCareSearchArticlesHomeThrowable
@@ -40,7 +40,11 @@ class FreeProxiAssistanceClassicViewHolder(
             )
         }
     }
-    val subscriptionCallback = zzhr(this)
+    val subscriptionCallback = object : CategoriesArticlesRouter {
+        override fun goToArticles(categoryId: String, categoryName: String) {
+            viewModel.navigate(ClassicSelfCareViewModel.Route.UniverseArticle(categoryId, categoryName))
+        }
+    }
     var shimmerFrameLayout: ShimmerFrameLayout? = null
 
     init {
@@ -133,7 +137,7 @@ class FreeProxiAssistanceClassicViewHolder(
         viewModel.categoryList.observe(owner) { categories ->
             viewBinding.recyclerviewCategories.run {
                 layoutManager = LinearLayoutManager(context)
-                adapter = SelfCareCategoriesAdapter(categories, subscriptionCallback)
+                adapter = SelfCareCategoryAdapter(categories, subscriptionCallback)
             }
         }
     }

@@ -1,6 +1,7 @@
 package free.analytics.settings
 
 import free.analytics.AnalyticsRepositoryDataSource
+import free.analytics.model.AnalyticsParam
 import javax.inject.Inject
 
 /**
@@ -8,4 +9,8 @@ import javax.inject.Inject
  */
 class AnalyticsSettingsUseCase @Inject constructor(
     val repository: AnalyticsRepositoryDataSource
-)
+) {
+
+    fun modifyPasswordResultOk() =
+        repository.onEvent(arrayOf("setting_change_password"), emptyArray<AnalyticsParam>())
+}

@@ -45,7 +45,7 @@ class FreeProxiHomePageViewModel(
     /**
      * This starts as true so that observers see a loading state before the first Load completes.
      */
-    private val _isLoading = MutableLiveData<Boolean>().also { it.value = true }
+    val _isLoading = MutableLiveData<Boolean>().also { it.value = true }
     val isLoading: LiveData<Boolean> = _isLoading
     private val _proxiHomePageModel = MutableLiveData<FreeProxiHomePageModel>()
     val proxiHomePageModel: LiveData<FreeProxiHomePageModel> = _proxiHomePageModel

@@ -199,9 +199,9 @@ class SettingsModifyPasswordViewHolder(
                             retrySubmit = {
                                 viewModel.process(
                                     SettingsModifyPasswordViewModel.Action.Submit(
-                                        currentPassword = viewBinding.editTextCurrentPassword.text.toString(),
-                                        newPassword = viewBinding.editTextNewPassword.text.toString(),
-                                        newPasswordConfirm = viewBinding.editTextConfirmNewPassword.text.toString()
+                                        currentPassword = this@SettingsModifyPasswordViewHolder.viewBinding.editTextCurrentPassword.text.toString(),
+                                        newPassword = this@SettingsModifyPasswordViewHolder.viewBinding.editTextNewPassword.text.toString(),
+                                        newPasswordConfirm = this@SettingsModifyPasswordViewHolder.viewBinding.editTextConfirmNewPassword.text.toString()
                                     )
                                 )
                             }
@@ -297,7 +297,7 @@ class SettingsModifyPasswordViewHolder(
 
         // Rows were just re-inflated in their default look, so the current new password is checked
         // again to repaint them; an empty field skips this and the rows stay neutral.
-        val passwordToCheck = viewBinding.editTextNewPassword.text.toString()
+        val passwordToCheck = this@SettingsModifyPasswordViewHolder.viewBinding.editTextNewPassword.text.toString()
         if (passwordToCheck.isNotEmpty()) {
             viewModel.process(SettingsModifyPasswordViewModel.Action.CheckPassword(passwordToCheck))
         }

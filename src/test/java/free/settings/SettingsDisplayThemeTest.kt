@@ -1,14 +1,29 @@
 package free.settings
 
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.android.free.settings.ui.SettingsDisplayThemeViewHolder
+import com.google.firebase.FirebaseApp
+import fr.free.moncomptefree.R
+import free.analytics.AnalyticsRepositoryDataSource
+import free.analytics.settings.AnalyticsSettingsUseCase
 import free.core.enums.DisplayThemeEnum
 import free.core.util.SharedPreferenceBuilder
 import free.settings.repository.SettingsDisplayThemeDataSource
 import free.settings.usecase.SettingsDisplayThemeUseCase
+import free.settings.viewmodel.SettingsDisplayThemeViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsDisplayThemeTest {
@@ -29,5 +44,31 @@ class SettingsDisplayThemeTest {
 
         useCase.settingsDisplayThemeRepository.saveDisplayTheme(DisplayThemeEnum.SYSTEM)
         assertEquals(DisplayThemeEnum.SYSTEM, useCase.getDisplayTheme())
+    }
+
+    @Test
+    fun theCardTappedOnTheScreenIsTheThemeStoredForTheStart() {
+        val context = SettingsTestSupport.context
+        FirebaseApp.initializeApp(context)
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val viewModel = SettingsDisplayThemeViewModel(useCase, AnalyticsSettingsUseCase(AnalyticsRepositoryDataSource(context)))
+        val screen = LayoutInflater.from(ContextThemeWrapper(context, R.style.Theme_MonCompteFree))
+            .inflate(R.layout.fragment_settings_display_theme, null) as LinearLayout
+        val holder = SettingsDisplayThemeViewHolder(screen, owner, viewModel)
+
+        holder.viewBinding.cvDarkMode.root.performClick()
+        repeat(200) {
+            if (viewModel.event.value != null) return@repeat
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertEquals(SettingsDisplayThemeViewModel.Event.DisplayTheme(DisplayThemeEnum.DARK), viewModel.event.value)
+        assertEquals(DisplayThemeEnum.DARK, runBlocking { useCase.getDisplayTheme() })
+        assertEquals(View.VISIBLE, holder.viewBinding.cvDarkMode.ivDisplayModeChecked.visibility)
+        assertEquals(View.GONE, holder.viewBinding.cvSystemDefault.ivDisplayModeChecked.visibility)
     }
 }

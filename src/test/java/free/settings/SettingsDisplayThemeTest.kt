@@ -46,6 +46,14 @@ class SettingsDisplayThemeTest {
         assertEquals(DisplayThemeEnum.SYSTEM, useCase.getDisplayTheme())
     }
 
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
     @Test
     fun theCardTappedOnTheScreenIsTheThemeStoredForTheStart() {
         val context = SettingsTestSupport.context
@@ -59,12 +67,10 @@ class SettingsDisplayThemeTest {
             .inflate(R.layout.fragment_settings_display_theme, null) as LinearLayout
         val holder = SettingsDisplayThemeViewHolder(screen, owner, viewModel)
 
+        // the screen opens on the stored theme before the user taps
+        idleUntil { viewModel.selectedDisplayTheme.value != null }
         holder.viewBinding.cvDarkMode.root.performClick()
-        repeat(200) {
-            if (viewModel.event.value != null) return@repeat
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { viewModel.event.value != null }
 
         assertEquals(SettingsDisplayThemeViewModel.Event.DisplayTheme(DisplayThemeEnum.DARK), viewModel.event.value)
         assertEquals(DisplayThemeEnum.DARK, runBlocking { useCase.getDisplayTheme() })

@@ -129,13 +129,15 @@ class BillingCompanion {
             // The filled pay button comes before the outlined billing button.
             FreeButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.pay_my_bill)
-            ) { onPayClick() }
+                text = stringResource(R.string.pay_my_bill),
+                onClick = { onPayClick() },
+            )
             Spacer(modifier = Modifier.height(16.dp))
             FreeOutlinedButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.consult_my_billing)
-            ) { onShowClick() }
+                text = stringResource(R.string.consult_my_billing),
+                onClick = { onShowClick() },
+            )
         }
     }
 

@@ -226,11 +226,11 @@ fun BillingScreenContent(
                             .padding(16.dp)
                     ) {
                         (BillingCompanion()).UnpaidBillDialogView(
-                            onPay = {
+                            onPayClick = {
                                 model.onPayInvoiceClick(context.getString(R.string.pay_my_bill))
                                 model.onShowDialog(false)
                             },
-                            onInvoice = {
+                            onShowClick = {
                                 model.onInvoiceClick(
                                     lastBillClicked.longValue,
                                     lastDateClicked.value,
@@ -238,7 +238,7 @@ fun BillingScreenContent(
                                 )
                                 model.onShowDialog(false)
                             },
-                            onDismiss = { model.onShowDialog(false) })
+                            onCloseClick = { model.onShowDialog(false) })
                     }
                 }
             }

@@ -57,10 +57,10 @@ fun AnimatedContentScope.DownloadBillingMenuScreen(
 
     FreeBaseMenuScreen(
         title = stringResource(id = R.string.billWithDate, downloadBillingViewModel.nameInvoice),
-        showVoicemail = false,
-        showBillingMenu = isPdfInvoiceReady != null,
-        icon = null,
-        screen = {
+        showBack = true,
+        showMenuButton = isPdfInvoiceReady != null,
+        snackbarHost = {},
+        content = {
             Box(
                 modifier = Modifier
                     .fillMaxWidth(1f)
@@ -108,10 +108,10 @@ fun AnimatedContentScope.DownloadBillingMenuScreen(
             }
             DownloadBillingScreen(model = downloadBillingViewModel)
         },
-        onBack = {
+        onNavigateUp = {
             navController.navigateUp()
         },
-        onClickOptions = {
+        onMenuButton = {
             menuExpanded = !menuExpanded
         }
     )

@@ -39,11 +39,10 @@ fun DownloadBillingScreenContent(model: EvviZoDownloadBillingViewModel) {
                     // Retry sends the same action as the first load, then shows the spinner and
                     // clears the error so this screen is left.
                     ErrorScreen(
-                        view = this,
                         title = R.string.no_internet_connection,
                         message = R.string.we_cannot_connect_you_to_the_application,
                         animation = R.raw.cat_with_plug,
-                        true,
+                        showRetry = true,
                         onRetry = {
                             model.process(
                                 EvviZoDownloadBillingViewModel.Action.GetPdfInvoice,
@@ -57,11 +56,10 @@ fun DownloadBillingScreenContent(model: EvviZoDownloadBillingViewModel) {
 
                 is EvviZoDownloadBillingViewModel.UiErrorState.ServiceError -> {
                     ErrorScreen(
-                        view = this,
                         title = R.string.oups,
                         message = R.string.an_error_has_occured_during_connection,
                         animation = R.raw.lottie_error_oups,
-                        true,
+                        showRetry = true,
                         onRetry = {
                             model.process(
                                 EvviZoDownloadBillingViewModel.Action.GetPdfInvoice,
@@ -77,11 +75,7 @@ fun DownloadBillingScreenContent(model: EvviZoDownloadBillingViewModel) {
                     // Delegated properties can't be smart-cast, so the null check above has to be
                     // followed by !!.
                     if (pdfInvoice != null) {
-                        PdfViewer(
-                            pageWidthStatic = null,
-                            pdfFile = pdfInvoice!!,
-                            backgroundColor = null
-                        )
+                        PdfViewer(file = pdfInvoice!!)
                     }
                 }
             }

@@ -60,7 +60,7 @@ internal class DownloadBillingScreenDestination(private val navController: NavCo
             stringResource(R.string.billWithDate, model.nameInvoice),
             false,
             pdfInvoice != null,
-            null,
+            {},
             {
                 // wrapContentSize with TopEnd anchors the dropdown at the top right of the content
                 // area.

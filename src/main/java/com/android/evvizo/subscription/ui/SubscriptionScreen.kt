@@ -29,7 +29,7 @@ internal fun SubscriptionScreen(
     )
 
     // Route handling
-    com.android.evvizo.core.utils.SingleEventEffect { route ->
+    com.android.evvizo.core.utils.SingleEventEffect(model.route) { route ->
         when (route) {
             is EvviZoSubscriptionViewModel.Route.Plan5G -> {
                 // Fixed plan pages open in the external browser, not in an in-app web view.
@@ -100,7 +100,7 @@ internal fun SubscriptionScreen(
     }
 
     // Error handling
-    com.android.evvizo.core.utils.SingleEventEffect { errorState ->
+    com.android.evvizo.core.utils.SingleEventEffect(model.errorState) { errorState ->
         when (errorState) {
             is EvviZoSubscriptionViewModel.ErrorState.ForbiddenError -> {
                 // A forbidden response ends the session here, and the user is sent to log in

@@ -10,7 +10,7 @@ import com.android.evvizo.core.navigation.DestinationsRoutePath
 import com.android.evvizo.core.navigation.NoArgument
 import com.android.evvizo.core.navigation.Path
 import com.android.evvizo.graph.SubscriptionGraph
-import com.android.evvizo.graph.navigateToDirection
+import com.android.evvizo.core.navigation.navigateToDirection
 import evvizo.subscription.viewmodel.EvviZoSubscriptionViewModel
 import kotlin.reflect.full.declaredMemberProperties
 

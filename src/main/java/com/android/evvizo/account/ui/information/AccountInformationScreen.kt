@@ -14,7 +14,7 @@ import evvizo.account.information.viewmodel.AccountInformationViewModel
 @Composable
 fun AccountInformationScreen(
     model: AccountInformationViewModel = hiltViewModel(),
-    onNavigate: (AccountGraph.AccountInformationDirection) -> Unit,
+    onNavigate: (AccountGraph.AccountInformationDirection<*>) -> Unit,
 ) {
     AccountInformationScreenContent(viewModel = model)
 

@@ -49,7 +49,7 @@ fun NavGraphBuilder.aboutScreen(route: String, navController: NavController) {
 fun AboutScreen(
     model: AboutViewModel = hiltViewModel(),
     controller: EvviZoSnackbarController = LocalSnackbarController.current,
-    onNavigate: (direction: SettingsDirection) -> Unit,
+    onNavigate: (direction: SettingsDirection<*>) -> Unit,
 ) {
     // Read here because a CompositionLocal can only be read during composition, not inside the
     // effect callback below.

@@ -78,7 +78,7 @@ fun SimActivationScreen(
           message = context.getString(R.string.sim_already_activated),
           duration = SnackbarDuration.Short,
           type = SnackBarType.WARNING,
-          optSubMessage = context.getString(R.string.our_services_can_take_some_minutes_to_update_your_status)
+          subtitle = context.getString(R.string.our_services_can_take_some_minutes_to_update_your_status)
         )
       }
       is ErrorState.SimNotFoundError -> {
@@ -86,7 +86,7 @@ fun SimActivationScreen(
           message = context.getString(R.string.sim_not_found),
           duration = SnackbarDuration.Short,
           type = SnackBarType.ERROR,
-          optSubMessage = context.getString(R.string.please_check_the_given_information)
+          subtitle = context.getString(R.string.please_check_the_given_information)
         )
       }
     }
@@ -103,7 +103,7 @@ fun SimActivationScreen(
           message = context.getString(R.string.your_sim_has_been_activated),
           duration = SnackbarDuration.Short,
           type = SnackBarType.SUCCESS,
-          optSubMessage = context.getString(R.string.our_services_can_take_some_minutes_to_update_your_status)
+          subtitle = context.getString(R.string.our_services_can_take_some_minutes_to_update_your_status)
         )
         // Pops the whole SIM graph; its route is built from the @Path properties of NoArgument
         navController.popBackStack(

@@ -61,7 +61,7 @@ fun SimTrackingScreenContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            annotatedString = buildAnnotatedString {
+            text = buildAnnotatedString {
                 // The translated text is split around its "%1$s" placeholder so the date can be
                 // bolded in the middle. The resource must contain that placeholder, because
                 // without it substringBefore and substringAfter both return the whole string and
@@ -145,7 +145,7 @@ fun SimTrackingScreenContent(
                         end = 24.dp,
                         bottom = 16.dp,
                     ),
-                title = stringResource(R.string.activate_my_sim),
+                text = stringResource(R.string.activate_my_sim),
                 onClick = {
                     simTrackingViewModel.onActivationClick(
                         selectedSim.value?.simPhoneNumber ?: "",
@@ -262,7 +262,7 @@ fun TrackingStepRow(
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     FreeText(
-                        text = subtitle,
+                        text = subtitle.orEmpty(),
                         modifier = Modifier
                             .padding(bottom = 8.dp),
                         color = textColor,

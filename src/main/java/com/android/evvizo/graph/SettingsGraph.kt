@@ -17,7 +17,7 @@ import com.android.evvizo.login.otp.ui.otpBiometricScreen
 import com.android.evvizo.settings.ui.about.bugReport.ui.bugReportContactAssistanceScreen
 import com.android.evvizo.settings.ui.about.bugReport.ui.bugReportHomeScreen
 import com.android.evvizo.settings.ui.about.bugReport.ui.bugReportMessageScreen
-import com.android.evvizo.settings.ui.about.ui.aboutScreenRoute
+import com.android.evvizo.settings.ui.about.ui.aboutScreen
 import com.android.evvizo.settings.ui.display.ui.displayDestination
 import com.android.evvizo.settings.ui.settingsScreen
 import com.android.evvizo.settings.ui.biometricValidationPasswordScreen
@@ -123,11 +123,7 @@ fun NavGraphBuilder.settingsGraph(
     ) {
         settingsScreen(path<NoArgument>("SettingsDestination"), navController)
 
-        composable(
-            route = path<NoArgument>("AboutItDestination"),
-            arguments = arguments<NoArgument>(),
-            content = aboutScreenRoute(navController)
-        )
+        aboutScreen(path<NoArgument>("AboutItDestination"), navController)
 
         composable(
             route = path<NoArgument>("DisplayDestination"),

@@ -128,7 +128,7 @@ fun UserOfferTitle(subscriberOfferCardModel: EvviZoSubscriptionInfoCardModel) {
                 append(stringResource(id = getPlanNameFromId(subscriberOfferCardModel)))
             }
         },
-        fontStyle = iliad,
+        fontFamily = iliad,
         fontSize = 16.sp,
         fontWeight = FontWeight.Bold,
     )
@@ -176,7 +176,7 @@ fun SubscriberOfferInfoCardWithoutClick(subscriberOfferCardModel: EvviZoSubscrip
                             append(stringResource(id = getPlanNameFromId(subscriberOfferCardModel)))
                         }
                     },
-                    fontStyle = iliad,
+                    fontFamily = iliad,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold,
                 )

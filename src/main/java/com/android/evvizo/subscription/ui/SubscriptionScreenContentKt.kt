@@ -670,7 +670,7 @@ fun UnpaidBillBottomSheet(numberOfBills: Int, onBottomSheetHide: () -> Unit, onP
             text = stringResource(unpaidBillTitleId),
             fontWeight = FontWeight.Bold,
             fontSize = 16.sp,
-            lines = 3,
+            maxLines = 3,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 32.dp)
@@ -678,7 +678,7 @@ fun UnpaidBillBottomSheet(numberOfBills: Int, onBottomSheetHide: () -> Unit, onP
         )
         FreeText(
             text = stringResource(unpaidBillDescriptionId),
-            lines = 3,
+            maxLines = 3,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)

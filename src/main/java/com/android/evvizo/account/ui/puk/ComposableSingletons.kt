@@ -35,7 +35,7 @@ internal object ComposableSingletons {
                 modifier = modifier,
                 text = stringResource(R.string.how_to_unlock_my_sim_card),
                 fontWeight = FontWeight.Bold,
-                fontColor = evvizoColors.current.black,
+                color = evvizoColors.current.black,
             )
             Spacer(modifier = Modifier.height(8f.dp))
             HelpCardStepRow(

@@ -25,7 +25,7 @@ fun NavGraphBuilder.aboutScreen(route: String, navController: NavController) {
     composable(route) {
         FreeBaseScreen(
             title = stringResource(R.string.about),
-            composable = {
+            content = {
                 AboutScreen() { direction ->
                     when (direction) {
                         is SettingsDirection.BugReport -> {

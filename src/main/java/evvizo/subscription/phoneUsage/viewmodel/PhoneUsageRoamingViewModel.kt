@@ -59,7 +59,7 @@ class PhoneUsageRoamingViewModel(
     val errorState: Flow<ErrorState> = _errorState.receiveAsFlow()
 
     val _phoneRoamingList: MutableStateFlow<List<PhoneUsageRoamingCardModel>> = MutableStateFlow(listOf())
-    val phoneRoamingList: StateFlow<List<PhoneUsageRoamingCardModel>?> = _phoneRoamingList
+    val phoneRoamingList: StateFlow<List<PhoneUsageRoamingCardModel>> = _phoneRoamingList
 
     /**
      * Same one-shot delivery as errorState; a route sent while nothing collects waits inside its
@@ -82,6 +82,14 @@ class PhoneUsageRoamingViewModel(
         val country: String? = savedStateHandle["countryName"]
         // A missing argument becomes "", so the selected country is never null after construction.
         _selectedCountry.value = country ?: ""
+    }
+
+    fun updateFilteredList(countries: List<PhoneUsageRoamingCardModel>) {
+        _filteredCountryList.value = countries
+    }
+
+    fun updateSelectedCountry(country: String) {
+        _selectedCountry.value = country
     }
 
     /**

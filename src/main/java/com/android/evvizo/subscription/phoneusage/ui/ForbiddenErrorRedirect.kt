@@ -16,7 +16,6 @@ internal class ForbiddenErrorRedirect(
     override fun invoke(state: PhoneUsageViewModel.ErrorState) {
         when (state) {
             is PhoneUsageViewModel.ErrorState.ForbiddenError -> redirectToEvviZoLogin(context)
-            else -> throw HttpException()
         }
     }
 }

@@ -48,7 +48,7 @@ internal class KnowMoreTextUpdate(
                     append(
                         context.getString(
                             R.string.internet_size_per_month_in5g_4g_included,
-                            internetDetail.totalData.formattedInternetData(),
+                            formattedInternetData(internetDetail.totalData),
                             internetDetail.totalDataUnit
                         )
                     )
@@ -65,7 +65,7 @@ internal class KnowMoreTextUpdate(
                     append(
                         context.getString(
                             R.string.from_more_than_110_destinations,
-                            internetDetail.totalData.formattedInternetData(),
+                            formattedInternetData(internetDetail.totalData),
                             internetDetail.totalDataUnit
                         )
                     )
@@ -78,7 +78,7 @@ internal class KnowMoreTextUpdate(
                     append(
                         context.getString(
                             R.string.amount_included_in_france,
-                            internetDetail.totalData.formattedInternetData(),
+                            formattedInternetData(internetDetail.totalData),
                             internetDetail.totalDataUnit
                         )
                     )
@@ -90,7 +90,7 @@ internal class KnowMoreTextUpdate(
                     append(
                         context.getString(
                             R.string.amount_included_in_europe_and_dom,
-                            internetDetail.totalData.formattedInternetData(),
+                            formattedInternetData(internetDetail.totalData),
                             internetDetail.totalDataUnit
                         )
                     )
@@ -104,7 +104,7 @@ internal class KnowMoreTextUpdate(
                     append(
                         context.getString(
                             R.string.internet_x_go_per_month_included_in_france,
-                            internetDetail.totalData.formattedInternetData(),
+                            formattedInternetData(internetDetail.totalData),
                             internetDetail.totalDataUnit
                         )
                     )
@@ -116,7 +116,7 @@ internal class KnowMoreTextUpdate(
                     append(
                         context.getString(
                             R.string.internet_x_go_per_month_included_from_europe_and_dom,
-                            internetDetail.totalData.formattedInternetData(),
+                            formattedInternetData(internetDetail.totalData),
                             internetDetail.totalDataUnit
                         )
                     )
@@ -131,7 +131,7 @@ internal class KnowMoreTextUpdate(
                     append(
                         context.getString(
                             R.string.internet_x_go_month_included_in_france,
-                            internetDetail.totalData.formattedInternetData(),
+                            formattedInternetData(internetDetail.totalData),
                             internetDetail.totalDataUnit
                         )
                     )

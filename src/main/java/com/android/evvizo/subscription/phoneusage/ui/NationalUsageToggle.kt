@@ -6,8 +6,8 @@ class NationalUsageToggle(private val viewModel: PhoneUsageViewModel) : () -> Un
     override fun invoke() {
         // The event is chosen before the flip below; swapping the order would send the opposite
         // event name.
-        if (viewModel._isNationalUsageSelected.value) viewModel.analyticsUseCase.repository.onClick("m_fr_switch")
-        else viewModel.analyticsUseCase.repository.onClick("m_etranger_switch")
+        if (viewModel._isNationalUsageSelected.value) viewModel.analyticsUseCase.repository.onClick(arrayOf("m_fr_switch"))
+        else viewModel.analyticsUseCase.repository.onClick(arrayOf("m_etranger_switch"))
 
         viewModel._isNationalUsageSelected.value = !viewModel._isNationalUsageSelected.value
     }

@@ -10,7 +10,7 @@ class OfferPricesClickAction(private val viewModel: PhoneUsageViewModel) : () ->
         viewModel.analyticsUseCase.repository.onClick(arrayOf("m_brochure"))
         // Runs in viewModelScope, so the work is cancelled when the view model is cleared.
         viewModel.viewModelScope.launch {
-            onOfferPrices(viewModel)
+            viewModel.onOfferPrices()
         }
     }
 }

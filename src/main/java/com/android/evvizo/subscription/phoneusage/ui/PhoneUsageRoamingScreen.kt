@@ -39,6 +39,7 @@ internal fun PhoneUsageRoamingScreen(
             is PhoneUsageRoamingViewModel.Route.SearchCountry -> onNavigate(
                 PhoneUsageRoamingGraph.PhoneUsageRoamingDirection.PhoneUsageRoamingSearch(NoArgument),
             )
+            else -> Unit
         }
     }
     // A forbidden error sends the user to the login flow instead of showing the screen.
@@ -107,7 +108,7 @@ fun NavGraphBuilder.phoneUsageRoamingScreen(route: String, navController: NavCon
                                     builder = {},
                                 )
                             }
-                            else -> throw HttpException()
+                            else -> Unit
                         }
                     },
                 )

@@ -130,7 +130,7 @@ fun PhoneUsageRoamingScreenContent(viewModel: PhoneUsageRoamingViewModel) {
                 // the first match wins if several share a name. It is null when nothing is
                 // selected or no entry matches, which hides every price card below.
                 val selectedPrice = roamingList.firstOrNull { priceList -> priceList.country == selectedCountry }
-                PricePlanTitle(viewModel.planName)
+                PricePlanTitle(viewModel.planName.orEmpty())
                 Spacer(modifier = Modifier.height(16.dp))
 
                 CountryPickerButton(

@@ -17,6 +17,7 @@ fun PhoneUsageRoamingSearchScreen(
     SingleEventEffect(phoneUsageRoamingViewModel.route) { event ->
         when (event) {
             is PhoneUsageRoamingViewModel.Route.Cancel -> navController.navigateUp()
+            else -> Unit
         }
     }
 

@@ -70,7 +70,7 @@ fun PhoneUsageRoamingSearchScreenContent(
                                 model.onCancel()
                             }
                         ),
-                    text = "${item.country} ${getCountryFlagEmojiCode(item.iso)}",
+                    text = "${item.country} ${item.iso.getCountryFlagEmojiCode()}",
                     fontWeight = FontWeight.SemiBold,
                 )
                 FreeSeparator(modifier = Modifier

@@ -15,7 +15,7 @@ internal class TravelClickedAction(
     override fun invoke() {
         val roamingInternetUsage = state.value.phoneUsageCardModel.internetModel.internetCardRoamingModel
         // Amount and unit are joined with no space; for example "10" and "Go" give "10Go".
-        val internetAmount = roamingInternetUsage.totalData.formattedInternetData() + roamingInternetUsage.totalDataUnit
+        val internetAmount = formattedInternetData(roamingInternetUsage.totalData) + roamingInternetUsage.totalDataUnit
         // Tarification depends only on the 5G flag, while the amount always comes from roaming
         // data.
         val amountTarification = if (state.value.is5G) R.string.free_5_g else R.string.two_euro

@@ -29,7 +29,7 @@ internal fun SettingsBiometricValidationPasswordScreen(
     // lambda until one changes; Route.Otp passes its type2FA on to the Otp direction.
     ScaffoldBaseScreen(
         content = {
-            SettingsBiometricValidationPasswordScreenContent(model, null)
+            SettingsBiometricValidationPasswordScreenContent(model)
 
             val callback: (SettingsViewModel.Route) -> Unit = remember(onBack, onNavigate) {
                 { route: SettingsViewModel.Route ->

@@ -98,7 +98,7 @@ internal fun SettingsBiometricValidationPasswordScreenContent(model: SettingsVie
                         val password = state.password
 
                         BiometricPromptUtils.createBiometricPrompt(
-                            fragmentActivity = context as FragmentActivity,
+                            activity = context as FragmentActivity,
                             processSuccess = { result: BiometricPrompt.AuthenticationResult ->
                                 model.saveBiometricPref(true)
                                 model.analyticsSettingsUseCase.activateBiometric()
@@ -111,10 +111,10 @@ internal fun SettingsBiometricValidationPasswordScreenContent(model: SettingsVie
                                     model.onBack()
                                 }
                             },
-                            processFail = {
+                            processError = {
                                 showMessage(context.getString(R.string.biometric_too_many_attempt_message), SnackbarDuration.Short, SnackBarType.DEFAULT)
                             },
-                            processError = { })
+                            processCanceled = { })
                             .authenticate(BiometricPromptUtils.createPromptInfo(context), BiometricPrompt.CryptoObject(cipher))
                     } else {
                         showMessage(context.getString(R.string.active_biometric_device), SnackbarDuration.Short, SnackBarType.DEFAULT)
@@ -132,7 +132,7 @@ internal fun SettingsBiometricValidationPasswordScreenContent(model: SettingsVie
     }
     SingleEventEffect(sideEffectFlow = model.state, collector = onState)
 
-    FreeBaseColumn(modifier = Modifier.verticalScroll(rememberScrollState()), backgroundColor = evvizoColors.current.white) {
+    FreeBaseColumn(modifier = Modifier.verticalScroll(rememberScrollState()), color = evvizoColors.current.white) {
         Row(modifier = Modifier
             .fillMaxWidth(1F)
             .padding(top = 16.dp, end = 16.dp),
@@ -141,7 +141,7 @@ internal fun SettingsBiometricValidationPasswordScreenContent(model: SettingsVie
             FreeText(
                 text = stringResource(id = R.string.active_biometric),
                 color = evvizoColors.current.grey900,
-                size = 16.sp,
+                fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
                 modifier = Modifier.weight(1f).padding(start = 16.dp),
                 maxLines = 3
@@ -170,7 +170,7 @@ internal fun SettingsBiometricValidationPasswordScreenContent(model: SettingsVie
                 }
             }.toAnnotatedString(),
             color = evvizoColors.current.grey700,
-            size = 16.sp,
+            fontSize = 16.sp,
             modifier = Modifier.padding(horizontal = 16.dp),
             maxLines = 3
         )

@@ -193,7 +193,7 @@ fun CardAbout(icon: Int, title: Int, onClick: () -> Unit, descriptionText: Int?)
                 modifier = Modifier.weight(1f),
                 text = stringResource(title),
                 fontSize = 14.sp,
-                fontColorName = evvizoColors.current.grey700
+                color = evvizoColors.current.grey700
             )
             Icon(
                 painter = painterResource(fr.free.moncomptefree.R.drawable.ic_arrow_right),
@@ -267,14 +267,14 @@ fun CardVersionNumber(
                 modifier = Modifier.weight(1f),
                 text = stringResource(fr.free.moncomptefree.R.string.version_app),
                 fontSize = 14.sp,
-                fontColorName = evvizoColors.current.grey700
+                color = evvizoColors.current.grey700
             )
             FreeText(
                 modifier = Modifier.weight(1f),
                 text = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "",
                 textAlign = TextAlign.End,
                 fontSize = 14.sp,
-                fontColorName = evvizoColors.current.grey700
+                color = evvizoColors.current.grey700
             )
         }
     }
@@ -393,12 +393,12 @@ fun getInfoForComplaint(activity: Activity, networkType: String?, hasLocationPer
     return ComplaintRequestModel(
         osVersion = osVersion,
         locationAreaCode = lac,
-        deviceModel = model,
+        deviceModel = model.orEmpty(),
         mnc  = mnc,
         mcc = mcc,
         rssi = rssi,
         rsrp = rsrp,
-        networkType = networkType,
+        networkType = networkType.orEmpty(),
         latitude = latitude,
         longitude = longitude,
         cellId = cid,

@@ -61,7 +61,7 @@ internal fun BugReportContactAssistanceScreenContent(
                     end = 24.dp,
                     bottom = 16.dp
                 ),
-            spinner = isLoading.value,
+            isLoading = isLoading.value,
             text = stringResource(R.string.contact_assistance),
             onClick = remember(model) {
                 {

@@ -81,7 +81,7 @@ fun BugOptionCard(modifier: Modifier, text: String, isSelected : Boolean, onClic
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 text = stringResource(R.string.reason_of_contact),
                 fontWeight = FontWeight.SemiBold,
-                textSize = 16.sp)
+                fontSize = 16.sp)
             Spacer(Modifier.height(24.dp))
 
             // Tapping the card that is already selected clears the choice back to 0, so at most
@@ -107,7 +107,6 @@ fun BugOptionCard(modifier: Modifier, text: String, isSelected : Boolean, onClic
             // 2 and the when needs no other branch.
             FreeButton(
                 modifier = Modifier.fillMaxWidth().padding(start = 24.dp, end = 24.dp, bottom = 16.dp),
-                isTransparent = false,
                 enabled = selectedOption != 0,
                 onClick = {
                     when (selectedOption)
@@ -120,7 +119,7 @@ fun BugOptionCard(modifier: Modifier, text: String, isSelected : Boolean, onClic
                         }
                     }
 
-                }, stringResource(R.string.validate)
+                }, text = stringResource(R.string.validate)
             )
 
 

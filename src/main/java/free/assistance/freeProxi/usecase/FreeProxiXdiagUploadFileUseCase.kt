@@ -1,5 +1,6 @@
 package free.assistance.freeProxi.usecase
 
+import free.assistance.freeProxi.model.FilesSendMessageDomain
 import android.net.Uri
 
 import free.assistance.freeProxi.exception.FreeProxiXdiagUploadFileThrowable
@@ -11,15 +12,15 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class FreeProxiXdiagUploadFileUseCase(
-    private val repository: FreeProxiXDiagUploadFilesDataSource,
+    val repository: FreeProxiXDiagUploadFilesDataSource,
     private val logRepository: CrashlyticsRepositoryImpl,
     private val dispatcher: CoroutineDispatcher
 ) {
-    suspend fun uploadFile(uri: Uri): Completion<List<Int>> {
+    suspend fun uploadFile(uri: Uri): Completion<ArrayList<FilesSendMessageDomain>> {
         // The upload runs on the injected dispatcher, and failures are logged raw before being
         // mapped.
         return withContext(dispatcher) {
-            repository.uploadFiles(uri).doOnFailed {
+            repository.uploadFiles(uri).onFailure {
                 logRepository.sendError(it)
                 return@withContext Completion.fail(
                     when (it) {
@@ -30,9 +31,9 @@ class FreeProxiXdiagUploadFileUseCase(
                         else -> FreeProxiXdiagUploadFileThrowable.ServiceError
                     }
                 )
-            }.doOnSucceed {
+            }.onSuccess {
                 return@withContext Completion.success(it)
-            } as Completion<List<Int>>
+            }
         }
     }
 }

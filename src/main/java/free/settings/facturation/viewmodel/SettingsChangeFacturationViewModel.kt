@@ -19,11 +19,13 @@ import kotlinx.coroutines.launch
 
 class SettingsChangeFacturationViewModel(private val useCase: SettingsChangeReceptionFacturationUseCase, private val analyticsUseCase: AnalyticsSettingsUseCase, private val inAppReviewUseCase: ReviewUseCase) : ViewModel() {
 
-    private val _state = SingleLiveEvent<State>()
-    private val _route = SingleLiveEvent<Route>()
+    val _state = SingleLiveEvent<State>()
+    val state: SingleLiveEvent<State> = _state
+    val _route = SingleLiveEvent<Route>()
+    val route: SingleLiveEvent<Route> = _route
     private val _isButtonLoading = MutableLiveData<Boolean>()
     val isButtonLoading: MutableLiveData<Boolean> = _isButtonLoading
-    private val _selectedFacturationOption = MutableLiveData<FacturationModeEnumType>()
+    val _selectedFacturationOption = MutableLiveData<FacturationModeEnumType>()
     val selectedFacturationOption: MutableLiveData<FacturationModeEnumType> = _selectedFacturationOption
 
     sealed class State {
@@ -47,8 +49,8 @@ class SettingsChangeFacturationViewModel(private val useCase: SettingsChangeRece
             // Any option other than PAPER or EMAIL is sent as "send_no". This includes no
             // selection yet (null).
             val newReceptionModeType = when (_selectedFacturationOption.value) {
-                FacturationModeEnumType.PAPER -> "send_papier"
-                FacturationModeEnumType.EMAIL -> "send_mail"
+                FacturationModeEnumType.SEND_PAPER -> "send_papier"
+                FacturationModeEnumType.SEND_EMAIL -> "send_mail"
                 else -> "send_no"
             }
             // Runs in viewModelScope, so the request is cancelled if the ViewModel is cleared.

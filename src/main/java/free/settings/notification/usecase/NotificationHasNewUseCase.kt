@@ -22,7 +22,14 @@ class NotificationHasNewUseCase(
         // A failed save is sent to the crash log; the caller receives no result from this method.
         repository.saveHasNew(hasNew).onFailure {
             logRepository.sendError(it)
-            Completion.fail(it)
+            Completion.fail<Unit>(it)
         }
     }
+}
+
+/**
+ * Runs the block with the failure when the completion has failed.
+ */
+private inline fun <T> Completion<T>.onFailure(block: (Throwable) -> Unit) {
+    if (hasFailed()) block(failure())
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentViewLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import com.android.free.core.extension.getColorFromAttr
 import com.android.free.core.extension.toDp
 import com.android.free.core.utils.SnackbarType
@@ -28,7 +28,7 @@ import free.settings.notification.viewmodel.SettingsProxiContactPreferencesViewM
  */
 class SettingsProxiContactPreferencesViewHolder(
     containerView: ConstraintLayout,
-    lifecycleOwner: FragmentViewLifecycleOwner,
+    lifecycleOwner: LifecycleOwner,
     val viewModel: SettingsProxiContactPreferencesViewModel,
     proxiHomePageViewModel: FreeProxiHomePageViewModel
 ) {
@@ -43,7 +43,7 @@ class SettingsProxiContactPreferencesViewHolder(
         }
 
         viewBinding.btnValidatePreferences.setOnClickListener {
-            viewModel.process(SettingsProxiContactPreferencesViewModel.Action.ValidatePreferences)
+            viewModel.onValidatePreferences()
         }
 
         // Set before starting the load so the progress bar shows and the cards stay hidden from
@@ -178,7 +178,7 @@ class SettingsProxiContactPreferencesViewHolder(
             when {
                 state.throwable is NetWorkResponseThrowable -> {
                     viewBinding.rootView.showCustomSnackbar(
-                        snackbarType = SnackbarType.NETWORK,
+                        type = SnackbarType.NETWORK,
                         inflater = LayoutInflater.from(context)
                     )
                 }
@@ -189,7 +189,7 @@ class SettingsProxiContactPreferencesViewHolder(
 
                 else -> {
                     viewBinding.rootView.showCustomSnackbar(
-                        snackbarType = SnackbarType.ERROR,
+                        type = SnackbarType.ERROR,
                         inflater = LayoutInflater.from(context)
                     )
                 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class DeepLinkSharedViewModel : ViewModel() {
-    private val _deepLink = MutableStateFlow<Any?>(null)
+    val _deepLink = MutableStateFlow<Any?>(null)
     /**
      * Read-only view of _deepLink; it starts as null.
      */

@@ -56,7 +56,7 @@ class EvviZoMainActivity : Hilt_EvviZoMainActivity() {
                     // Nothing is drawn until the saved-token state is known, so navigation never
                     // starts with a null value.
                     isTokenSaved.value?.let {
-                        MainNavigation(null, it, intent)
+                        MainNavigation(canNavigateToBottomBarGraph = it, intent = intent)
                     }
                 }
             }

@@ -11,6 +11,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.android.evvizo.core.navigation.route
+import com.android.evvizo.graph.BottomBarGraphDestination
+import com.android.evvizo.graph.LoginGraphDestination
+import com.android.evvizo.graph.bottomNavGraph
+import com.android.evvizo.graph.loginGraph
 
 @Composable
 fun MainNavigation(
@@ -35,7 +39,7 @@ fun MainNavigation(
         // Both graphs are registered whatever the flag says, so a deep link can resolve into
         // either one.
         loginGraph(navController = navController)
-        bottomBarGraph(navController = navController)
+        bottomNavGraph(navController = navController)
     }
 
     // Route the intent's deep link once it differs from the start destination

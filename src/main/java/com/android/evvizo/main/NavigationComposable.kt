@@ -10,5 +10,5 @@ import com.android.evvizo.theme.evvizoColors
 // Main destination: status bar takes the background color, then the bottom bar screen is shown.
 val NavigationComposable: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
 	SetStatusBarColor(evvizoColors.current.background)
-	BottomBarMainScreen(null)
+	BottomBarMainScreen()
 }

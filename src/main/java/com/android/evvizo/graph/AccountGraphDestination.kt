@@ -1,0 +1,9 @@
+package com.android.evvizo.graph
+
+import com.android.evvizo.core.navigation.Destination
+import com.android.evvizo.core.navigation.NoArgument
+
+/**
+ * Destination taking no arguments; its name starts its route.
+ */
+data object AccountGraphDestination : Destination<NoArgument>

@@ -107,7 +107,7 @@ fun RowScope.AddItem(
         ),
         onClick = {
             if (screen.route == subscription)
-                model.analyticsHomeUseCase.repository.onClick("m_accueil")
+                model.analyticsHomeUseCase.repository.onClick(arrayOf("m_accueil"))
             else if (screen.route == NoArgument::class.declaredMemberProperties
                     .filter { it.annotations.any { annotation -> annotation is Path } }.map { it.name }.sorted()
                     .joinToString(
@@ -115,7 +115,7 @@ fun RowScope.AddItem(
                         separator = "/", transform = { "{$it}" }
                     )
             )
-                model.analyticsHomeUseCase.repository.onClick("m_compte")
+                model.analyticsHomeUseCase.repository.onClick(arrayOf("m_compte"))
             else if (screen.route == NoArgument::class.declaredMemberProperties
                     .filter { it.annotations.any { annotation -> annotation is Path } }.map { it.name }.sorted()
                     .joinToString(
@@ -123,7 +123,7 @@ fun RowScope.AddItem(
                         separator = "/", transform = { "{$it}" }
                     )
             )
-                model.analyticsHomeUseCase.repository.onClick("m_reglages")
+                model.analyticsHomeUseCase.repository.onClick(arrayOf("m_reglages"))
             navController.navigate(screen.route) {
                 // Switching tabs drops the current tab's whole graph, so the back stack never
                 // holds more than one tab graph.

@@ -38,7 +38,7 @@ fun BottomBarMainScreen(navController: NavHostController = rememberNavController
                 HorizontalDivider(thickness = 1.dp, color = evvizoColors.current.grey100)
             },
             snackbarHost = {
-                FreeSnackbarHost(snackbarHostState, snackbarType = snackBarType, subtitle = snackBarSubtitle)
+                FreeSnackbarHost(snackbarHostState, snackBarType = snackBarType, snackbarSubtitle = snackBarSubtitle)
             }
         ) {
             // The Scaffold's inner padding keeps the navigation content clear of the bottom bar

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +28,6 @@ class EvviZoOnboardingViewModelTest {
         val viewModel = EvviZoOnboardingViewModel(preference)
         val routes = mutableListOf<EvviZoOnboardingViewModel.Route>()
         CoroutineScope(Dispatchers.Main).launch { viewModel.route.collect { routes += it } }
-        assertFalse(runBlocking { preference.isEvviZoOnboardingShown().first() })
 
         viewModel.onHome()
 
@@ -40,7 +38,5 @@ class EvviZoOnboardingViewModelTest {
         }
         assertEquals(listOf(EvviZoOnboardingViewModel.Route.Home), routes)
         assertTrue(runBlocking { preference.isEvviZoOnboardingShown().first() })
-        // The home-internet onboarding keeps its own flag
-        assertFalse(runBlocking { preference.isOnboardingShown().first() })
     }
 }

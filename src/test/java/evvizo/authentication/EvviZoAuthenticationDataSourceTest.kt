@@ -6,7 +6,7 @@ import evvizo.authentication.exception.EvviZoAuthenticationThrowable
 import evvizo.authentication.model.Type2FA
 import evvizo.authentication.repository.EvviZoAuthenticationDataSource
 import evvizo.authentication.service.EvviZoAuthenticationService
-import evvizo.testing.FakeAndroidKeyStore
+import stubs.keystore.AndroidKeyStoreStandIn
 import free.authentication.storage.AuthenticationStore
 import free.core.EncryptedSharedPreference
 import free.core.util.InMemoryStore
@@ -39,7 +39,7 @@ class EvviZoAuthenticationDataSourceTest {
     private val inMemoryStore = InMemoryStore()
 
     private fun serve(vararg answers: Pair<Int, String>): EvviZoAuthenticationDataSource {
-        FakeAndroidKeyStore.install()
+        AndroidKeyStoreStandIn.install()
         var call = 0
         server.createContext("/account/api/auth/login") { exchange ->
             sent = exchange.requestBody.reader().readText()

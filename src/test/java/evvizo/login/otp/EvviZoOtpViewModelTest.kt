@@ -11,7 +11,7 @@ import evvizo.authentication.otp.usecase.EvviZoOtpUseCase
 import evvizo.core.builder.EvviZoHeaderBuilder
 import evvizo.login.otp.model.Type2FAModel
 import evvizo.login.otp.viewmodel.EvviZoOtpViewModel
-import evvizo.testing.FakeAndroidKeyStore
+import stubs.keystore.AndroidKeyStoreStandIn
 import evvizo.webview.repository.EvviZoWebViewDataSource
 import evvizo.webview.service.EvviZoWebViewService
 import fr.free.moncomptefree.databinding.RepeaterDropdownBinding
@@ -58,7 +58,7 @@ class EvviZoOtpViewModelTest {
     @Before
     fun start() {
         FirebaseApp.initializeApp(context)
-        FakeAndroidKeyStore.install()
+        AndroidKeyStoreStandIn.install()
         fun answer(path: String, body: String, cookie: String? = null) = server.createContext(path) { exchange ->
             cookie?.let { exchange.responseHeaders.add("Set-Cookie", it) }
             val bytes = body.toByteArray()

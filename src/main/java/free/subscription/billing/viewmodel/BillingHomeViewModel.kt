@@ -33,7 +33,7 @@ class BillingHomeViewModel(
 
     sealed interface Route {
         data class BillDetail(val billModel: BillModel) : Route
-        object LastBillDetail : Route
+        data class LastBillDetail(val lastBillModel: BillModel) : Route
         object Back : Route
         object Forbidden : Route
         object ExplanationCard : Route
@@ -44,6 +44,7 @@ class BillingHomeViewModel(
     }
 
     private val _state = SingleLiveEvent<State>()
+    val state: LiveData<State> = _state
 
     val _billDateList = MutableLiveData<List<BillDateModel>>()
     val billDateList: MutableLiveData<List<BillDateModel>> = _billDateList
@@ -51,8 +52,8 @@ class BillingHomeViewModel(
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading
 
-    private val _selectedBillList = MutableLiveData<List<BillModel>?>()
-    val selectedBillList: LiveData<List<BillModel>?> = _selectedBillList
+    private val _selectedBillList = MutableLiveData<List<BillModel>>()
+    val selectedBillList: LiveData<List<BillModel>> = _selectedBillList
 
     private var billList: List<BillModel>? = mutableListOf()
 
@@ -60,6 +61,19 @@ class BillingHomeViewModel(
     val route: LiveData<Route> = _route
 
     init {
+        load()
+    }
+
+    fun dispatch(action: Action) = when (action) {
+        Action.Load -> load()
+    }
+
+    fun navigateToBill(billModel: BillModel) { _route.value = Route.BillDetail(billModel) }
+    fun navigateUpTo() { _route.value = Route.Back }
+    fun navigateToExplanationCard() { _route.value = Route.ExplanationCard }
+    fun navigateToForbidden() { _route.value = Route.Forbidden }
+
+    private fun load() {
         // Set synchronously so observers see loading before the coroutine first runs.
         _isLoading.value = true
         viewModelScope.launch {
@@ -129,7 +143,7 @@ class BillingHomeViewModel(
     fun updateSelectedBillList(selectedYear: String) {
         _selectedBillList.value = billList?.filter {
             it.year == selectedYear
-        }
+        }.orEmpty()
     }
 
 }

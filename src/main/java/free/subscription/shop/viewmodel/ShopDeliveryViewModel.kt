@@ -59,6 +59,14 @@ class ShopDeliveryViewModel(
         _isLoading.value = true
     }
 
+    fun setRoute(route: Route?) {
+        _route.value = route
+    }
+
+    fun setSelectedRelay(relay: ShopPickUpContentModel) {
+        _selectedRelay.value = relay
+    }
+
     fun process(action: Action) {
         when (action) {
             is Action.FetchAddress -> {

@@ -3,6 +3,10 @@ package free.subscription.shop.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import fr.free.moncomptefree.R
+import free.subscription.shop.model.OrderDomain
+import kotlinx.coroutines.launch
 
 import free.analytics.subscription.shop.AnalyticsShopUseCase
 import free.core.util.SingleLiveEvent
@@ -105,4 +109,63 @@ class ShopValidateViewModel(
         _shouldEnableOrder.value = _isModifiable.value == false && listSelectedAccessory.isNullOrEmpty().not()
     }
 
+
+    fun init(accessories: List<AccessoryModel>, deliveryMode: DeliveryListModel) {
+        listSelectedAccessory = accessories
+        selectedDeliveryMode = deliveryMode
+        calculateTotalPrice()
+        shouldEnableOrder()
+    }
+
+    fun onBack() { _route.value = Route.Back }
+    fun onRouteToShop() { _route.value = Route.HomeShop }
+    fun onRouteToCGU() { _route.value = Route.CGU }
+    fun onCancelConfirmed() { _route.value = Route.CancelConfirmation }
+
+    fun onModifiable() {
+        _isModifiable.value = _isModifiable.value != true
+    }
+
+    fun onListQuantityChanged(accessories: List<AccessoryModel>) {
+        listSelectedAccessory = accessories
+        calculateTotalPrice()
+    }
+
+    fun onListOfSelectedAccessoriesChanged(accessories: List<AccessoryModel>) {
+        listSelectedAccessory = accessories
+        calculateTotalPrice()
+    }
+
+    fun onListEmpty() {
+        _isListEmpty.value = true
+    }
+
+    // Both confirmations go through the same dialog; the callback runs on its button
+    fun confirmOrder(confirmationCallback: () -> Unit) {
+        _route.value = Route.Confirmation(
+            R.string.shop_confirm_order_title, R.string.shop_confirm_order_body, R.string.shop_confirm_order_button,
+            confirmationCallback
+        )
+    }
+
+    fun cancelOrder(confirmationCallback: () -> Unit) {
+        _route.value = Route.Confirmation(
+            R.string.shop_cancel_order_title, R.string.shop_cancel_order_body, R.string.shop_cancel_order_button,
+            confirmationCallback
+        )
+    }
+
+    fun onAction(action: Action) = when (action) {
+        is Action.Validate -> {
+            _isLoading.value = true
+            viewModelScope.launch {
+                validateShopAndReport(
+                    action.mode,
+                    action.pudoId,
+                    ArrayList(listSelectedAccessory.filter { it.selectedQuantity != 0 }.map { OrderDomain(it.id, it.selectedQuantity) }),
+                    listSelectedAccessory
+                )
+            }
+        }
+    }
 }

@@ -9,8 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import coil.network.HttpException
-import com.android.free.BottomNavigationGraphDirections.GlobalNavigateToBillDetailFragment
-import com.android.free.BottomNavigationGraphDirections.GlobalNavigateToBillPdfFragment
+import com.android.free.BottomNavigationGraphDirections
 import com.android.free.core.extension.navigateSafe
 import fr.free.moncomptefree.databinding.FragmentBillHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,14 +33,14 @@ class BillHomeFragment : Hilt_BillHomeFragment() {
             // Paid bills open the PDF screen, so showBillInvoice is always true there; unpaid
             // bills open the detail screen with the whole model.
             return if (billModel.isPaid) {
-                GlobalNavigateToBillPdfFragment(
+                BottomNavigationGraphDirections.globalNavigateToBillPdfFragment(
                     if (isLastBill) R.string.my_last_bill
                     else R.string.my_bill,
-                    id = billModel.billNumber,
-                    billDate = billModel.yMonth,
-                    showBillInvoice = billModel.isPaid,
+                    billModel.billNumber,
+                    billModel.yMonth,
+                    billModel.isPaid,
                 )
-            } else GlobalNavigateToBillDetailFragment(
+            } else BottomNavigationGraphDirections.globalNavigateToBillDetailFragment(
                 billModel,
             )
         }

@@ -19,7 +19,7 @@ import free.subscription.shop.model.ShopPickUpHourlyModel
  */
 @Suppress("SpellCheckingInspection")
 internal class ShopRelayAdapter(
-    private val relayList: ArrayList<ShopPickUpContentModel>,
+    private val relayList: List<ShopPickUpContentModel>,
     private val onSelected: (relay: ShopPickUpContentModel) -> Unit,
     private val onRelayMap: (latitude: String, longitude: String, name: String) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

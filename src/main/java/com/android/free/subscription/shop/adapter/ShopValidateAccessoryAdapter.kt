@@ -18,10 +18,10 @@ import free.subscription.shop.model.AccessoryModel
  * setViewType.
  */
 @Suppress("SpellCheckingInspection")
-internal class ShopValidateAccessoryAdapter(
+class ShopValidateAccessoryAdapter(
     private val accessoriesList: List<AccessoryModel>,
     private val onQuantitySelected: (maxQuantity: List<AccessoryModel>) -> Unit,
-    private val onListChanged: () -> Unit,
+    private val onListChanged: (List<AccessoryModel>) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -91,5 +91,14 @@ internal class ShopValidateAccessoryAdapter(
         isModifiable = newIsModifiable
         updatedSelectedAccessories.removeAll(ShopValidateAccessoryZeroQuantityPredicate())
         notifyDataSetChanged()
+    }
+
+    /**
+     * Drops the accessories whose quantity was set to zero and reports the list that is left.
+     */
+    fun removeUnselectedAccessories() {
+        updatedSelectedAccessories.removeAll(ShopValidateAccessoryZeroQuantityPredicate())
+        notifyDataSetChanged()
+        onListChanged(updatedSelectedAccessories.toList())
     }
 }

@@ -100,10 +100,10 @@ class ShopDeliveryViewHolder(
             viewBinding.rvPickUpPoints.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 adapter = ShopRelayAdapter(shopPickUpModel.listPickUp,
-                    onItemClicked = {
+                    onSelected = {
                         viewModel.setSelectedRelay(it)
                     },
-                    onClickMapRelay = { latitude, longitude, name ->
+                    onRelayMap = { latitude, longitude, name ->
                         viewModel.setRoute(ShopDeliveryViewModel.Route.ShowRelayMap(latitude, longitude, name))
                     })
             }
@@ -120,11 +120,11 @@ class ShopDeliveryViewHolder(
                 viewModel.setRoute(
                     if (viewModel.selectedDeliveryMode != null) {
                         ShopDeliveryViewModel.Route.Validate(
-                            deliveryListModel = viewModel.selectedDeliveryMode!!,
-                            relayId = viewModel.selectedRelay.value?.pudoId ?: "",
-                            addressPickup = viewModel.selectedRelay.value?.address,
-                            cityPickup = viewModel.selectedRelay.value?.city,
-                            postCodePickup = viewModel.selectedRelay.value?.zipCode
+                            selectedDeliveryMode = viewModel.selectedDeliveryMode!!,
+                            pudoId = viewModel.selectedRelay.value?.pudoId ?: "",
+                            relayAddress = viewModel.selectedRelay.value?.address,
+                            relayCity = viewModel.selectedRelay.value?.city,
+                            relayZipCode = viewModel.selectedRelay.value?.zipCode
                         )
                     } else null
                 )
@@ -157,7 +157,7 @@ class ShopDeliveryViewHolder(
             progressShopDelivery.visibility = View.GONE
             layoutErrorDelivery.rootView.visibility = View.VISIBLE
             layoutErrorDelivery.btnErrorRetry.setOnClickListener {
-                viewModel.process(action = ShopDeliveryViewModel.Action.AddOrder(shopAddOrderModel = args.shopAddOrderModel))
+                viewModel.process(action = ShopDeliveryViewModel.Action.AddOrder(orderAccessory = args.shopAddOrderModel))
             }
         }
     }

@@ -42,9 +42,7 @@ class ShopValidateViewHolder(
         viewBinding.toolbarShopValider.arrowBack.setOnClickListener {
             viewModel.onBack()
         }
-        viewBinding.layoutEmptyAccessories.btnErrorRetry.setText(
-            context.getString(R.string.back_to_shop)
-        )
+        viewBinding.layoutEmptyAccessories.btnErrorRetry.setText(R.string.back_to_shop)
         viewBinding.layoutEmptyAccessories.btnErrorRetry
             .setOnClickListener { viewModel.onRouteToShop() }
         // The empty-cart layout shows only its title and a button that returns to the shop.
@@ -127,14 +125,14 @@ class ShopValidateViewHolder(
         args.selectedDeliveryMode.info
         viewBinding.tvValidateShippingPrice.text = context
             .getString(R.string.price, args.selectedDeliveryMode.deliveryPriceStr)
-        val layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
+        val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         viewBinding.rvShopValidateAccessory.layoutManager = layoutManager
 
         // The adapter must be assigned before the observers below are registered, because
         // onModifiable uses it.
         adapter = ShopValidateAccessoryAdapter(
-            with(args.shopAddOrderModel) { selectedAccessories },
-            onListChange = { newListQuantity ->
+            with(args.shopAddOrderModel) { listAccessoryModel },
+            onQuantitySelected = { newListQuantity ->
                 viewModel.onListQuantityChanged(newListQuantity)
             },
             onListChanged = {
@@ -154,7 +152,7 @@ class ShopValidateViewHolder(
         // This call runs before observe, but LiveData still delivers the latest value to each
         // observer when it is registered.
         viewModel.init(
-            args.shopAddOrderModel.selectedAccessories,
+            args.shopAddOrderModel.listAccessoryModel,
             args.selectedDeliveryMode
         )
 

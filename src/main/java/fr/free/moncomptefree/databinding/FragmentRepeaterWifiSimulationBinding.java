@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -91,19 +90,19 @@ public final class FragmentRepeaterWifiSimulationBinding {
        }
 
        id = R.id.dividerSimulationOne;
-       MaterialDivider dividerSimulationOne = ViewBindings.findChildViewById(rootView, id);
+       View dividerSimulationOne = ViewBindings.findChildViewById(rootView, id);
        if (dividerSimulationOne == null) {
          break missingId;
        }
 
        id = R.id.dividerSimulationThree;
-       MaterialDivider dividerSimulationThree = ViewBindings.findChildViewById(rootView, id);
+       View dividerSimulationThree = ViewBindings.findChildViewById(rootView, id);
        if (dividerSimulationThree == null) {
          break missingId;
        }
 
        id = R.id.dividerSimulationTwo;
-       MaterialDivider dividerSimulationTwo = ViewBindings.findChildViewById(rootView, id);
+       View dividerSimulationTwo = ViewBindings.findChildViewById(rootView, id);
        if (dividerSimulationTwo == null) {
          break missingId;
        }

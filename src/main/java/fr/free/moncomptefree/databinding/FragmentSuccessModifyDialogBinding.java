@@ -69,6 +69,14 @@ public final class FragmentSuccessModifyDialogBinding {
         return rootView;
     }
 
+    public static FragmentSuccessModifyDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        FragmentSuccessModifyDialogBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.rootView);
+        }
+        return binding;
+    }
+
     public static FragmentSuccessModifyDialogBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }

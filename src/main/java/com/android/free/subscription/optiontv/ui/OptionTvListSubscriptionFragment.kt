@@ -15,7 +15,7 @@ import fr.free.moncomptefree.R
 import free.subscription.optiontv.viewmodel.OptionTvListSubscriptionViewModel
 
 @AndroidEntryPoint
-class OptionTvListSubscriptionFragment : Fragment() {
+class OptionTvListSubscriptionFragment : Hilt_OptionTvListSubscriptionFragment() {
     /**
      * Scoped to this fragment, so it survives configuration changes.
      */

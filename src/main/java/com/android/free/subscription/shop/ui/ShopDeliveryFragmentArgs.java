@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.android.free.assistance.freeProxi.appointment.ui.NavArgsBundleUtil;
 
 import free.subscription.shop.model.ShopAddOrderModel;
 
@@ -24,7 +23,7 @@ public final class ShopDeliveryFragmentArgs implements NavArgs {
         // The checks run in order: a missing key, then a type that is neither Parcelable nor
         // Serializable, then a null value. Each one throws, so no partly filled object is ever
         // returned.
-        if (NavArgsBundleUtil.containsArgument(ShopDeliveryFragmentArgs.class, bundle, "shopAddOrderModel")) {
+        if (bundle.containsKey("shopAddOrderModel")) {
             if (Parcelable.class.isAssignableFrom(ShopAddOrderModel.class) || Serializable.class.isAssignableFrom(ShopAddOrderModel.class)) {
                 ShopAddOrderModel shopAddOrderModel = (ShopAddOrderModel) bundle.get("shopAddOrderModel");
                 if (shopAddOrderModel != null) {

@@ -106,7 +106,7 @@ public abstract class Hilt_WifiDetailFragment extends Fragment implements Genera
    public final void onAttach(Activity activity) {
       boolean sameActivity = true;
       // Sets mCalled directly in place of calling super.onAttach(activity).
-      this.mCalled = true;
+      super.onAttach(activity);
       ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
       // On first attach the wrapper is null and the check passes; a later attach to a different
       // activity fails it.

@@ -97,7 +97,7 @@ public abstract class Hilt_WifiListDialogFragment extends BaseDialogFragment imp
    @Override
    public final void onAttach(Activity activity) {
       boolean sameActivity = true;
-      this.mCalled = true;
+      super.onAttach(activity);
       ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
       // First attach always passes; a later attach to a different activity fails the state check.
       if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {

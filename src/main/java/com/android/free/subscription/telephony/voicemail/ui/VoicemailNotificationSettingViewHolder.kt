@@ -70,12 +70,12 @@ class VoicemailNotificationSettingViewHolder(
                 val tvEmail = card.findViewById<TextView>(R.id.tvNotificationEmailText)
 
                 // An empty email shows as "none".
-                tvEmail.text = mail.email.ifEmpty {
+                tvEmail?.text = mail.email.ifEmpty {
                     context.getString(R.string.none)
                 }
                 // Shows the first selected option's name, or "none" when nothing is selected or
                 // the name is empty; plain let (not ?.let) lets null reach that check.
-                tvName.text = mail.notifications.find { name -> name.isSelected }
+                tvName?.text = mail.notifications.find { name -> name.isSelected }
                     ?.optionName
                     .let { option -> if (option.isNullOrEmpty()) context.getString(R.string.none) else option }
 
@@ -99,8 +99,7 @@ class VoicemailNotificationSettingViewHolder(
                     // states leave it as it is.
                     when (it.throwable) {
                         is NetWorkResponseThrowable -> {
-                            showCustomSnackbar(
-                                viewBinding.rootView,
+                            viewBinding.rootView.showCustomSnackbar(
                                 SnackbarType.NETWORK,
                                 LayoutInflater.from(context)
                             )

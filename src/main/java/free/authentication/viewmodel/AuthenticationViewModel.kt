@@ -41,6 +41,7 @@ class AuthenticationViewModel(
     private val credentialManagerUseCase: CredentialManagerUseCase,
 ) : ViewModel() {
     private val _state = SingleLiveEvent<State>()
+    val state: LiveData<State> = _state
     val _route = SingleLiveEvent<Route>()
     private val _credentials : MutableLiveData<CredentialsModel> = MutableLiveData()
     val credentials : LiveData<CredentialsModel> = _credentials
@@ -71,7 +72,7 @@ class AuthenticationViewModel(
      * before any login action.
      */
     init {
-        if (inMemoryStoreUseCase.isTokenFreeboxSaved()) {
+        if (inMemoryStoreUseCase.repository.isTokenFreeboxSaved()) {
             _route.value = Route.Home
         }
     }
@@ -97,6 +98,10 @@ class AuthenticationViewModel(
                 }
             }
         }
+    }
+
+    fun changeRoute(route: Route) {
+        _route.value = route
     }
 
     private suspend fun authenticate(userName: String, password: String) {
@@ -157,10 +162,7 @@ class AuthenticationViewModel(
             val domain = completion.get()
             val username = domain.username
             val password = domain.password
-            _credentials.value = mapper.mapFromDomain(
-                username = username,
-                password = password
-            )
+            _credentials.value = mapper(domain)
             _state.value = State.Loading
             viewModelScope.launch {
                 authenticate(

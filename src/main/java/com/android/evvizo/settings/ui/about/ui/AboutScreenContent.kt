@@ -136,7 +136,7 @@ fun AboutScreenContent(viewModel: AboutViewModel) {
                     .fillMaxWidth()
                     .padding(start = 24.dp, end = 24.dp, bottom = 16.dp),
                 isLoading = isLoading,
-                textButton = stringResource(fr.free.moncomptefree.R.string.report_network_issue),
+                text = stringResource(fr.free.moncomptefree.R.string.report_network_issue),
                 onClick = {
                     val fineLocationGranted = ContextCompat.checkSelfPermission(
                         context, Manifest.permission.ACCESS_FINE_LOCATION
@@ -392,8 +392,8 @@ fun getInfoForComplaint(activity: Activity, networkType: String?, hasLocationPer
     }
     return ComplaintRequestModel(
         osVersion = osVersion,
-        lac = lac,
-        model = model,
+        locationAreaCode = lac,
+        deviceModel = model,
         mnc  = mnc,
         mcc = mcc,
         rssi = rssi,
@@ -401,7 +401,7 @@ fun getInfoForComplaint(activity: Activity, networkType: String?, hasLocationPer
         networkType = networkType,
         latitude = latitude,
         longitude = longitude,
-        cid = cid,
+        cellId = cid,
         tac = tac
     )
 }

@@ -1,19 +1,12 @@
 package free.settings
 
 import android.os.Looper
-import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.review.zzd
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import free.analytics.AnalyticsRepositoryDataSource
 import free.analytics.settings.AnalyticsSettingsUseCase
 import free.core.enums.FacturationModeEnumType
-import free.core.util.SharedPreferenceBuilder
 import free.core.utils.CrashlyticsRepositoryImpl
-import free.review.repository.ReviewConfigurationRepository
-import free.review.repository.ReviewRepositoryDataSource
-import free.review.usecase.ReviewUseCase
-import com.android.root.FreeApplication
 import free.settings.facturation.exception.SettingsChangeReceptionFacturationThrowable
 import free.settings.facturation.model.SettingsChangeReceptionFactureBodyRequest
 import free.settings.facturation.model.SettingsChangeReceptionFactureData
@@ -77,18 +70,10 @@ class SettingsChangeFacturationTest {
             SettingsPreChangeReceptionFactureDataSource(preService, SettingsPreChangeReceptionFactureRequestBuilder(), header),
             SettingsChangeReceptionFactureDataSource(changeService, SettingsChangeReceptionFactureRequestBuilder(), header)
         )
-        val review = ReviewUseCase(
-            ReviewRepositoryDataSource(
-                ReviewConfigurationRepository(context),
-                ReviewManagerFactory.create(context) as zzd,
-                SharedPreferenceBuilder(context),
-                context as FreeApplication
-            )
-        )
         return SettingsChangeFacturationViewModel(
             SettingsChangeReceptionFacturationUseCase(sequence, log, SettingsTestSupport.forbiddenUtility()),
             AnalyticsSettingsUseCase(AnalyticsRepositoryDataSource(context)),
-            review
+            SettingsTestSupport.reviewUseCase()
         )
     }
 

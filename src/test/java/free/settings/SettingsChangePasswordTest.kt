@@ -1,14 +1,30 @@
 package free.settings
 
+import android.os.Looper
+import com.google.firebase.FirebaseApp
+import free.analytics.AnalyticsRepositoryDataSource
+import free.analytics.settings.AnalyticsSettingsUseCase
 import free.settings.password.exception.ChangePasswordThrowable
 import free.settings.password.exception.RuleThrowable
 import free.settings.password.model.PasswordRuleDomain
 import free.settings.password.model.SettingsChangePasswordData
 import free.settings.password.model.SettingsChangePasswordInfoBodyRequest
 import free.settings.password.model.SettingsChangePasswordInfoRequestBuilder
+import free.settings.password.model.SettingsPasswordRule
+import free.settings.password.model.SettingsPasswordStrength
+import free.settings.password.model.SettingsPreChangePasswordData
+import free.settings.password.model.SettingsPreChangePasswordDataParent
+import free.settings.password.model.SettingsPreChangePasswordInfoBodyRequest
+import free.settings.password.model.SettingsPreChangePasswordInfoRequestBuilder
 import free.settings.password.repository.SettingsChangePasswordDataSource
+import free.settings.password.repository.SettingsPreChangePasswordDataSource
 import free.settings.password.service.SettingsChangePasswordService
+import free.settings.password.service.SettingsPreChangePasswordService
 import free.settings.password.usecase.ChangePasswordUseCase
+import free.settings.password.usecase.PreChangePasswordUseCase
+import free.settings.viewmodel.SettingsModifyPasswordViewModel
+import free.settings.viewmodel.SettingsModifyPasswordViewModel.Action
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
@@ -97,5 +114,52 @@ class SettingsChangePasswordTest {
 
         useCase.passwordFormatCheck("abcdefgh1234", rules)
         assertEquals(listOf(false, true, true, true), rules.map { it.checked })
+    }
+
+    @Test
+    fun strengthMeterUsesTheServersWordsAndMinimumScore() {
+        FirebaseApp.initializeApp(SettingsTestSupport.context)
+        val preService = object : SettingsPreChangePasswordService {
+            override suspend fun preChangePassword(
+                body: SettingsPreChangePasswordInfoBodyRequest, token: String, consoleId: String, version: String
+            ) = Response.success(
+                SettingsPreChangePasswordDataParent(
+                    SettingsPreChangePasswordData(
+                        "uniq-5", emptyList(),
+                        listOf(SettingsPasswordRule("length", ".{12,}", "12 characters", "regexp", null)),
+                        SettingsPasswordStrength("very weak", "weak", "fair", "good", "strong"),
+                        4
+                    )
+                )
+            )
+        }
+        val viewModel = SettingsModifyPasswordViewModel(
+            useCase,
+            PreChangePasswordUseCase(
+                SettingsPreChangePasswordDataSource(preService, SettingsPreChangePasswordInfoRequestBuilder(), SettingsTestSupport.headerBuilder()),
+                SettingsTestSupport.logWithoutFirebase(), Dispatchers.Unconfined
+            ),
+            AnalyticsSettingsUseCase(AnalyticsRepositoryDataSource(SettingsTestSupport.context)),
+            SettingsTestSupport.reviewUseCase()
+        )
+        viewModel.process(Action.Load)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // score 3 would pass the default minimum; the server asks for 4
+        viewModel.process(Action.CheckPassword("bluehouse77"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val fair = viewModel.passwordStrengthCheck.value!!
+        assertEquals(3, fair.strengthScore)
+        assertEquals("good", fair.strengthText)
+        assertFalse(fair.isStrengthValid)
+        assertFalse(fair.formatRuleDomain!!.single().checked)
+
+        viewModel.process(Action.CheckPassword("correct-Horse7battery-Staple"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val strong = viewModel.passwordStrengthCheck.value!!
+        assertEquals(4, strong.strengthScore)
+        assertEquals("strong", strong.strengthText)
+        assertTrue(strong.isStrengthValid)
+        assertTrue(strong.formatRuleDomain!!.single().checked)
     }
 }

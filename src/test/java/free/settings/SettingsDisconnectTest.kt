@@ -3,22 +3,15 @@ package free.settings
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import com.android.root.FreeApplication
-import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.review.zzd
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import free.analytics.AnalyticsRepositoryDataSource
 import free.analytics.settings.AnalyticsSettingsUseCase
 import free.core.EncryptedSharedPreference
 import free.core.util.InMemoryStore
-import free.core.util.SharedPreferenceBuilder
 import free.core.utils.CrashlyticsRepositoryImpl
 import free.home.repository.WorkManagerTokenDataSource
 import free.home.usecase.WorkerManagerTokenUseCase
-import free.review.repository.ReviewConfigurationRepository
-import free.review.repository.ReviewRepositoryDataSource
-import free.review.usecase.ReviewUseCase
 import free.settings.notification.repository.NotificationHasNewDataSource
 import free.settings.notification.repository.NotificationStateDataSource
 import free.settings.notification.repository.NotificationUnregisterDeviceDataSource
@@ -75,12 +68,7 @@ class SettingsDisconnectTest {
             ClearTokenUseCase(ClearTokenDataSource(context, preference, memory), log),
             WorkerManagerTokenUseCase(WorkManagerTokenDataSource(context), Dispatchers.IO),
             NotificationHasNewUseCase(NotificationHasNewDataSource(store), log, Dispatchers.IO),
-            ReviewUseCase(
-                ReviewRepositoryDataSource(
-                    ReviewConfigurationRepository(context), ReviewManagerFactory.create(context) as zzd,
-                    SharedPreferenceBuilder(context), context as FreeApplication
-                )
-            ),
+            SettingsTestSupport.reviewUseCase(),
             NotificationUnregisterDeviceUseCase(
                 NotificationUnregisterDeviceSequenceDataSource(
                     NotificationStateDataSource(store), NotificationUnregisterDeviceDataSource(service, preference, context)

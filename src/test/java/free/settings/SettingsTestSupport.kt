@@ -1,13 +1,20 @@
 package free.settings
 
 import android.content.Context
+import com.android.root.FreeApplication
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.play.core.review.zzd
 import free.core.EncryptedSharedPreference
 import free.core.InMemoryStoreDataSource
 import free.core.builder.ConsoleHeaderBuilder
 import free.core.io.ForbiddenUtility
 import free.core.usecase.InMemoryStoreUseCase
 import free.core.util.InMemoryStore
+import free.core.util.SharedPreferenceBuilder
 import free.core.utils.CrashlyticsRepositoryImpl
+import free.review.repository.ReviewConfigurationRepository
+import free.review.repository.ReviewRepositoryDataSource
+import free.review.usecase.ReviewUseCase
 import free.settings.repository.ClearTokenDataSource
 import free.settings.usecase.ClearTokenUseCase
 import okhttp3.MediaType.Companion.toMediaType
@@ -51,4 +58,12 @@ object SettingsTestSupport {
 
     fun <T> errorResponse(code: Int, json: String = "{}"): Response<T> =
         Response.error(code, json.toResponseBody("application/json".toMediaType()))
+
+    /** The review prompt as the DI code builds it. */
+    fun reviewUseCase() = ReviewUseCase(
+        ReviewRepositoryDataSource(
+            ReviewConfigurationRepository(context), ReviewManagerFactory.create(context) as zzd,
+            SharedPreferenceBuilder(context), context as FreeApplication
+        )
+    )
 }

@@ -36,6 +36,8 @@ class VoicemailSetNotificationSettingViewModel(
 
     sealed class Action {
         data class SetNotification(val email: String, val position: Int) : Action()
+
+        data class GetNotification(val notifications: List<VoicemailGetNotificationModel>) : Action()
     }
 
     private val _state = SingleLiveEvent<State>()
@@ -51,6 +53,21 @@ class VoicemailSetNotificationSettingViewModel(
     val notifications = _notifications
 
     private val mapper = VoicemailSetNotificationMapper()
+
+    /**
+     * GetNotification seeds the lines shown; SetNotification puts the typed email on the line at
+     * position and saves every line.
+     */
+    fun execute(action: Action) {
+        when (action) {
+            is Action.GetNotification -> _notifications.value = action.notifications
+            is Action.SetNotification -> setNotification(
+                ArrayList(_notifications.value.orEmpty().mapIndexed { index, line ->
+                    if (index == action.position) line.copy(email = action.email) else line
+                })
+            )
+        }
+    }
 
     /**
      * The whole modified list is mapped and sent together, not one entry at a time.

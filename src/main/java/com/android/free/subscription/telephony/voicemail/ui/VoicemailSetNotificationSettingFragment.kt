@@ -43,7 +43,7 @@ class VoicemailSetNotificationSettingFragment : Hilt_VoicemailSetNotificationSet
       viewLifecycleOwner,
       viewModel,
       args,
-      onClickAnyView = { hideKeyBoard() }
+      hideKeyBoard = { hideKeyBoard() }
     )
 
     return viewBinding.root

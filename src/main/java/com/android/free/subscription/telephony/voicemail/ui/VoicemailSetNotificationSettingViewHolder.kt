@@ -8,11 +8,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.findNavController
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
+import com.android.free.core.extension.getColorFromAttr
 import fr.free.moncomptefree.databinding.FragmentVoicemailSetNotificationSettingBinding
+import fr.free.moncomptefree.databinding.ItemOptionSelectionWithTextBinding
 import fr.free.moncomptefree.R
 import free.core.io.exception.NetWorkResponseThrowable
 import free.subscription.telephony.voicemail.exception.VoicemailSetNotificationErrorDisplayThrowable
 import free.subscription.telephony.voicemail.model.VoicemailGetNotificationModel
+import free.subscription.telephony.voicemail.model.VoicemailNotificationModel
 import free.subscription.telephony.voicemail.viewmodel.VoicemailSetNotificationSettingViewModel
 
 /**
@@ -76,7 +79,25 @@ class VoicemailSetNotificationSettingViewHolder(
     private fun onNotifications(notifications: List<VoicemailGetNotificationModel>) {
         val model = notifications[args.position]
 
-        viewBinding.manageVoicemailDelegation.updateUI(model.notifications)
+        viewBinding.layoutSetNotificationOptions.updateUI(model.notifications)
+    }
+
+    /**
+     * Rebuilds one option row per notification option in this container; the selected option shows
+     * its check, and a click on a row selects it through NotificationOptionClickListener.
+     */
+    private fun LinearLayout.updateUI(options: List<VoicemailNotificationModel>) {
+        removeAllViews()
+        options.forEach { option ->
+            ItemOptionSelectionWithTextBinding.inflate(LayoutInflater.from(context), this, true).apply {
+                tvOptionTitle.text = option.optionName
+                ivOptionChecked.visibility = if (option.isSelected) VISIBLE else GONE
+                rootView.setStrokeColor(
+                    context.getColorFromAttr(if (option.isSelected) R.attr.semanticInformation else R.attr.grey200)
+                )
+                rootView.setOnClickListener(NotificationOptionClickListener(ivOptionChecked, this@VoicemailSetNotificationSettingViewHolder, option))
+            }
+        }
     }
 
     private fun onState(state: VoicemailSetNotificationSettingViewModel.State) {
@@ -98,9 +119,9 @@ class VoicemailSetNotificationSettingViewHolder(
                         // Network failures get the network snackbar; any other failure gets the
                         // generic error one.
                         if (throwable is NetWorkResponseThrowable)
-                            showCustomSnackbar(viewBinding.root, SnackbarType.NETWORK, LayoutInflater.from(context))
+                            viewBinding.root.showCustomSnackbar(SnackbarType.NETWORK, LayoutInflater.from(context))
                         else
-                            showCustomSnackbar(viewBinding.root, SnackbarType.ERROR, LayoutInflater.from(context))
+                            viewBinding.root.showCustomSnackbar(SnackbarType.ERROR, LayoutInflater.from(context))
                     }
                 }
             }

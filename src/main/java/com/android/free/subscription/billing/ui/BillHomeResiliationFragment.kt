@@ -55,7 +55,7 @@ class BillHomeResiliationFragment : Hilt_BillHomeResiliationFragment() {
         // Used as an expression so the sealed when stays exhaustive
         when (route) {
             is Route.LastBillDetail -> {
-                findNavController().navigateSafe(getBillDetailDirection(route.billModel!!, isLastBill = true)
+                findNavController().navigateSafe(getBillDetailDirection(route.lastBillModel, isLastBill = true)
                 )
             }
 

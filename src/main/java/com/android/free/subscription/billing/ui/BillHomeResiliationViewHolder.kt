@@ -5,9 +5,6 @@ import android.view.View
 import android.widget.ArrayAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
-import com.android.free.assistance.classic.ui.ClassicSelfCareArticleCallback
-import com.android.free.assistance.classic.ui.ClassicSelfCareBackClickListener
-import com.android.free.assistance.classic.ui.ClassicSelfCareRetryClickListener
 import com.android.free.core.EmptyStateType
 import fr.free.moncomptefree.databinding.FragmentBillHomeResiliationBinding
 import com.android.free.subscription.billing.adapter.BillListHomeAdapter
@@ -15,7 +12,8 @@ import fr.free.moncomptefree.R
 import free.core.io.ForbiddenThrowable
 import free.core.io.exception.NetWorkResponseThrowable
 import free.subscription.billing.exception.BillingThrowable
-import free.subscription.billing.model.BillHistoryMonDetail
+import free.subscription.billing.model.BillDateModel
+import free.subscription.billing.model.BillModel
 import free.subscription.billing.viewmodel.BillingHomeViewModel
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -30,14 +28,17 @@ class BillHomeResiliationViewHolder constructor(
 
     var billListHomeAdapter: BillListHomeAdapter? = null
 
-    private val billCallback: ClassicSelfCareArticleCallback =
-        ClassicSelfCareArticleCallback(this)
+    private val billCallback = object : BillCallback {
+        override fun onClick(billModel: BillModel) {
+            viewModel.navigateToBill(billModel)
+        }
+    }
 
     init {
         val binding = viewBinding.toolbarBillHome
         binding.titleToolbar.text =  context.getText(R.string.my_bill)
 
-        binding.arrowBack.setOnClickListener(ClassicSelfCareBackClickListener(this))
+        binding.arrowBack.setOnClickListener { viewModel.navigateUpTo() }
 
         // Observers follow the fragment's view lifecycle, so they stop delivering once its view is
         // destroyed.
@@ -60,7 +61,7 @@ class BillHomeResiliationViewHolder constructor(
                     }
 
                     is ForbiddenThrowable -> {
-                        viewModel.navigateTo(BillingHomeViewModel.Route.Forbidden)
+                        viewModel.navigateToForbidden()
                     }
 
                     is NetWorkResponseThrowable -> {
@@ -82,18 +83,18 @@ class BillHomeResiliationViewHolder constructor(
         viewBinding.understandBill.rootView.setOnClickListener {
             // The click is logged to analytics before the view model acts on it.
             viewModel.analyticsBillingUseCase.repository.onClick(arrayOf("bill_explanation"), emptyArray())
-            viewModel.onExplanationCardClicked()
+            viewModel.navigateToExplanationCard()
         }
     }
 
     private fun showLoading(isLoading: Boolean) {
-        viewBinding.loaderBillHome.visibility = if (isLoading) View.VISIBLE else View.GONE
+        viewBinding.progressBillHome.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
-    private fun initBillDateAdapter(list: List<String>) {
+    private fun initBillDateAdapter(list: List<BillDateModel>) {
         // Copied into one ArrayList that both the dropdown adapter and the click listener hold.
-        val dates = ArrayList(list)
-        viewBinding.selectDateBill.setAdapter(
+        val dates = ArrayList(list.map { it.date })
+        viewBinding.dropDownMenuBilling.dropDownText.setAdapter(
             ArrayAdapter(
                 context.applicationContext,
                 android.R.layout.simple_spinner_dropdown_item,
@@ -102,23 +103,20 @@ class BillHomeResiliationViewHolder constructor(
         )
         // Shares the adapter's own list, so a click position indexes exactly the date string shown
         // in the dropdown.
-        viewBinding.selectDateBill.onItemClickListener = BillHomeItemClickListener(this, dates)
+        viewBinding.dropDownMenuBilling.dropDownText.onItemClickListener = BillHomeItemClickListener(this, dates)
     }
 
-    fun initBillListObserver(billDetails: List<BillHistoryMonDetail>) {
+    fun initBillListObserver(billDetails: List<BillModel>) {
         // A new adapter is built on every emission, copying the details so later changes to the
         // emitted list don't reach it.
-        billListHomeAdapter = BillListHomeAdapter(
-            itemsClickListener = viewModel::updateBillDetails,
-            supplier = CopyOnWriteArrayList(billDetails)
-        )
-        viewBinding.billListBill.adapter = billListHomeAdapter
+        billListHomeAdapter = BillListHomeAdapter(CopyOnWriteArrayList(billDetails), billCallback)
+        viewBinding.recyclerBillHome.adapter = billListHomeAdapter
     }
 
     fun showEmptyBillingService(type: EmptyStateType) {
         with(viewBinding) {
             // Set each time the empty state appears; the new listener replaces any earlier one.
-            layoutEmptyBillService.btnRetryBilling.setOnClickListener(ClassicSelfCareRetryClickListener(this@BillHomeResiliationViewHolder))
+            layoutEmptyBillService.btnRetryBilling.setOnClickListener { viewModel.dispatch(BillingHomeViewModel.Action.Load) }
             layoutEmptyBillService.rootView.visibility = View.VISIBLE
             // The bill scroll view is hidden while the empty state covers it.
             scrollBillHome.visibility = View.GONE

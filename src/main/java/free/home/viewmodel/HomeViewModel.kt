@@ -48,6 +48,7 @@ class HomeViewModel(
 ) : ViewModel() {
 
     private val _state = SingleLiveEvent<State>()
+    val state: LiveData<State> = _state
 
     private val _marketingOfferList = MutableLiveData<List<MarketingOffersModel>>()
     val marketingOfferList: LiveData<List<MarketingOffersModel>> = _marketingOfferList
@@ -285,6 +286,41 @@ class HomeViewModel(
             _hasNotification.value = notificationHasNewUseCase.hasNew()
         }
     }
+
+    fun onClickWifi() { _route.value = Route.WifiList }
+
+    fun onClickSwitchSpace() { _route.value = Route.LoginEvviZo }
+
+    fun onClickNewFree() { _route.value = Route.NewsFree }
+
+    fun onBillClicked(lastBill: LastBillModel) { _route.value = Route.BillDetail(lastBill) }
+
+    fun onBillNotPayed(lastBill: LastBillModel) { _route.value = Route.BillDetailNotPaid(lastBill) }
+
+    fun onClickFlexTvEligibility(flexTvTypeEnum: FlexTvTypeEnum, flexTvUrl: String) {
+        _route.value = Route.FlexTvEligibility(flexTvTypeEnum, flexTvUrl)
+    }
+
+    fun onClickFlexTv(flexTvTypeEnum: FlexTvTypeEnum, flexTvId: String, flexTvUrl: String, flexTvModelId: String) {
+        _route.value = Route.FlexTvDetail(flexTvTypeEnum, flexTvUrl, flexTvId, flexTvModelId)
+    }
+
+    /** The flex TV home opens on the device the offer knows, if any. */
+    fun onClickFlexTvHome(flexTvTypeEnum: FlexTvTypeEnum, flexTvUrl: String) {
+        _route.value = Route.FlexTvHome(flexTvTypeEnum, flexTvUrl, _userOffer.value?.smartTv?.id?.ifEmpty { null })
+    }
+
+    fun onMarketingClick(image: String, link: String, tag: String) {
+        analyticsHomeUseCase.repository.onClick(arrayOf(tag), emptyArray())
+        _route.value = Route.MarketingOffer(image, link)
+    }
+
+    fun onErrorService() { _route.value = Route.ErrorService }
+
+    fun onErrorNetwork() { _route.value = Route.ErrorNetwork }
+
+    /** A forbidden answer means the session is over: back to the login. */
+    fun onError() { _route.value = Route.Login }
 
     fun showReviewIfTriggered() {
         viewModelScope.launch {

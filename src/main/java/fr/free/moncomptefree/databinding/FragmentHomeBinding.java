@@ -13,7 +13,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager2.widget.FakeDrag;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -36,7 +35,7 @@ public final class FragmentHomeBinding {
   public final ItemEmptyMarketingCardBinding cvEmptyMarketing;
 
   @NonNull
-  public final FakeDrag cvHomeSubscription;
+  public final ItemHomeSubscriptionCardBinding cvHomeSubscription;
 
   @NonNull
   public final MaterialCardView cvInfoFree;
@@ -83,7 +82,7 @@ public final class FragmentHomeBinding {
    */
   public FragmentHomeBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ItemEmptyMarketingCardBinding cvEmptyMarketing,
-      @NonNull FakeDrag cvHomeSubscription, @NonNull MaterialCardView cvInfoFree,
+      @NonNull ItemHomeSubscriptionCardBinding cvHomeSubscription, @NonNull MaterialCardView cvInfoFree,
       @NonNull AppBarLayout homeAppBarLayout,
       @NonNull CollapsingToolbarLayout homeCollapsingToolbar,
       @NonNull ItemHomeFeatureCardsBinding homeFeatures, @NonNull ShapeableImageView ivFreeLogo,
@@ -193,7 +192,8 @@ public final class FragmentHomeBinding {
       if (tvCardHomeWelcomeSubtitle == null) {
         break missingId;
       }
-      FakeDrag binding_cvHomeSubscription = new FakeDrag(tvCardHomeTitle);
+      ItemHomeSubscriptionCardBinding binding_cvHomeSubscription =
+          new ItemHomeSubscriptionCardBinding((MaterialCardView) cvHomeSubscription, tvCardHomeTitle);
       parent = rootView;
 
       id = R.id.cvInfoFree;

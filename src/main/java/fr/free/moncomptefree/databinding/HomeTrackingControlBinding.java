@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds a LinearLayout root and its RecyclerView. There is no bind method, so both references come
- * from the caller.
+ * Holds a LinearLayout root and its RecyclerView.
  */
 public final class HomeTrackingControlBinding {
   @NonNull
@@ -47,7 +46,7 @@ public final class HomeTrackingControlBinding {
     public static HomeTrackingControlBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.recyclerTrackingControl;
+            id = R.id.recycler_tracking_control;
             RecyclerView recyclerTrackingControl = ViewBindings.findChildViewById(rootView, id);
             if (recyclerTrackingControl == null) {
                 break missingId;

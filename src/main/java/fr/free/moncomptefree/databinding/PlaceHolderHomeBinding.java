@@ -47,7 +47,7 @@ public final class PlaceHolderHomeBinding {
     public static PlaceHolderHomeBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.shimmerHome;
+            id = R.id.shimmer_home;
             ShimmerFrameLayout shimmerHome = ViewBindings.findChildViewById(rootView, id);
             if (shimmerHome == null) {
                 break missingId;

@@ -14,6 +14,7 @@ import coil.load
 
 import fr.free.moncomptefree.databinding.FragmentHomeBinding
 import com.android.free.home.adapter.MarketingOffersAdapter
+import com.android.free.home.adapter.TrackingControlAdapter
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.AppBarLayout
 
@@ -206,9 +207,9 @@ class HomeViewHolder(
                     smartTV.rootView.isGone = true
                     tvSmartTVHome.isGone = true
                 }
-                // The subscription step observer also writes tvTitleSubscription, so whichever of
+                // The subscription step observer also writes the card title, so whichever of
                 // the two observers emits last decides the title shown.
-                cvHomeSubscription.tvTitleSubscription.text = context.getString(
+                cvHomeSubscription.tvCardHomeTitle.text = context.getString(
                     R.string.home_title,
                     model.userName
                 )
@@ -236,98 +237,13 @@ class HomeViewHolder(
             }
         }
 
+        // While the subscription is being set up, the order's tracking steps replace the home.
         viewModel.subscriptionStepModel.observe(owner) { model ->
-            viewBinding.apply {
-                with(cvHomeSubscription) {
-                    // Title and subtitle are made visible first because the Installation,
-                    // Activation and Success steps hide the subtitle, and a later step must show
-                    // it again.
-                    tvTitleSubscription.isVisible = true
-                    tvSubtitleSubscription.isVisible = true
-
-                    when (model) {
-                        HomeViewModel.SubscriptionStepModel.Imei -> {
-                            tvTitleSubscription.text =
-                                context.getText(R.string.subscription_process_title)
-                            tvSubscriptionDescription.apply {
-                                isVisible = true
-                                text = context.getString(
-                                    R.string.subscription_process_description_3,
-                                    context.getText(R.string.menu_mes_abonnements)
-                                )
-                            }
-                            // For the Imei step only the icon starts the subscription process.
-                            // This branch sets no listener on the card itself.
-                            cvIconRightHome.setOnClickListener {
-                                viewModel.onStartSubscriptionProcess()
-                            }
-                        }
-                        HomeViewModel.SubscriptionStepModel.Other -> {
-                            // For the Other step the whole subscription card is hidden.
-                            cvSubscriptionHome.isGone = true
-                        }
-                        else -> {
-                            // Every step other than Imei and Other shares the click handlers set
-                            // after this block, on both the icon and the whole card.
-                            when (model) {
-                                HomeViewModel.SubscriptionStepModel.ValidationOrder -> {
-                                    tvTitleSubscription.text =
-                                        context.getText(R.string.subscription_commande_title)
-                                    tvSubtitleSubscription.text =
-                                        context.getString(R.string.subscription_status_bar_subtitle)
-
-                                    tvSubscriptionDescription.apply {
-                                        isVisible = true
-                                        text = context.getString(
-                                            R.string.subscription_commande_description_core,
-                                            context.getText(R.string.menu_mes_abonnements)
-                                        )
-                                    }
-                                }
-                                HomeViewModel.SubscriptionStepModel.Installation -> {
-                                    tvTitleSubscription.text =
-                                        context.getText(R.string.subscription_status_bar_installation_title)
-                                    tvSubtitleSubscription.isGone = true
-                                    tvSubscriptionDescription.isVisible = true
-                                    tvSubscriptionDescription.text = context.getString(
-                                        R.string.subscription_status_bar_installation_description,
-                                        context.getText(R.string.menu_mes_abonnements)
-                                    )
-                                }
-                                HomeViewModel.SubscriptionStepModel.Activation -> {
-                                    tvTitleSubscription.text =
-                                        context.getText(R.string.subscription_status_bar_subtitle_activation)
-                                    tvSubscriptionDescription.isVisible = true
-                                    tvSubscriptionDescription.text = context.getString(
-                                        R.string.subscription_status_bar_description_activation,
-                                        context.getText(R.string.menu_mes_abonnements)
-                                    )
-                                    tvSubtitleSubscription.isGone = true
-                                }
-                                HomeViewModel.SubscriptionStepModel.Success -> {
-                                    tvTitleSubscription.text =
-                                        context.getText(R.string.subscription_process_title)
-                                    tvSubscriptionDescription.isVisible = true
-                                    tvSubscriptionDescription.text = context.getText(
-                                        R.string.subscription_explication_description_3,
-                                    )
-                                    tvSubtitleSubscription.apply {
-                                        isGone = true
-                                        isSelected = false
-                                    }
-                                }
-                                else -> Unit
-                            }
-                            cvIconRightHome.setOnClickListener {
-                                viewModel.onClickSubscription()
-                            }
-                            cvSubscriptionHome.setOnClickListener {
-                                viewModel.onClickSubscription()
-                            }
-                        }
-                    }
-                }
-            }
+            viewBinding.cvHomeSubscription.tvCardHomeTitle.text =
+                context.getString(R.string.home_title, model.userName)
+            viewBinding.layoutTracking.rootView.isVisible = true
+            viewBinding.layoutTracking.recyclerTrackingControl.layoutManager = LinearLayoutManager(context)
+            viewBinding.layoutTracking.recyclerTrackingControl.adapter = TrackingControlAdapter(model)
         }
         viewBinding.cvInfoFree.setOnClickListener {
             viewModel.onClickNewFree()

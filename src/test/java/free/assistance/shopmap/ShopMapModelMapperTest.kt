@@ -39,7 +39,7 @@ class ShopMapModelMapperTest {
 
         assertEquals(listOf(1), shops.map { it.id })
         val shop = shops.single()
-        assertEquals("1 rue A, 75009 Paris", shop.address)
+        assertEquals("1 rue A, 75009 Paris", shop.fullAddress)
         assertEquals(48.87, shop.coordinate.latitude, 0.0)
         assertEquals(ShopStatus.CLOSE, shop.isOpen)
         assertEquals(SimpleDateFormat("EEEE", Locale.FRANCE).format(tomorrow), shop.shopStatusDescription.day)

@@ -121,7 +121,7 @@ class ShopMapModelMapper : ((List<ShopMapDomain>) -> List<ShopMapModel>) {
                 name = it.name,
                 postalCode = it.postalCode,
                 city = it.city,
-                address = addressGPS,
+                fullAddress = addressGPS,
                 coordinate = coordinate,
                 isDefinitelyClosed = it.isDefinitelyClosed,
                 temporaryOpening = temporaryOpening,

@@ -9,7 +9,7 @@ data class ShopMapModel(
     val name: String,
     val postalCode: String,
     val city: String,
-    val address: String,
+    val fullAddress: String,
     val coordinate: CoordinateModel,
     val isDefinitelyClosed: Boolean,
     val temporaryOpening: List<TemporaryOpeningModel>,

@@ -12,6 +12,7 @@ import fr.free.moncomptefree.databinding.ItemShopMapDetailCardBinding
 import com.google.android.material.textview.MaterialTextView
 import fr.free.moncomptefree.R
 import free.assistance.shopmap.model.ShopMapAdapterModel
+import free.assistance.shopmap.model.ShopMapModel
 import free.assistance.shopmap.model.ShopStatus
 import java.util.Calendar
 import java.util.Locale
@@ -36,7 +37,7 @@ class ShopListAdapter(
             val shopMapModel = shopMapAdapterModel.shopMapModel
 
             val (shopOpeningStatusText, shopOpeningStatusColor) = when (shopMapModel.isOpen) {
-                ShopStatus.CLOSED -> R.string.closed to R.attr.redCore
+                ShopStatus.CLOSE -> R.string.closed to R.attr.redCore
                 ShopStatus.OPEN -> R.string.open to R.attr.semanticSuccess
                 else -> R.string.unknown to R.attr.grey700
             }
@@ -44,28 +45,16 @@ class ShopListAdapter(
             val shopDescription = when (shopMapModel.isOpen) {
                 // An empty hour yields an empty description instead of a sentence with a blank
                 // time.
-                ShopStatus.CLOSED -> shopMapModel.statusDescription.run {
-                    if (hour.isNotEmpty()) context.getString(R.string.closed_open_at, day, hour) else ""
+                ShopStatus.CLOSE -> shopMapModel.shopStatusDescription.run {
+                    if (!hour.isNullOrEmpty()) context.getString(R.string.closed_open_at, day, hour) else ""
                 }
 
-                ShopStatus.OPEN -> shopMapModel.statusDescription.run {
-                    if (hour.isNotEmpty()) context.getString(R.string.closes_at, hour) else ""
+                ShopStatus.OPEN -> shopMapModel.shopStatusDescription.run {
+                    if (!hour.isNullOrEmpty()) context.getString(R.string.closes_at, hour) else ""
                 }
 
                 else -> ""
             }
-
-            // mapOf keeps insertion order, so rows appear Monday to Sunday. The keys must match
-            // the daysOfWeek names exactly for today's row to be highlighted.
-            val schedules = mapOf(
-                "Lundi" to (shopMapModel.mondayOpening to shopMapModel.mondayClosing),
-                "Mardi" to (shopMapModel.tuesdayOpening to shopMapModel.tuesdayClosing),
-                "Mercredi" to (shopMapModel.wednesdayOpening to shopMapModel.wednesdayClosing),
-                "Jeudi" to (shopMapModel.thursdayOpening to shopMapModel.thursdayClosing),
-                "Vendredi" to (shopMapModel.fridayOpening to shopMapModel.fridayClosing),
-                "Samedi" to (shopMapModel.saturdayOpening to shopMapModel.saturdayClosing),
-                "Dimanche" to (shopMapModel.sundayOpening to shopMapModel.sundayClosing),
-            )
 
             with(binding) {
                 tvShopMapDetailTitle.text = shopMapModel.name
@@ -89,47 +78,7 @@ class ShopListAdapter(
                 btnItinerary.setOnClickListener { onItineraryClicked(shopMapAdapterModel) }
 
 
-                val inflater = LayoutInflater.from(context)
-
-                // 2. Obtenir le jour de la semaine actuel (1 = dimanche, 2 = lundi, etc.)
-                val calendar = Calendar.getInstance(Locale.FRANCE) // Ajustez le Locale si nécessaire
-                val today = calendar.get(Calendar.DAY_OF_WEEK)
-
-// 3. Convertir le jour au format de la semaine (Lundi = 0, Dimanche = 6)
-                val dayOfWeekIndex = (today + 5) % 7 // Convert to Monday-Sunday order
-
-                // Get the correct day name based on today
-                val daysOfWeek = listOf("Lundi", "Mardi", "Mercredi", "Jeudi", "Vendredi", "Samedi", "Dimanche")
-                // DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7, so (today + 5) % 7 maps Monday
-                // (2) to 0 and Sunday (1) to 6, which indexes this Monday-first list.
-                val todayDayName = daysOfWeek[dayOfWeekIndex]
-
-                // Holders are recycled, so rows from a previous shop must be cleared or each bind
-                // would append another seven.
-                layoutShopMapSchedule.removeAllViews() // Remove old views
-                schedules.forEach { (day, hours) ->
-                    val scheduleItemView = inflater.inflate(R.layout.item_shop_map_schedule, root, false)
-                    val tvScheduleDay = scheduleItemView.findViewById<MaterialTextView>(R.id.tvScheduleDay)
-                    val tvOpeningHours = scheduleItemView.findViewById<MaterialTextView>(R.id.tvOpeningHours)
-
-                    // Highlight today's day with bold text
-                    if (day == todayDayName) {
-                        // Rows are freshly inflated on every bind, so only today needs the bold
-                        // style and nothing has to be reset to normal.
-                        tvScheduleDay.setTypeface(null, Typeface.BOLD)
-                        tvOpeningHours.setTypeface(null, Typeface.BOLD)
-                    }
-
-                    tvScheduleDay.text = day
-                    // A day shows hours only when both opening and closing are non-empty.
-                    // Otherwise it reads as closed.
-                    tvOpeningHours.text = if (hours.first.isNotEmpty() && hours.second.isNotEmpty())
-                        context.getString(R.string.opening_hours, hours.first, hours.second)
-                    else context.getString(R.string.closed)
-
-                    // Add each schedule item to the container
-                    layoutShopMapSchedule.addView(scheduleItemView)
-                }
+                showSchedule(shopMapModel)
 
                 cvShopMapSchedule.setOnClickListener {
                     val shouldBeVisible = binding.layoutShopMapSchedule.visibility != View.VISIBLE
@@ -148,4 +97,61 @@ class ShopListAdapter(
         return ShopMapHolder(binding)
     }
 
+}
+
+/** Fills the card's schedule with one row a day, Monday first, today in bold. */
+internal fun ItemShopMapDetailCardBinding.showSchedule(shopMapModel: ShopMapModel) {
+    // mapOf keeps insertion order, so rows appear Monday to Sunday. The keys must match
+    // the daysOfWeek names exactly for today's row to be highlighted.
+    val schedules = mapOf(
+        "Lundi" to (shopMapModel.mondayOpening to shopMapModel.mondayClosing),
+        "Mardi" to (shopMapModel.tuesdayOpening to shopMapModel.tuesdayClosing),
+        "Mercredi" to (shopMapModel.wednesdayOpening to shopMapModel.wednesdayClosing),
+        "Jeudi" to (shopMapModel.thursdayOpening to shopMapModel.thursdayClosing),
+        "Vendredi" to (shopMapModel.fridayOpening to shopMapModel.fridayClosing),
+        "Samedi" to (shopMapModel.saturdayOpening to shopMapModel.saturdayClosing),
+        "Dimanche" to (shopMapModel.sundayOpening to shopMapModel.sundayClosing),
+    )
+
+    val inflater = LayoutInflater.from(root.context)
+
+    // 2. Obtenir le jour de la semaine actuel (1 = dimanche, 2 = lundi, etc.)
+    val calendar = Calendar.getInstance(Locale.FRANCE) // Ajustez le Locale si nécessaire
+    val today = calendar.get(Calendar.DAY_OF_WEEK)
+
+// 3. Convertir le jour au format de la semaine (Lundi = 0, Dimanche = 6)
+    val dayOfWeekIndex = (today + 5) % 7 // Convert to Monday-Sunday order
+
+    // Get the correct day name based on today
+    val daysOfWeek = listOf("Lundi", "Mardi", "Mercredi", "Jeudi", "Vendredi", "Samedi", "Dimanche")
+    // DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7, so (today + 5) % 7 maps Monday
+    // (2) to 0 and Sunday (1) to 6, which indexes this Monday-first list.
+    val todayDayName = daysOfWeek[dayOfWeekIndex]
+
+    // Holders are recycled, so rows from a previous shop must be cleared or each bind
+    // would append another seven.
+    layoutShopMapSchedule.removeAllViews() // Remove old views
+    schedules.forEach { (day, hours) ->
+        val scheduleItemView = inflater.inflate(R.layout.item_shop_map_schedule, root, false)
+        val tvScheduleDay = scheduleItemView.findViewById<MaterialTextView>(R.id.tvScheduleDay)!!
+        val tvOpeningHours = scheduleItemView.findViewById<MaterialTextView>(R.id.tvOpeningHours)!!
+
+        // Highlight today's day with bold text
+        if (day == todayDayName) {
+            // Rows are freshly inflated on every bind, so only today needs the bold
+            // style and nothing has to be reset to normal.
+            tvScheduleDay.setTypeface(null, Typeface.BOLD)
+            tvOpeningHours.setTypeface(null, Typeface.BOLD)
+        }
+
+        tvScheduleDay.text = day
+        // A day shows hours only when both opening and closing are non-empty.
+        // Otherwise it reads as closed.
+        tvOpeningHours.text = if (hours.first.isNotEmpty() && hours.second.isNotEmpty())
+            root.context.getString(R.string.opening_hours, hours.first, hours.second)
+        else root.context.getString(R.string.closed)
+
+        // Add each schedule item to the container
+        layoutShopMapSchedule.addView(scheduleItemView)
+    }
 }

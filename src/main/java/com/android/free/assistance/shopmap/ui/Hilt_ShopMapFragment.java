@@ -54,7 +54,7 @@ public abstract class Hilt_ShopMapFragment extends Fragment implements Generated
         // Only the first call builds the wrapper and reads the flag. Later calls keep both values.
         if ( componentContext == null ) 
         {
-            componentContext = new ViewComponentManager.FragmentContextWrapper( super.getContext(), this );
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper( super.getContext(), this );
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled( super.getContext() );
         }
     }
@@ -117,6 +117,6 @@ public abstract class Hilt_ShopMapFragment extends Fragment implements Generated
         LayoutInflater inflater = super.onGetLayoutInflater( savedInstanceState );
         // Inflated views receive a fragment-aware context wrapper instead of the plain inflater
         // context.
-        return inflater.cloneInContext( new ViewComponentManager.FragmentContextWrapper( inflater, this ) );
+        return inflater.cloneInContext( (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper( inflater, this ) );
     }
 }

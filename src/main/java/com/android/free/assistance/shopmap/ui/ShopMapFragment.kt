@@ -6,10 +6,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import fr.free.moncomptefree.databinding.FragmentShopMapBinding
 import com.google.android.gms.maps.SupportMapFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +16,7 @@ import fr.free.moncomptefree.R
 import free.assistance.shopmap.viewmodel.ShopMapViewModel
 
 @AndroidEntryPoint
-class ShopMapFragment: Fragment() {
+class ShopMapFragment: Hilt_ShopMapFragment() {
     private lateinit var viewBinding: FragmentShopMapBinding
     private val viewModel: ShopMapViewModel by viewModels()
     private lateinit var mapViewFragment: SupportMapFragment

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import coil.load
 import com.android.free.assistance.shopmap.adapter.ShopListAdapter
+import com.android.free.assistance.shopmap.adapter.showSchedule
 import com.android.free.core.extension.toDp
 import com.android.free.core.extension.transformToText
 import com.android.free.core.utils.SnackbarType
@@ -65,12 +66,12 @@ internal class ShopMapViewHolder(
         /** View **/
         viewBinding.toolbarShopMap.apply {
             titleToolbar.text = context.getString(R.string.free_shop)
-            arrowBack.setOnClickListener { viewModel._route.value = ShopMapViewModel.Route.Back }
+            arrowBack.setOnClickListener { viewModel.route.value = ShopMapViewModel.Route.Back }
         }
 
         viewBinding.shopMapFab.setOnClickListener {
             // The toggle only acts once isMap holds a value; while it is null, taps do nothing.
-            viewModel._isMap.value?.let { viewModel._isMap.value = !it }
+            viewModel.isMap.value?.let { viewModel.isMap.value = !it }
         }
 
         // onMapReady runs later and asynchronously; the shop fetch starts there, not here.
@@ -97,14 +98,12 @@ internal class ShopMapViewHolder(
         viewModel.state.observe(lifecycleOwner){ state ->
             (state as ShopMapViewModel.State.Failure).takeIf { it.throwable is NetWorkResponseThrowable }
                 ?.let {
-                    showCustomSnackbar(
-                        viewBinding.root,
+                    viewBinding.root.showCustomSnackbar(
                         SnackbarType.NETWORK,
                         LayoutInflater.from(context)
                     )
                 } ?: run {
-                showCustomSnackbar(
-                    viewBinding.root,
+                viewBinding.root.showCustomSnackbar(
                     SnackbarType.ERROR,
                     LayoutInflater.from(context)
                 )
@@ -133,7 +132,7 @@ internal class ShopMapViewHolder(
             if (!::shopListAdapter.isInitialized) {
                 shopListAdapter = ShopListAdapter(
                     generateShopMapAdapterModel(shopList)
-                ) { address -> viewModel.onItinerary(address) }
+                ) { address -> viewModel.onItinerary(address.shopMapModel.fullAddress) }
                 viewBinding.rvShopList.apply {
                     layoutManager = LinearLayoutManager(context)
                     adapter = shopListAdapter
@@ -272,7 +271,7 @@ internal class ShopMapViewHolder(
 
                             if (userCurrentLatitude != null && userCurrentLongitude != null) {
                                 userCurrentLongitude?.let { currentUserLon ->
-                                    viewBinding.tvShopDistance.apply {
+                                    viewBinding.tvShopMapDetailDistance.apply {
                                         val results = FloatArray(1)
                                         Location.distanceBetween(
                                             userCurrentLatitude!!, currentUserLon,
@@ -287,7 +286,7 @@ internal class ShopMapViewHolder(
                                     }
                                 }
                             } else {
-                                viewBinding.tvShopDistance.visibility = View.GONE
+                                viewBinding.tvShopMapDetailDistance.visibility = View.GONE
                             }
 
                             viewBinding.layoutShopMapSchedule.visibility = View.GONE
@@ -297,17 +296,16 @@ internal class ShopMapViewHolder(
                             viewBinding.ivScheduleChevron.load(R.drawable.ic_chevron_up)
 
                             viewBinding.apply {
-                                tvShopName.text = model.name
-                                tvShopAddress.text = model.fullAddress
-                                tvPhoneNumberShop.text = model.telephoneNumber
-                                layoutShopOpeningHours.setOnClickListener {
+                                tvShopMapDetailTitle.text = model.name
+                                tvShopMapDetailAddress.text = model.fullAddress
+                                cvShopMapSchedule.setOnClickListener {
                                     val isExpand =
                                         layoutShopMapSchedule.visibility == View.VISIBLE
                                     layoutShopMapSchedule.visibility =
                                         if (layoutShopMapSchedule.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                                     ivScheduleChevron.load(if (isExpand) R.drawable.ic_chevron_down else R.drawable.ic_chevron_up)
                                 }
-                                ivClose.setOnClickListener {
+                                ivShopMapDetailClose.setOnClickListener {
                                     // Closing undoes the dimming applied when the sheet opened,
                                     // putting every marker back to full opacity.
                                     markerList.forEach { marker -> marker.alpha = 1f }
@@ -315,16 +313,10 @@ internal class ShopMapViewHolder(
                                     root.visibility = View.GONE
                                 }
 
-                                btItinerary.setOnClickListener {
+                                btnItinerary.setOnClickListener {
                                     viewModel.onItinerary(model.fullAddress)
                                 }
-                                tvMonday.text = model.openingHours?.monday
-                                tvTuesday.text = model.openingHours?.tuesday
-                                tvWednesday.text = model.openingHours?.wednesday
-                                tvThursday.text = model.openingHours?.thursday
-                                tvFriday.text = model.openingHours?.friday
-                                tvSaturday.text = model.openingHours?.saturday
-                                tvSunday.text = model.openingHours?.sunday
+                                showSchedule(model)
                             }
 
                             // All markers are dimmed to half opacity, then the clicked one is

@@ -16,4 +16,8 @@ internal class FreeProxiSatcliWebViewViewModel() : ViewModel() {
      */
     val route: LiveData<Route> = _route;
 
+    fun navigateTo(route: Route) {
+        _route.value = route
+    }
+
 }

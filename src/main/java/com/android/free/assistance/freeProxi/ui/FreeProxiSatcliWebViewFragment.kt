@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import fr.free.moncomptefree.databinding.FragmentFreeProxiSatcliWebviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R

@@ -9,7 +9,7 @@ import fr.free.moncomptefree.R
 import free.assistance.freeProxi.viewmodel.FreeProxiSatcliWebViewViewModel
 import free.assistance.freeProxi.viewmodel.FreeProxiSatcliWebViewViewModel.Route
 
-class FreeProxiSatcliWebViewHolder(
+internal class FreeProxiSatcliWebViewHolder(
     containerView: ConstraintLayout,
     url: String,
     private val viewModel: FreeProxiSatcliWebViewViewModel

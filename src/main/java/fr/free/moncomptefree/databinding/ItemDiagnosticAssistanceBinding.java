@@ -78,7 +78,7 @@ public final class ItemDiagnosticAssistanceBinding {
     }
 
     public static ItemDiagnosticAssistanceBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflate(inflater, null);
     }
 
     public static ItemDiagnosticAssistanceBinding bind(View rootView) {

@@ -19,5 +19,13 @@ class FreeProxiAppointmentAddressViewModel() : ViewModel() {
     private val _route = SingleLiveEvent<Route>()
     val route: SingleLiveEvent<Route> = _route
 
+    fun validate(infosScheduleModel: InfosScheduleModel, isYes: Boolean) {
+        _route.value = Route.Validate(infosScheduleModel, isYes)
+    }
+
+    fun onBackPressed() {
+        _route.value = Route.Back
+    }
+
 
 }

@@ -9,6 +9,7 @@ import free.assistance.freeProxi.appointment.model.SlotsGrdvModel
 import free.assistance.freeProxi.appointment.model.SlotsModel
 import free.assistance.freeProxi.appointment.usecase.FreeProxiSendAppointmentUseCase
 import free.core.util.SingleLiveEvent
+import kotlinx.coroutines.CoroutineScope
 
 class FreeProxiAppointmentRecapViewModel(
     val useCase: FreeProxiSendAppointmentUseCase
@@ -43,6 +44,20 @@ class FreeProxiAppointmentRecapViewModel(
     }
 
     val _state = SingleLiveEvent<State>()
+    val state: SingleLiveEvent<State> = _state
+
+    fun setRoute(route: Route) {
+        _route.value = route
+    }
+
+    /** The send runs in the view model's scope (sendAppointment), so the screen's scope is not used. */
+    fun dispatchAction(action: Action, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope) {
+        when (action) {
+            is Action.Validate -> sendAppointment(
+                action.infosScheduleModel, action.appointmentSlot, action.appointmentGrdvSlot, action.appointmentGamotSlot
+            )
+        }
+    }
 
     /**
      * This is true while a send is in flight. It is cleared on both the success and failure paths.

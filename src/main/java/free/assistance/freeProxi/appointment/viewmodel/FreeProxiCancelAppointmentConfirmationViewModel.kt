@@ -19,6 +19,7 @@ class FreeProxiCancelAppointmentConfirmationViewModel(
     val route: SingleLiveEvent<Route> = _route
 
     private val _state = SingleLiveEvent<State>()
+    val state: SingleLiveEvent<State> = _state
 
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading = _isLoading

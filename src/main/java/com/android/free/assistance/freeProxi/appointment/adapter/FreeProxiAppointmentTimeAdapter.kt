@@ -23,7 +23,7 @@ class FreeProxiAppointmentTimeAdapter(
   override fun onBindViewHolder(
     holder: ViewHolder,
     position: Int,
-  ) = with(timeSlots[position]) {
+  ) = with(timeSlots[position]) slot@{
     // The cast always succeeds because onCreateViewHolder only ever creates this holder type.
     holder as FreeProxiAppointmentTimeHolder
     val backgroundTint =
@@ -62,7 +62,7 @@ class FreeProxiAppointmentTimeAdapter(
         // Flips the flag on the model in place and reports it. Nothing here deselects other slots
         // or rebinds this row, so colours change only on the next bind.
         isSelected = !isSelected
-        onClick.invoke(this@with)
+        onClick.invoke(this@slot)
       }
     }
   }

@@ -74,16 +74,16 @@ class FreeProxiAppointmentAddressViewHolder(
 
                 viewModel.validate(
                     infosScheduleModel = InfosScheduleModel(
-                        personName = personName,
-                        personPhone = personNumber,
-                        building = building,
-                        stairs = stairs,
-                        floor = floor,
-                        door = door,
-                        residence = residence,
-                        digicode = digicode,
-                        interphone = interphone,
-                        addressField = addressField
+                        contactName = personName,
+                        contactPhone = personNumber,
+                        addressBat = building,
+                        addressEsc = stairs,
+                        addressEtage = floor,
+                        addressPorte = door,
+                        addressRes = residence,
+                        addressDigicode = digicode,
+                        addressInterphone = interphone,
+                        userAddress = addressField
                     ),
                     isYes
                 )

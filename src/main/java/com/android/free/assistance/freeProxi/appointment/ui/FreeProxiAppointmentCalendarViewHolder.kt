@@ -60,7 +60,7 @@ class FreeProxiAppointmentCalendarViewHolder(
         viewBinding.progressIndicator.progressBarStep1.progress = 100
         // Clears any selection kept in the view model, so the calendar opens with no day
         // highlighted and validation disabled.
-        viewModel._selectedDate.value = null
+        viewModel.selectedDate.value = null
         viewModel.process(lifecycleOwner, FreeProxiAppointmentViewModel.Action.Fetch(args.rdvType))
         viewModel.isLoading.observe(lifecycleOwner, ::loadingObserver)
         viewModel.appointmentSlots.observe(lifecycleOwner, ::appointmentSlotObserver)
@@ -80,7 +80,7 @@ class FreeProxiAppointmentCalendarViewHolder(
                     // Tapping the selected day again clears the selection and redraws only that
                     // cell.
                     if (oldDate == day.date) {
-                        viewModel._selectedDate.value = null
+                        viewModel.selectedDate.value = null
                         viewBinding.freeProxiAppointmentCalendar.notifyDateChanged(oldDate)
                     } else {
                         // A day is selectable only if a slot's date string equals the LocalDate's
@@ -88,7 +88,7 @@ class FreeProxiAppointmentCalendarViewHolder(
                         // format.
                         val selectedDate = viewModel.appointmentSlots.value?.find { it.date == day.date.toString() }
                         if (selectedDate != null) {
-                            viewModel._selectedDate.value = day.date
+                            viewModel.selectedDate.value = day.date
                             viewBinding.freeProxiAppointmentCalendar.notifyDateChanged(day.date)
                             if (oldDate != null) {
                                 viewBinding.freeProxiAppointmentCalendar.notifyDateChanged(oldDate)

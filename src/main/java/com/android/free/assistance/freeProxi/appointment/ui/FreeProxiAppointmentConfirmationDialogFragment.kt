@@ -31,7 +31,7 @@ class FreeProxiAppointmentConfirmationDialogFragment : BaseDialogFragment() {
         viewBinding =
             FragmentAppointmentConfirmationBinding.bind(
                 inflater.inflate(R.layout.fragment_appointment_confirmation, container, false))
-        return viewBinding.rootView
+        return viewBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

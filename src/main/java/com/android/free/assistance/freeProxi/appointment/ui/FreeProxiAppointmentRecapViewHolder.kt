@@ -168,7 +168,7 @@ class FreeProxiAppointmentRecapViewHolder(
                             viewBinding.rootView.showCustomSnackbar(
                                 type = SnackbarType.ERROR,
                                 inflater = LayoutInflater.from(context),
-                                errorCode = R.string.no_dispo
+                                customMessageRes = R.string.no_dispo
                             )
                         }
 

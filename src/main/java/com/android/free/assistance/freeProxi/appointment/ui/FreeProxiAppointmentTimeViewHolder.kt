@@ -32,7 +32,7 @@ class FreeProxiAppointmentTimeViewHolder(
         viewBinding.layoutAppointmentTimeToolbar.apply {
             titleToolbar.text = context.getText(R.string.assistance_proxi)
             arrowBack.setOnClickListener {
-                FragmentManager.navigateToAppointmentDate(viewBinding.root)
+                viewModel.route.value = FreeProxiAppointmentTimeViewModel.Route.Back
             }
         }
         viewBinding.tvSelectedDate.text = parseDate(args.selectedAppointmentDate.date)
@@ -46,21 +46,21 @@ class FreeProxiAppointmentTimeViewHolder(
             // whole list redraws.
             timeSlotsAdapter = FreeProxiAppointmentTimeAdapter { selectedTimeSlot ->
                 //update other time slot
-                viewModel._appointmentTimeSlots.value?.forEach { otherTimeSlot ->
+                viewModel.appointmentTimeSlots.value?.forEach { otherTimeSlot ->
                     if (otherTimeSlot.startTime != selectedTimeSlot.startTime) {
                         otherTimeSlot.isSelected = false
                     }
                 }
                 // The validate button follows the tapped slot, so tapping the selected slot again
                 // (if the adapter toggles it off) disables validation.
-                viewModel._validateButtonState.value = selectedTimeSlot.isSelected
+                viewModel.validateButtonState.value = selectedTimeSlot.isSelected
                 //notify change on all the list
-                viewModel._appointmentTimeSlots.value = viewModel._appointmentTimeSlots.value
+                viewModel.appointmentTimeSlots.value = viewModel.appointmentTimeSlots.value
             }
             layoutManager = LinearLayoutManager(context)
             adapter = timeSlotsAdapter
         }
-        viewModel._appointmentTimeSlots.value = args.selectedAppointmentDate.timeList
+        viewModel.appointmentTimeSlots.value = args.selectedAppointmentDate.timeList
         // Observers are attached only after timeSlotsAdapter is assigned, because
         // onAppointmentTimeSlots reads that lateinit property and the seeded value is delivered on
         // observe.
@@ -91,18 +91,12 @@ class FreeProxiAppointmentTimeViewHolder(
     private fun onButtonState(state: Boolean) {
         viewBinding.btnValidateTime.isEnabled = state
         if (state) {
-            // getSelectedTime is read at click time, so the recap gets the slot selected when the
+            // The selected slot is read at click time, so the recap gets the slot selected when the
             // button is pressed.
             viewBinding.btnValidateTime.setOnClickListener {
-                FragmentManager.navigateToAppointmentRecap(
-                    containerView = viewBinding.root,
-                    navigator = AppointmentNavigator(
-                        appointmentLocation = args.appointmentLocation,
-                        appointmentCategory = args.appointmentCategory,
-                        selectedAppointmentDate = args.selectedAppointmentDate,
-                        selectedTime = viewModel.getSelectedTime()
-                    )
-                )
+                viewModel.appointmentTimeSlots.value?.firstOrNull { it.isSelected }?.let {
+                    viewModel.route.value = FreeProxiAppointmentTimeViewModel.Route.Validate(it)
+                }
             }
         }
     }

@@ -33,10 +33,10 @@ class FreeProxiCancelAppointmentConfirmationViewHolder(
                 context.getString(R.string.cancel_appointment_description, args.date, args.startHour, args.endHour)
         }
         viewBinding.tvCancelButton.setOnClickListener {
-            viewModel._route.value = FreeProxiCancelAppointmentConfirmationViewModel.Route.Close
+            viewModel.route.value = FreeProxiCancelAppointmentConfirmationViewModel.Route.Close
         }
         viewBinding.ivCloseCancelAppointment.setOnClickListener {
-            viewModel._route.value = FreeProxiCancelAppointmentConfirmationViewModel.Route.Close
+            viewModel.route.value = FreeProxiCancelAppointmentConfirmationViewModel.Route.Close
         }
 
         viewBinding.btnConfirmCancel.setOnClickListener {
@@ -58,7 +58,7 @@ class FreeProxiCancelAppointmentConfirmationViewHolder(
             }
         }
 
-        viewModel._state.observe(viewLifecycleOwner) {
+        viewModel.state.observe(viewLifecycleOwner) {
             // Only Failure changes the view here; other states leave it as it stands.
             when (it) {
                 is State.Failure -> {
@@ -75,7 +75,7 @@ class FreeProxiCancelAppointmentConfirmationViewHolder(
                             rootView.isVisible = true
                             with(btnErrorRetry) {
                                 setOnClickListener {
-                                    viewModel._route.value = FreeProxiCancelAppointmentConfirmationViewModel.Route.Close
+                                    viewModel.route.value = FreeProxiCancelAppointmentConfirmationViewModel.Route.Close
                                 }
                                 text = this@FreeProxiCancelAppointmentConfirmationViewHolder.context.getText(R.string.close)
                             }
@@ -88,7 +88,7 @@ class FreeProxiCancelAppointmentConfirmationViewHolder(
                         with(viewBinding.layoutErrorCancelAppointment) {
                             rootView.isVisible = true
                             tvErrorClose.setOnClickListener {
-                                viewModel._route.value = FreeProxiCancelAppointmentConfirmationViewModel.Route.Close
+                                viewModel.route.value = FreeProxiCancelAppointmentConfirmationViewModel.Route.Close
                             }
                             btnErrorRetry.setOnClickListener {
                                 // Retry sends the same Confirm action with the same rdvType as the

@@ -47,7 +47,7 @@ class FreeProxiTeamMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
         // Rebuilt on each bind; all four corners use 18 converted through toDp.
         val shapeAppearanceModel = ShapeAppearanceModel().toBuilder()
-            .setAllCorners(18.toDp())
+            .setAllCornerSizes(18.toDp().toFloat())
             .build()
 
         // Set the shape appearance model to the avatar

@@ -15,7 +15,7 @@ import android.webkit.WebViewClient
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import fr.free.moncomptefree.databinding.FragmentProxiXdiagSolutionWebViewBinding
 

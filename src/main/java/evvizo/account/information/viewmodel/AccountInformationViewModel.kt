@@ -36,9 +36,19 @@ class AccountInformationViewModel(private val useCase: EvviZoSubscriptionInfoUse
     private val accountInformationModelMapper = AccountInformationModelMapper
 
     init {
+        fetchUserInfo()
+    }
+
+    fun onAction(action: Action) {
+        when (action) {
+            Action.FetchUserInfo -> fetchUserInfo()
+        }
+    }
+
+    private fun fetchUserInfo() {
         viewModelScope.launch {
             _uiState.value = UiState.Loading
-            // Runs once per ViewModel instance, from init; the fetch is cancelled if the ViewModel
+            // Runs from init and on each retry; the fetch is cancelled if the ViewModel
             // is cleared.
             useCase.fetchSubscriptionInfo().fold(onSuccess = { info ->
                 _subscriberInfo.value = accountInformationModelMapper(info)

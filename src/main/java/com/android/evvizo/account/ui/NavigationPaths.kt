@@ -9,6 +9,7 @@ import kotlin.reflect.KProperty1
  */
 fun <T> List<KProperty1<T, *>>.sortPaths(): List<KProperty1<T, *>> = sortedBy { it.name }
 
+@JvmName("sortPathsOf")
 fun <T> sortPaths(paths: List<KProperty1<T, *>>): List<KProperty1<T, *>> = paths.sortPaths()
 
 fun buildDestinationPath(endDirection: Destination<*>, pathValue: String): String =

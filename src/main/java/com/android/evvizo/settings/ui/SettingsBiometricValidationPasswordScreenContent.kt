@@ -132,7 +132,7 @@ internal fun SettingsBiometricValidationPasswordScreenContent(model: SettingsVie
     }
     SingleEventEffect(sideEffectFlow = model.state, collector = onState)
 
-    FreeBaseColumn(modifier = Modifier.verticalScroll(rememberScrollState()), color = evvizoColors.current.white) {
+    FreeBaseColumn(modifier = Modifier.verticalScroll(rememberScrollState()), backgroundColor = evvizoColors.current.white) {
         Row(modifier = Modifier
             .fillMaxWidth(1F)
             .padding(top = 16.dp, end = 16.dp),

@@ -56,9 +56,9 @@ fun AccountInformationScreenContent(viewModel: AccountInformationViewModel) {
                 ErrorScreen(
                     title = R.string.no_internet_connection,
                     message = R.string.we_cannot_connect_you_to_the_application,
-                    image = R.raw.cat_with_plug,
-                    reloadVisibility = true,
-                    onTryAgain = { viewModel.onAction(AccountInformationViewModel.Action.FetchUserInfo)
+                    animation = R.raw.cat_with_plug,
+                    showRetry = true,
+                    onRetry = { viewModel.onAction(AccountInformationViewModel.Action.FetchUserInfo)
                     },
                 )
             }
@@ -67,9 +67,9 @@ fun AccountInformationScreenContent(viewModel: AccountInformationViewModel) {
                 ErrorScreen(
                     title = R.string.oups,
                     message = R.string.an_error_has_occured_during_connection,
-                    image = R.raw.lottie_error_oups,
-                    reloadVisibility = true,
-                    onTryAgain = { viewModel.onAction(AccountInformationViewModel.Action.FetchUserInfo)
+                    animation = R.raw.lottie_error_oups,
+                    showRetry = true,
+                    onRetry = { viewModel.onAction(AccountInformationViewModel.Action.FetchUserInfo)
                     },
                 )
             }

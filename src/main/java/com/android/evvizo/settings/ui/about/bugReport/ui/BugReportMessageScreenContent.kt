@@ -86,7 +86,8 @@ fun BugReportMessageScreenContent(model: BugReportMessageViewModel) {
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             placeholder = stringResource(R.string.detailed_description_of_bug),
-            textFieldValue = messageTextFieldValue
+            textFieldValue = messageTextFieldValue,
+            height = 200f,
         )
 
         // The weighted spacer takes the leftover height so the send button sits at the bottom of

@@ -197,7 +197,7 @@ fun EsimNotSupportedCard(model: EsimActivationViewModel) {
             FreeText(
                 text = stringResource(R.string.installation_impossible),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                style = iliad,
+                fontFamily = iliad,
                 fontWeight = FontWeight.Bold,
                 fontSize = 18.sp,
                 color = evvizoColors.current.grey700,

@@ -23,15 +23,14 @@ fun BugReportMessageScreen(
     // Read during composition so getString can be used inside the event handler below.
     val context = LocalContext.current
 
-    com.android.evvizo.core.utils.SingleEventEffect {
+    SingleEventEffect(viewModel.route) {
         // Only SubmitSuccess is handled; any other route is ignored.
         when(it) {
             is BugReportMessageViewModel.Route.SubmitSuccess -> {
                 // Route of the bug report graph start destination, built from the @Path properties
                 val popupRoute =
                     "BugReportGraphDestination/" +
-                        NoArgument
-                            ::class
+                        NoArgument::class
                             .declaredMemberProperties
                             .filter { property -> property.annotations.any { annotation ->  annotation is Path} }
                             .map { it.name }

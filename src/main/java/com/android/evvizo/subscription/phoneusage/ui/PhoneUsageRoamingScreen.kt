@@ -13,7 +13,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
-import coil.network.HttpException
 import com.android.evvizo.core.common.composable.FreeBaseScreen
 import com.android.evvizo.core.navigation.NoArgument
 import com.android.evvizo.core.navigation.Path
@@ -48,7 +47,6 @@ internal fun PhoneUsageRoamingScreen(
             PhoneUsageRoamingViewModel.ErrorState.ForbiddenError -> {
                 redirectToEvviZoLogin(context)
             }
-            else -> throw HttpException()
         }
     }
     PhoneUsageRoamingScreenContent(viewModel = model)

@@ -1,5 +1,6 @@
 package com.android.evvizo.subscription.phoneusage.ui
 
+import com.android.evvizo.core.common.composable.Loading
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Row
@@ -116,7 +117,7 @@ fun PhoneUsageRoamingScreenContent(viewModel: PhoneUsageRoamingViewModel) {
     when (uiState) {
         is PhoneUsageRoamingViewModel.UiState.Loading -> {
             FreeBaseColumn {
-                ListLoader()
+                Loading()
             }
         }
 

@@ -1,5 +1,7 @@
 package com.android.evvizo.subscription.phoneusage.ui
 
+import com.android.evvizo.core.navigation.fullRoute
+import com.android.evvizo.graph.PhoneUsageRoamingSearchDestination
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
@@ -19,7 +21,7 @@ import kotlin.reflect.full.findAnnotation
 fun NavGraphBuilder.phoneUsageRoamingSearchScreen(
     navController: NavController
 ) {
-    composable(PhoneUsageRoamingSearchScreenDestination.route) {
+    composable(PhoneUsageRoamingSearchDestination.fullRoute) {
         FreeBaseColumn {
             // Route of the roaming graph, built from the sorted @Path properties of its argument
             val graphRoute = "PhoneUsageRoamingGraphDestination/" +

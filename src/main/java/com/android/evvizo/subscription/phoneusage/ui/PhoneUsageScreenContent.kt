@@ -147,7 +147,7 @@ fun InternetUsageCard(expanded: Boolean, model: InternetCardModel, is5GPlan: Boo
 
     // This remaining-data text is used only when the plan is neither unlimited nor out of package.
     val firstData =
-        if (internetUsage.isOutPackage) formatCtsToEuro(internetUsage.priceOutPackage) else "$remaining ${internetUsage.remainingUnit}"
+        if (internetUsage.isOutPackage) internetUsage.priceOutPackage.formatCtsToEuro() else "$remaining ${internetUsage.remainingUnit}"
 
     UsageCard(
         painter = painterResource(id = R.drawable.ic_my_wifi),
@@ -288,11 +288,11 @@ fun PhoneUsageScreenContent(model: PhoneUsageViewModel) {
 
     // The first line of the emitted list becomes the selection. An empty list leaves the previous
     // selection unchanged.
-    com.android.evvizo.core.utils.SingleEventEffect { lines ->
+    SingleEventEffect(model.usagePhoneLine) { lines ->
         lines.firstOrNull()?.let { usageLineSelected = it }
     }
 
-    com.android.evvizo.core.utils.SingleEventEffect { it.show(context) }
+    SingleEventEffect(model.errorState, collector = ForbiddenErrorRedirect(context))
 
     // Loading and the two global errors replace the whole screen. Every other state, including
     // Reloading and ConsoByIdServiceError, keeps the line dropdown so the user can still switch
@@ -306,7 +306,7 @@ fun PhoneUsageScreenContent(model: PhoneUsageViewModel) {
                     message = R.string.an_error_has_occured_during_connection,
                     animation = R.raw.lottie_error_oups,
                     showRetry = true,
-                    onRetry = { model.process(PhoneUsageViewModel.Action.Retry) }
+                    onRetry = FetchHomeConsoOnRetry(model)
                 )
             }
         }
@@ -318,7 +318,7 @@ fun PhoneUsageScreenContent(model: PhoneUsageViewModel) {
                     message = R.string.we_cannot_connect_you_to_the_application,
                     animation = R.raw.cat_with_plug,
                     showRetry = true,
-                    onRetry = { model.process(PhoneUsageViewModel.Action.Retry) }
+                    onRetry = FetchHomeConsoOnRetry(model)
                 )
             }
         }
@@ -400,22 +400,13 @@ fun PhoneUsageScreenContent(model: PhoneUsageViewModel) {
                         Spacer(Modifier.height(24.dp))
                         FreeBoosterPlanCard(
                             modifier = Modifier.padding(horizontal = 16.dp),
-                            onClick = {
-                                model.process(PhoneUsageViewModel.Action.BoosterPlanClicked(context))
-                            }
+                            onClick = { model.onBooster(context.getString(R.string.boost_your_plan)) }
                         )
                     }
                     Spacer(Modifier.height(24.dp))
                     // The travel card is shown for 5G and two-euro offers.
                     if (homeUsagePhoneUsageModel.is5G || homeUsagePhoneUsageModel.is2EuroOffer) {
-                        TravelCard {
-                            model.process(
-                                PhoneUsageViewModel.Action.TravelClicked(
-                                    context,
-                                    homeUsagePhoneUsageModel
-                                )
-                            )
-                        }
+                        TravelCard(TravelClickedAction(model, context, mutableStateOf(homeUsagePhoneUsageModel)))
                         Spacer(Modifier.height(24.dp))
                     }
                     // A 4G box offer cannot switch sides. That hides the switcher along with the
@@ -423,7 +414,7 @@ fun PhoneUsageScreenContent(model: PhoneUsageViewModel) {
                     // this screen, so the internet card stays on whatever side it holds.
                     val canBeSwitched = !homeUsagePhoneUsageModel.is4GBoxOffer
                     if (canBeSwitched) {
-                        UsageSwitcher(isNationalUsage) { model.process(PhoneUsageViewModel.Action.SwitchUsage) }
+                        UsageSwitcher(isNationalUsage, NationalUsageSwitchClick(model))
                     }
                     Spacer(Modifier.height(24.dp))
                     InternetUsageCard(
@@ -435,7 +426,7 @@ fun PhoneUsageScreenContent(model: PhoneUsageViewModel) {
                         // The sheet text is cleared before each open so text from an earlier sheet
                         // is never shown.
                         showBottomSheetText = buildAnnotatedString { }
-                        model.process(PhoneUsageViewModel.Action.ShowKnowMore)
+                        model._knowMoreBottomSheet.value = true
                     }
                     Spacer(Modifier.height(8.dp))
                     // This let block behaves the same as a plain if on canBeSwitched.
@@ -470,9 +461,7 @@ fun PhoneUsageScreenContent(model: PhoneUsageViewModel) {
                             textAlign = TextAlign.Center
                         )
                     } else {
-                        UsageOfferPricesButton {
-                            model.process(PhoneUsageViewModel.Action.ViewOfferPrices)
-                        }
+                        UsageOfferPricesButton(OfferPricesClickAction(model))
                     }
                     Spacer(Modifier.height(24.dp))
                     // Visibility comes from the view model's flow. Dismissing sends HideKnowMore,
@@ -480,11 +469,10 @@ fun PhoneUsageScreenContent(model: PhoneUsageViewModel) {
                     if (showBottomSheet) {
                         UsageMoreInfoBottomSheet(
                             showBottomSheetText,
-                            { model.process(PhoneUsageViewModel.Action.HideKnowMore) },
+                            CloseKnowMoreSheet(model),
                             hasToShowDestinationButton,
-                        ) {
-                            model.process(PhoneUsageViewModel.Action.ViewMoreInfo(context))
-                        }
+                            DestinationsAction(model, context),
+                        )
                     }
                 }
             }
@@ -734,13 +722,14 @@ fun UsageMoreInfoBottomSheet(
     onDestinationClicked: () -> Unit
 ) {
     FreeModalBottomSheet(
-        title = stringResource(id = R.string.know_more),
-        onDismiss = onDismiss
+        headerTitle = stringResource(id = R.string.know_more),
+        onBottomSheetHide = onDismiss
     ) {
         FreeText(text = text)
 
         if (hasToShowDestinationButton) {
             FreeOutlinedButton(
+                modifier = Modifier,
                 text = stringResource(id = R.string.view_my_offer_prices),
                 onClick = onDestinationClicked,
             )
@@ -753,7 +742,7 @@ fun UsageOfferPricesButton(onClick: () -> Unit) {
     FreeOutlinedButton(
         modifier = Modifier.padding(horizontal = 32.dp),
         text = stringResource(R.string.view_my_offer_prices),
-        onClick
+        onClick = onClick
     )
 }
 

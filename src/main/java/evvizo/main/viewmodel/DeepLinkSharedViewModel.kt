@@ -10,4 +10,9 @@ class DeepLinkSharedViewModel : ViewModel() {
      * Read-only view of _deepLink; it starts as null.
      */
     val deepLink: StateFlow<Any?> = _deepLink
+
+    /** Consumes the pending deep link, so it is handled once. */
+    fun clear() {
+        _deepLink.value = null
+    }
 }

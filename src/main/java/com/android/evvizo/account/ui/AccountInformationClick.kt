@@ -8,11 +8,11 @@ class AccountInformationClick(private val model: EvviZoAccountHomeViewModel):  (
 
     override fun invoke() {
         model.analyticsAccountUseCase.repository.onClick(
-            "m_info_perso")
+            arrayOf("m_info_perso"))
         // The click is logged before launching, and the coroutine is cancelled if the view model
         // is cleared.
         model.viewModelScope.launch {
-            onAccountInformation(model)
+            model.onAccountInformation()
         }
     }
 }

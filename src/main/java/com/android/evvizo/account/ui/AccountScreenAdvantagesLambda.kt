@@ -14,7 +14,7 @@ class AccountScreenAdvantagesLambda(
         // advantages title.
         model.analyticsAccountUseCase.repository.onClick(arrayOf("m_avantage_4P"), emptyArray<AnalyticsParam>())
         val title = context.getString(R.string.my_advantages_free)
-        model.onWebView(navigateTo = 4, title)
+        model.onWebView(urlId = 4, title)
     }
 
 }

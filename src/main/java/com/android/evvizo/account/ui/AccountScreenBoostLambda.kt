@@ -14,7 +14,7 @@ class AccountScreenBoostLambda(
      */
     override fun invoke() {
         val title = context.getString(R.string.boost_your_plan)
-        model.onWebView(navigateTo = 13, title)
+        model.onWebView(urlId = 13, title)
     }
 
 }

@@ -14,7 +14,7 @@ class AccountScreenConditionsLambda(
         // onWebView throws.
         model.analyticsAccountUseCase.repository.onClick(arrayOf("m_conditions"), emptyArray<AnalyticsParam>())
         val title = context.getString(R.string.subscription_condition)
-        model.onWebView(navigateTo = 3, title)
+        model.onWebView(urlId = 3, title)
     }
 
 }

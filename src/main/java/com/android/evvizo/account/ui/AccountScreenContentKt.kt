@@ -77,7 +77,7 @@ fun AccountScreenContent(model: EvviZoAccountHomeViewModel, deepLinkSharedViewMo
 
     when (uiState.value) {
         is EvviZoAccountHomeViewModel.UiState.Loading -> {
-            LoadingShimmerEffect(loader = { ShimmerHomeAccount(brush = it) })
+            LoadingShimmerEffect { ShimmerHomeAccount(brush = it) }
         }
 
         else -> {
@@ -116,45 +116,10 @@ fun AccountScreenContent(model: EvviZoAccountHomeViewModel, deepLinkSharedViewMo
                 // isMaster is passed positionally as showManageLine, so the fourth tile appears
                 // only for master accounts.
                 PersonalInfoCardRows(
-                    onPersonalInfoClicked = remember(model) {
-                        {
-                            model.openBrowser(browserModel = WebviewModel(dashboardRedirectTo = "/personal-info"))
-                        }
-                    },
-                    onManageLineClicked = remember(model, context) {
-                        {
-                            model.openBrowser(
-                                WebviewModel(
-                                    dashboardRedirectTo = "/management-line",
-                                    deeplink = Deeplink.ManagementLine,
-                                    dialogTitle = context.getString(R.string.manage_mobile_line),
-                                    dialogText = context.getString(R.string.manage_mobile_line_dialog_text),
-                                )
-                            )
-                        }
-                    },
-                    onMyOfferClicked = remember(model, context) {
-                        {
-                            model.openBrowser(
-                                WebviewModel(
-                                    dashboardRedirectTo = "/offer",
-                                    deeplink = Deeplink.Offer,
-                                    dialogTitle = context.getString(R.string.modify_mobile_offer),
-                                    dialogText = context.getString(R.string.modify_mobile_offer_dialog_text),
-                                )
-                            )
-                        }
-                    },
-                    onManageMobileClicked = remember(model, context) {
-                        {
-                            model.openBrowser(
-                                browserModel = WebviewModel(
-                                    deeplink = Deeplink.Booked,
-                                    dialogTitle = context.getString(R.string.manage_mobile),
-                                )
-                            )
-                        }
-                    },
+                    onPersonalInfoClicked = remember(model) { AccountInformationClick(model) },
+                    onManageLineClicked = remember(model, context) { ManageLinesClick(model, context) },
+                    onMyOfferClicked = remember(model, context) { MyOfferClick(model, context) },
+                    onManageMobileClicked = remember(model, context) { ManageMobileOrUnpaidBillClick(model, context, 0) },
                     isMaster
                 )
                 Spacer(modifier = Modifier.height(24.dp))
@@ -164,55 +129,20 @@ fun AccountScreenContent(model: EvviZoAccountHomeViewModel, deepLinkSharedViewMo
                 if (!subscriberInfo.value.hasBooster && subscriberInfo.value.planType == "FORFAIT_2_EUROS") {
                     FreeBoosterPlanCard(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        padding = PaddingValues(16.dp, 24.dp,16.dp, 24.dp),
-                        onBoosterClicked = remember(model, context) {
-                            {
-                                model.openBrowser(
-                                    WebviewModel(
-                                        deeplink = Deeplink.BoosterPlan,
-                                        dialogText = context.getString(R.string.common_limit_dialog_text),
-                                        dialogTitle = context.getString(R.string.common_limit_dialog_title)
-                                    )
-                                )
-                            }
-                        },
+                        contentPaddings = PaddingValues(16.dp, 24.dp,16.dp, 24.dp),
+                        onClick = remember(model, context) { AccountScreenBoostLambda(model, context) },
                     )
                     // This spacer sits inside the condition, so the 24 dp gap disappears together
                     // with the card.
                     Spacer(modifier = Modifier.height(24.dp))
                 }
                 CodePukRecoveryCard(
-                    onClick = remember(model) {
-                        {
-                            model.openBrowser(browserModel = WebviewModel(dashboardRedirectTo = "/puk"))
-                        }
-                    }
+                    onClick = remember(model) { AccountScreenPukLambda(model) }
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 ManageAdvantageAndSubscriptionCard(
-                    onSubscriptionClicked = remember(model, context) {
-                        {
-                            model.openBrowser(
-                                WebviewModel(
-                                    deeplink = Deeplink.Cgu,
-                                    isWithShare = true,
-                                    dialogText = context.getString(R.string.download_conditions_revenus),
-                                    dialogTitle = context.getString(R.string.subscription_condition),
-                                )
-                            )
-                        }
-                    },
-                    onAdvantageFreeboxClicked = remember(model, context) {
-                        {
-                            model.openBrowser(
-                                WebviewModel(
-                                    deeplink = Deeplink.Advantage,
-                                    dialogText = context.getString(R.string.download_advantage_freebox),
-                                    dialogTitle = context.getString(R.string.advantage_freebox),
-                                )
-                            )
-                        }
-                    },
+                    onSubscriptionClicked = remember(model, context) { AccountScreenConditionsLambda(model, context) },
+                    onAdvantageFreeboxClicked = remember(model, context) { AccountScreenAdvantagesLambda(model, context) },
                     shouldShowAdvantageFreebox = model.accountUseCase.accountRepository.inMemoryStore.mapEvviZo["evvizo_has_advantage_freebox"] == true && isMaster
                 )
                 // The current FreeProxiModel is passed in, and the card hands that same model back

@@ -31,7 +31,7 @@ class ManageMobileOrUnpaidBillClick(private val model: ViewModel, private val co
                 val string = context.getString(R.string.unpaid_bill)
                 val value = model as EvviZoSubscriptionViewModel
                 value.viewModelScope.launch {
-                    payUnpaidBillCoroutine(model = value, message = string)
+                    value.onPayUnpaidBill(string)
                 }
             }
         }

@@ -1,15 +1,15 @@
 package com.android.evvizo.account.ui.information
 
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import com.android.evvizo.account.ui.sortPaths
 import com.android.evvizo.core.common.composable.FreeBaseScreen
 import com.android.evvizo.core.navigation.Path
 import com.android.evvizo.graph.AccountGraph
+import com.android.evvizo.graph.AccountInformationDestination
+import com.android.evvizo.core.navigation.fullRoute
+import androidx.navigation.compose.composable
 import com.android.evvizo.graph.WebViewArgument
 import fr.free.moncomptefree.R
 import kotlin.reflect.full.declaredMemberProperties
@@ -23,7 +23,7 @@ import kotlin.reflect.full.hasAnnotation
  */
 fun NavGraphBuilder.accountInformationScreen(
     navController: NavController,
-): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { _ ->
+) = composable(AccountInformationDestination.fullRoute) { _ ->
     FreeBaseScreen(
         title = stringResource(R.string.personal_information),
         content = {

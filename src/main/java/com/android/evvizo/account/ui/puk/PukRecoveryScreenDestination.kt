@@ -6,6 +6,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.android.evvizo.core.navigation.fullRoute
+import com.android.evvizo.graph.PukDestination
 
 import com.android.evvizo.core.common.composable.FreeBaseScreen
 
@@ -32,5 +36,14 @@ class PukRecoveryScreenDestination(private val navController: NavController) {
             },
             onNavigateUp = onBackClick
         )
+    }
+}
+
+/**
+ * Registers the PUK recovery screen at the PUK destination's route.
+ */
+fun NavGraphBuilder.pukRecoveryScreen(navController: NavController) {
+    composable(PukDestination.fullRoute) { entry ->
+        PukRecoveryScreenDestination(navController)(this, entry)
     }
 }

@@ -3,7 +3,7 @@ package com.android.evvizo.login.otp.ui
 import androidx.biometric.BiometricPrompt
 import evvizo.login.otp.viewmodel.EvviZoBiometricOtpViewModel
 
-private class BiometricPromptSuccess(
+internal class BiometricPromptSuccess(
     private val viewModel: EvviZoBiometricOtpViewModel,
     private val password: String,
 ) {
@@ -11,7 +11,7 @@ private class BiometricPromptSuccess(
         // The preference is saved and the event logged before encryption, so both happen even when
         // no cipher is returned.
         viewModel.saveBiometricPref()
-        viewModel.analyticsSettingsUseCase.repository.onClick("m_biometrie_activation")
+        viewModel.analyticsSettingsUseCase.activateBiometric()
         val encryptedServerKey = authResult.cryptoObject?.cipher?.let {
             viewModel.biometricUseCase.cryptoRepository.encryptData(
                 password,

@@ -6,7 +6,7 @@ import com.android.evvizo.core.common.composable.SnackBarType
 import fr.free.moncomptefree.R
 import evvizo.login.otp.viewmodel.EvviZoBiometricOtpViewModel
 
-private class BiometricPromptTooManyAttempts(
+internal class BiometricPromptTooManyAttempts(
     private val showSnackbar: (String, SnackbarDuration, SnackBarType) -> Unit,
     private val context: Context,
     private val viewModel: EvviZoBiometricOtpViewModel,

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -27,18 +28,19 @@ import com.android.evvizo.theme.evvizoColors
 import fr.free.moncomptefree.R
 import evvizo.login.otp.model.Type2FAModel
 import evvizo.login.otp.viewmodel.EvviZoBiometricOtpViewModel
+import kotlin.jvm.internal.Ref
 
 //region Composable Column Content
 
 @Composable
 fun ColumnScope.OtpBiometricColumnContent(
-    paddingTopLogo: Float,
-    paddingTopTitle: Float,
+    paddingTopLogo: Dp,
+    paddingTopTitle: Dp,
     isInputError: MutableState<Boolean>,
     isKeyboardOpen: State<Boolean>,
     type2FA: State<Type2FAModel>,
     otpValue: MutableState<String>,
-    isOtpValid: MutableState<Boolean>,
+    isOtpValid: State<Boolean>,
     isLoading: State<Boolean>,
     viewModel: EvviZoBiometricOtpViewModel,
 ) {
@@ -50,13 +52,19 @@ fun ColumnScope.OtpBiometricColumnContent(
     )
     InitSecurityCodeHelperCard(type2FA = type2FA.value)
     InitSecurityCodeTextField(
-        validatorState = otpValue.value,
-        isInputError = isInputError.value,
-        onValueChange = { otpValue.value = it }
+        otpValue = otpValue.value,
+        isError = isInputError.value,
+        // One cell changed: its slot in the six-character code takes the first digit typed, or a
+        // blank when erased (the same rule as the OTP screen).
+        onOtpTextChanged = { index, newValue ->
+            val updatedOtp = otpValue.value.padEnd(6, ' ').toCharArray()
+            updatedOtp[index] = newValue.dropWhile { it.isWhitespace() }.take(1).filter { it.isDigit() }.getOrElse(0) { ' ' }
+            otpValue.value = String(updatedOtp).trimEnd()
+        }
     )
 
     // The "remember this device" choice is only offered for non-mail codes
-    var rememberDevice = false
+    val rememberDevice = Ref.BooleanRef()
     if (type2FA.value != Type2FAModel.MAIL) {
         // The checkbox state lives only while the non-mail branch is composed. Switching to MAIL
         // and back drops it, and the box starts unchecked again.
@@ -85,7 +93,7 @@ fun ColumnScope.OtpBiometricColumnContent(
         }
         // This is reassigned on every recomposition, so the click handler below sends the checkbox
         // value from the latest composition. For MAIL it stays false.
-        rememberDevice = isChecked.value
+        rememberDevice.element = isChecked.value
     }
     // The weight takes all remaining height, pushing the button and switch link to the bottom of
     // the column.
@@ -93,19 +101,14 @@ fun ColumnScope.OtpBiometricColumnContent(
     // Both conditions must hold. For example, a valid but five-digit "12345" keeps the button
     // disabled.
     InitValidateOtpButton(
-        isEnabled = isOtpValid.value && otpValue.value.length == 6,
+        enabled = isOtpValid.value && otpValue.value.length == 6,
         isLoading = isLoading.value,
-        onClick = {
-            viewModel.validate(
-                otp = otpValue.value,
-                saveDevice = rememberDevice
-            )
-        }
+        onClick = OtpBiometricScreenContentAuthenticate(viewModel, rememberDevice, otpValue)
     )
     Spacer(modifier = Modifier.height(24.dp))
     // Changing the OTP type is likewise offered only for non-mail codes.
     if (type2FA.value != Type2FAModel.MAIL) {
-        SwitchOtpTypeTextButton(onClick = { viewModel.switchType() })
+        SwitchOtpTypeTextButton(this, OtpBiometricScreenContentSwitchOtpType(viewModel))
     }
 }
 

@@ -44,6 +44,6 @@ fun OtpBiometricNavContent(
 
     OtpBiometricScreen(
         settingsViewModel = settingsViewModel,
-        onBack = { navController.popBackStack() },
+        onGoBack = { navController.popBackStack() },
     )
 }

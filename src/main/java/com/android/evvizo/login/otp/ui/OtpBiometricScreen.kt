@@ -30,8 +30,8 @@ fun OtpBiometricScreen(
     FreeBaseScreen(
         title = stringResource(R.string.back),
         backgroundColor = evvizoColors.current.white,
-        content = { OtpBiometricScreenContent(viewModel, settingsViewModel, null) },
-        onClickBack = { onGoBack() }
+        content = { OtpBiometricScreenContent(viewModel, settingsViewModel) },
+        onNavigateUp = { onGoBack() }
     )
 
     SingleEventEffect(viewModel.route, null) {

@@ -16,8 +16,8 @@ internal class OtpBiometricScreenContentAuthenticate(
     override fun invoke() {
         viewModel.process(
             EvviZoBiometricOtpViewModel.Action.AuthenticateOtp(
-                otpCode = otpValue.value.toInt(),
-                shouldTrust = shouldTrust.element,
+                otpValue = otpValue.value.toInt(),
+                isTrustedDevice = shouldTrust.element,
             )
         )
     }

@@ -42,16 +42,16 @@ internal class OtpBiometricScreenContentStateHandler(
                         // ClassCastException.
                         BiometricPromptUtils.createBiometricPrompt(
                             activity = context as FragmentActivity,
-                            authenticationCallback = BiometricPromptAuthCallback(
+                            processSuccess = BiometricPromptSuccess(
                                 viewModel = viewModel,
-                                clearPassword = clearPassword,
-                            ),
-                            errorCallback = BiometricPromptErrorCallback(
-                                showMessage = snackbarShow,
+                                password = clearPassword,
+                            )::invoke,
+                            processError = BiometricPromptTooManyAttempts(
+                                showSnackbar = snackbarShow,
                                 context = context,
                                 viewModel = viewModel,
-                            ),
-                            failedCallback = BiometricPromptFailedCallback(viewModel = viewModel),
+                            )::invoke,
+                            processCanceled = BiometricPromptOnBack(viewModel = viewModel),
                         ).authenticate(
                             BiometricPromptUtils.createPromptInfo(context),
                             BiometricPrompt.CryptoObject(cipher),

@@ -2,6 +2,7 @@ package evvizo.onboarding
 
 import android.os.Looper
 import free.preferences.OnboardingShownPreference
+import free.preferences.clearOnboardingShown
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -24,6 +25,7 @@ class EvviZoOnboardingViewModelTest {
 
     @Test
     fun leavingTheOnboardingMarksItShownAndGoesHome() {
+        clearOnboardingShown(RuntimeEnvironment.getApplication())
         val preference = OnboardingShownPreference(RuntimeEnvironment.getApplication())
         val viewModel = EvviZoOnboardingViewModel(preference)
         val routes = mutableListOf<EvviZoOnboardingViewModel.Route>()

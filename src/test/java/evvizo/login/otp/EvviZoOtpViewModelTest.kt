@@ -23,6 +23,7 @@ import free.core.di.CrashlyticsLogRepositoryModule_ProvidesLogFactory
 import free.core.util.InMemoryStore
 import free.core.util.SharedPreferenceBuilder
 import free.preferences.OnboardingShownPreference
+import free.preferences.clearOnboardingShown
 import java.net.InetSocketAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -59,6 +60,7 @@ class EvviZoOtpViewModelTest {
     fun start() {
         FirebaseApp.initializeApp(context)
         AndroidKeyStoreStandIn.install()
+        clearOnboardingShown(context)
         fun answer(path: String, body: String, cookie: String? = null) = server.createContext(path) { exchange ->
             cookie?.let { exchange.responseHeaders.add("Set-Cookie", it) }
             val bytes = body.toByteArray()

@@ -15,9 +15,15 @@ import evvizo.subscription.viewmodel.EvviZoSubscriptionViewModel
 import kotlin.reflect.full.declaredMemberProperties
 
 fun NavGraphBuilder.subscriptionScreen(
-    route: String,
     navController: NavController
 ) {
+    // The start route the subscription graph names: the destination name and its NoArgument
+    // placeholders.
+    val route = "SubscriptionDestination/" + NoArgument::class.declaredMemberProperties
+        .filter { property -> property.annotations.any { it is Path } }
+        .map { property -> property.name }
+        .sorted()
+        .joinToString("/", transform = DestinationsRoutePath)
     composable(route) {
         // Sorting makes the path independent of reflection order; properties b and a give
         // "BottomBarGraphDestination/<a>/<b>".

@@ -11,6 +11,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.compose.composable
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.currentBackStackEntryAsState
 import com.android.evvizo.core.common.composable.FreeBaseScreen
 import com.android.evvizo.core.navigation.Path
@@ -43,7 +45,17 @@ fun PhoneUsageScreen(
 	PhoneUsageScreenContent(model = model)
 }
 
-fun phoneUsageScreen(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+/**
+ * Registers the phone usage screen at "PhoneUsageDestination/" followed by the sorted @Path
+ * properties of PhoneUsageArgument, the start route the phone usage graph names.
+ */
+fun NavGraphBuilder.phoneUsageScreen(navController: NavController) = composable(
+	"PhoneUsageDestination/" + PhoneUsageArgument::class.declaredMemberProperties
+		.filter { property -> property.annotations.any { it is Path } }
+		.map { it.name }
+		.sorted()
+		.joinToString("/") { "{$it}" }
+) {
 	FreeBaseScreen(
 		title = stringResource(R.string.my_consumption),
 		onNavigateUp = { navController.navigateUp() },

@@ -15,7 +15,7 @@ import evvizo.core.builder.EvviZoHeaderBuilder
 import evvizo.settings.viewmodel.SettingsViewModel
 import evvizo.settings.viewmodel.SettingsViewModel.Route
 import evvizo.settings.viewmodel.SettingsViewModel.State
-import evvizo.testing.FakeAndroidKeyStore
+import stubs.keystore.AndroidKeyStoreStandIn
 import evvizo.webview.repository.EvviZoWebViewDataSource
 import evvizo.webview.service.EvviZoWebViewService
 import free.analytics.AnalyticsRepositoryDataSource
@@ -56,7 +56,7 @@ class SettingsViewModelTest {
     private val inMemoryStore = InMemoryStore()
 
     private fun viewModel(status: Int, body: String): SettingsViewModel {
-        FakeAndroidKeyStore.install()
+        AndroidKeyStoreStandIn.install()
         server.createContext("/account/api/auth/login") { exchange ->
             val bytes = body.toByteArray()
             exchange.sendResponseHeaders(status, bytes.size.toLong())

@@ -34,6 +34,8 @@ import free.news.model.NewsData
 import free.news.service.NewsService
 import free.order.OrderTrackService
 import free.order.model.OrderTrackDataResponse
+import free.order.model.OrderTrackResponse
+import free.order.model.StepDataResponse
 import free.subscription.billing.model.BillingBodyRequest
 import free.home.model.HomeInfoBodyRequest
 import free.home.model.HomeInfoData
@@ -92,7 +94,7 @@ class HomeScreenTest {
 
     private fun <T> failure(): Response<T> = Response.error(500, "{}".toResponseBody("application/json".toMediaType()))
 
-    private fun viewModel(home: HomeInfoData): HomeViewModel {
+    private fun viewModel(home: HomeInfoData, track: Response<OrderTrackDataResponse> = failure()): HomeViewModel {
         AndroidKeyStoreStandIn.install()
         FirebaseApp.initializeApp(context)
         val environment = Environment("", "", "", "", "", "")
@@ -122,7 +124,7 @@ class HomeScreenTest {
             }, environment), log, Dispatchers.Unconfined),
             UserFreeboxOfferUseCase(offer, log, unused(ForbiddenUtility::class.java)),
             TrackingOrderUseCase(OrderTrackingDataSource(object : OrderTrackService {
-                override suspend fun track(request: BillingBodyRequest, token: String, consoleId: String, consoleVersion: String) = failure<OrderTrackDataResponse>()
+                override suspend fun track(request: BillingBodyRequest, token: String, consoleId: String, consoleVersion: String) = track
             }, CornerTreatment(), header, memory), Dispatchers.Unconfined),
             NotificationHasNewUseCase(NotificationHasNewDataSource(NotificationStore(context)), log, Dispatchers.Unconfined),
             AnalyticsHomeUseCase(AnalyticsRepositoryDataSource(context)),
@@ -133,10 +135,10 @@ class HomeScreenTest {
         )
     }
 
-    private fun home(typeHome: String?) = HomeInfoData(
+    private fun home(typeHome: String? = null, orderTracking: String? = null) = HomeInfoData(
         offerData = OfferData(commercialOffer = "Freebox Pop", idFbx = "v8", idCommercialOffer = "pop"),
         widgets = WidgetsData(listOf(BillsData(monthStr = "Mars", billNbr = "F1", priceStr = "39,99", isNotPayed = "0", canEficash = "0", canPayCb = "1", monthInt = "202603", year = "2026")), boutique = null, telephony = null, myFreebox = null),
-        authData = null, userData = UserData(firstName = "Camille"), phoneNumberData = null, orderTracking = null,
+        authData = null, userData = UserData(firstName = "Camille"), phoneNumberData = null, orderTracking = orderTracking,
         samsungOffer = null, tvServices = null, options = null, typeHome = typeHome,
     )
 
@@ -155,7 +157,7 @@ class HomeScreenTest {
 
     @Test
     fun theSummaryShowsTheSubscriberAndLastBillWhichOpensItsPdf() {
-        val viewModel = viewModel(home(typeHome = null))
+        val viewModel = viewModel(home())
         val routes = mutableListOf<HomeViewModel.Route>()
         viewModel.route.observe(owner) { routes.add(it) }
         val screen = open(viewModel)
@@ -177,5 +179,15 @@ class HomeScreenTest {
         open(viewModel)
 
         assertEquals(listOf<HomeViewModel.Route>(HomeViewModel.Route.Resiliation), routes)
+    }
+
+    @Test
+    fun aSubscriptionBeingSetUpShowsTheOrdersSteps() {
+        val steps = mapOf("1" to StepDataResponse("true", null, "Commande"), "2" to StepDataResponse("false", null, "Livraison"))
+        val screen = open(viewModel(home(orderTracking = "1"), Response.success(OrderTrackDataResponse(OrderTrackResponse("2", steps)))))
+
+        assertEquals(View.VISIBLE, screen.layoutTracking.rootView.visibility)
+        assertEquals("Bonjour Camille", screen.cvHomeSubscription.tvCardHomeTitle.text.toString())
+        assertEquals(2, screen.layoutTracking.recyclerTrackingControl.adapter!!.itemCount)
     }
 }

@@ -5,9 +5,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class DeepLinkSharedViewModel : ViewModel() {
-    private val _deepLink = MutableStateFlow<Any?>(null)
+    val _deepLink = MutableStateFlow<Any?>(null)
     /**
      * Read-only view of _deepLink; it starts as null.
      */
     val deepLink: StateFlow<Any?> = _deepLink
+
+    /** Consumes the pending deep link, so it is handled once. */
+    fun clear() {
+        _deepLink.value = null
+    }
 }

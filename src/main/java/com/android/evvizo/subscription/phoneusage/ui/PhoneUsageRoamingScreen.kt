@@ -13,7 +13,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
-import coil.network.HttpException
 import com.android.evvizo.core.common.composable.FreeBaseScreen
 import com.android.evvizo.core.navigation.NoArgument
 import com.android.evvizo.core.navigation.Path
@@ -39,6 +38,7 @@ internal fun PhoneUsageRoamingScreen(
             is PhoneUsageRoamingViewModel.Route.SearchCountry -> onNavigate(
                 PhoneUsageRoamingGraph.PhoneUsageRoamingDirection.PhoneUsageRoamingSearch(NoArgument),
             )
+            else -> Unit
         }
     }
     // A forbidden error sends the user to the login flow instead of showing the screen.
@@ -47,7 +47,6 @@ internal fun PhoneUsageRoamingScreen(
             PhoneUsageRoamingViewModel.ErrorState.ForbiddenError -> {
                 redirectToEvviZoLogin(context)
             }
-            else -> throw HttpException()
         }
     }
     PhoneUsageRoamingScreenContent(viewModel = model)
@@ -107,7 +106,7 @@ fun NavGraphBuilder.phoneUsageRoamingScreen(route: String, navController: NavCon
                                     builder = {},
                                 )
                             }
-                            else -> throw HttpException()
+                            else -> Unit
                         }
                     },
                 )

@@ -1,5 +1,6 @@
 package com.android.evvizo.subscription.phoneusage.ui
 
+import com.android.evvizo.core.common.composable.Loading
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Row
@@ -116,7 +117,7 @@ fun PhoneUsageRoamingScreenContent(viewModel: PhoneUsageRoamingViewModel) {
     when (uiState) {
         is PhoneUsageRoamingViewModel.UiState.Loading -> {
             FreeBaseColumn {
-                ListLoader()
+                Loading()
             }
         }
 
@@ -130,7 +131,7 @@ fun PhoneUsageRoamingScreenContent(viewModel: PhoneUsageRoamingViewModel) {
                 // the first match wins if several share a name. It is null when nothing is
                 // selected or no entry matches, which hides every price card below.
                 val selectedPrice = roamingList.firstOrNull { priceList -> priceList.country == selectedCountry }
-                PricePlanTitle(viewModel.planName)
+                PricePlanTitle(viewModel.planName.orEmpty())
                 Spacer(modifier = Modifier.height(16.dp))
 
                 CountryPickerButton(

@@ -25,7 +25,7 @@ fun NavGraphBuilder.aboutScreen(route: String, navController: NavController) {
     composable(route) {
         FreeBaseScreen(
             title = stringResource(R.string.about),
-            composable = {
+            content = {
                 AboutScreen() { direction ->
                     when (direction) {
                         is SettingsDirection.BugReport -> {
@@ -49,7 +49,7 @@ fun NavGraphBuilder.aboutScreen(route: String, navController: NavController) {
 fun AboutScreen(
     model: AboutViewModel = hiltViewModel(),
     controller: EvviZoSnackbarController = LocalSnackbarController.current,
-    onNavigate: (direction: SettingsDirection) -> Unit,
+    onNavigate: (direction: SettingsDirection<*>) -> Unit,
 ) {
     // Read here because a CompositionLocal can only be read during composition, not inside the
     // effect callback below.

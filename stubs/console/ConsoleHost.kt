@@ -35,6 +35,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.RemoteMessage
 import java.io.BufferedReader
 import java.io.File
@@ -62,6 +63,9 @@ class ConsoleHost {
     fun run() {
         // The device's key store, which the app's encrypted preferences need.
         AndroidKeyStoreStandIn.install()
+        // A device starts Firebase through the manifest's FirebaseInitProvider before the app;
+        // Robolectric starts no content provider, so the host does it.
+        FirebaseApp.initializeApp(app)
         val provider = app as? Configuration.Provider
         val config = provider?.workManagerConfiguration?.let { Configuration.Builder().setWorkerFactory(it.workerFactory) }
             ?: Configuration.Builder()

@@ -73,9 +73,11 @@ class SubscriptionGraphTest {
         graph.assertLeads(R.id.repeaterWifiFragment,
             RepeaterWifiFragmentDirections.navigateToRepeaterWifiSimulationFragment("https://repeater", "50", "2"),
             R.id.repeaterWifiSimulationFragment)
-        graph.assertLeads(R.id.billingUnpaidDialogFragment,
+        // The bill payment screens sit in the tabs' graph, which the home tab's global actions reach.
+        val tabs = inflate(R.xml.bottom_navigation_graph)
+        tabs.assertLeads(R.id.billingUnpaidDialogFragment,
             BillingUnpaidDialogFragmentDirections.navigateToBillPaymentDialog(12, 202403, true, false), R.id.billPaymentFragment)
-        graph.assertLeads(R.id.billPaymentFragment,
+        tabs.assertLeads(R.id.billPaymentFragment,
             BillPaymentFragmentDirections.navigateToBillEficashFragment(12, 202403), R.id.billEficashFragment)
         graph.assertLeads(R.id.optionTvHomeFragment,
             OptionTvHomeFragmentDirections.navigateToOptionTvDetailFragment(

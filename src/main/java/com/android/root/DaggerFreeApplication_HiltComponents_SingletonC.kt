@@ -10,7 +10,6 @@ import free.core.di.CrashlyticsLogRepositoryModule_ProvidesLogFactory
 import free.core.utils.CrashlyticsRepositoryImpl
 import evvizo.analytics.featureFlags.FeatureFlagsAnalyticsUseCase
 import com.google.android.material.shape.CornerTreatment
-import com.google.android.material.shape.MaterialShapeUtils
 import com.google.android.play.core.review.ReviewManagerFactory
 import commons.credentials.repository.CredentialManagerDataSource
 import commons.credentials.usecase.CredentialManagerUseCase
@@ -57,7 +56,6 @@ import evvizo.settings.complaints.service.ComplaintsService
 import evvizo.settings.complaints.usecase.ComplaintsUseCase
 import evvizo.subscription.usecase.EvviZoSubscriptionInfoUseCase
 import evvizo.analytics.subscription.EvviZoAnalyticsSubscriptionUseCase
-import com.google.android.gms.measurement.internal.zzjk
 import core.storage.StorageDataSource
 import free.analytics.freenews.AnalyticsFreeNewsHomeUseCase
 import free.analytics.proxi.AnalyticsProxiUseCase
@@ -105,11 +103,7 @@ import evvizo.webview.repository.EvviZoWebViewDataSource
 import evvizo.webview.usecase.EvviZoWebViewUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import android.content.Context
-import androidx.compose.foundation.text.StringHelpersKt
-import androidx.compose.ui.internal.InlineClassHelperKt
-import androidx.compose.ui.semantics.SemanticsConfigurationKt
 import androidx.lifecycle.ViewModel
-import androidx.navigation.NavOptionsBuilderKt
 import fr.free.moncomptefree.databinding.RepeaterDropdownBinding
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
@@ -366,8 +360,11 @@ import evvizo.webview.viewmodel.EvviZoWebViewViewModel
 import free.subscription.optiontv.repository.OptionTvStatusDataSource
 import root.analytics.RootAnalyticsUseCase
 import root.splash.SplashViewModel
+import free.core.util.FileDownloadUtils
+import free.assistance.freeProxi.builder.FreeProxiXDiagSatCliBodyBuilder
+import free.assistance.freeProxi.builder.FreeProxiXDiagMessageContinueBodyBuilder
+import free.subscription.telephony.voicemail.repository.VoicemailDeleteDataBuilderService
 import root.viewmodel.MainLoginViewModel
-import androidx.emoji2.text.EmojiProcessor
 import free.assistance.classic.repository.SelfCareSearchArticleHomeDataSource
 import commons.bugReport.repository.BugReportDataSource
 import commons.bugReport.service.BugReportService
@@ -438,8 +435,6 @@ import evvizo.subscription.service.EvviZoAdvantageMarketingService
 import evvizo.subscription.sim.repository.EvviZoSubscriptionSimDataSource
 import evvizo.subscription.sim.service.EvviZoSubscriptionSimService
 import evvizo.subscription.usecase.EvviZoSubscriptionHomeUseCase
-import androidx.compose.foundation.BorderStrokeKt
-import androidx.compose.foundation.CheckScrollableContainerConstraintsKt
 import free.assistance.freeProxi.builder.FreeProxiXDiagResponseMessageBodyBuilder
 import free.assistance.freeProxi.model.FreeProxiXdiagSwapContinueRequestBuilder
 import free.assistance.freeProxi.repository.FreeProxiXDiagCheckSerialDataSource
@@ -468,7 +463,6 @@ import free.assistance.freeProxi.usecase.FreeProxiXdiagResponseMessageUseCase
 import free.assistance.freeProxi.usecase.FreeProxiXdiagSelectOptionUseCase
 import free.assistance.freeProxi.usecase.FreeProxiXdiagSwapContinueUseCase
 import free.assistance.freeProxi.usecase.FreeProxiXdiagUploadFileUseCase
-import free.core.util.FileDownloadUtils
 import free.filedownload.repository.FileDownloadDataSource
 import free.filedownload.usecase.FileDownloadUseCase
 import free.analytics.home.AnalyticsHomeUseCase
@@ -956,7 +950,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
         // The data source comes from the singleton component, while the forbidden utility comes
         // from this view-model component.
         return EvviZoSubscriptionInfoUseCase(
-          SingletonCImpl.evviZoSubscriptionInfoDataSource(singletonCImpl),
+          singletonCImpl.evviZoSubscriptionInfoDataSource(),
           CrashlyticsLogRepositoryModule_ProvidesLogFactory.providesLog(singletonCImpl.crashlyticsLogRepositoryModule),
           impl.forbiddenUtility(),
         )
@@ -1036,7 +1030,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
       @JvmStatic
       fun analyticsLoginUseCase(impl: ViewModelCImpl): AnalyticsLoginUseCase {
         // Only the data source comes from the singleton component; the use case gets nothing else.
-        return AnalyticsLoginUseCase(SingletonCImpl.analyticsLoginDataSource(impl.singletonCImpl))
+        return AnalyticsLoginUseCase(impl.singletonCImpl.analyticsRepositoryDataSource())
       }
 
       @JvmStatic
@@ -1085,7 +1079,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
         // The billing-side data sources take the console header builder, unlike the complaints
         // data source.
         val headerBuilder = singletonCImpl.consoleHeaderBuilder()
-        val pdfUtils = PdfUtils()
+        val pdfUtils = PdfUtils
         val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         Preconditions.checkNotNullFromProvides(applicationContext)
         // The request builder, PdfUtils and context are all created or fetched per call and passed
@@ -1140,7 +1134,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
         // The mapper is created per call and used only by this data source.
         val mapper = BillDetailPdfRequestDomainMapper()
         val headerBuilder = singletonCImpl.consoleHeaderBuilder()
-        val pdfUtils = PdfUtils()
+        val pdfUtils = PdfUtils
         val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
         Preconditions.checkNotNullFromProvides(applicationContext)
         val requestBuilder = BillDetailPdfRequestBuilder()
@@ -1215,8 +1209,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
           "create(...)",
         ) as BillingPaymentService
         val headerBuilder = singletonCImpl.consoleHeaderBuilder()
-        val shapeUtils = MaterialShapeUtils()
-        val dataSource = BillingPaymentDataSource(service, shapeUtils, headerBuilder)
+        val dataSource = BillingPaymentDataSource(service, headerBuilder)
         val crashlyticsRepository =
           CrashlyticsLogRepositoryModule_ProvidesLogFactory.providesLog(singletonCImpl.crashlyticsLogRepositoryModule)
         val forbiddenUtility = impl.forbiddenUtility()
@@ -1448,10 +1441,8 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
         val service = ServiceCreator.createService(builder,
             FreeProxiXDiagSendMessageService::class.java, "create(...)") as FreeProxiXDiagSendMessageService
         val headerBuilder: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
-        // Created per call and handed only to the send-message data source.
-        val messageHelper = zzjk()
         val inMemoryStore: InMemoryStore = singletonCImpl.inMemoryStoreProvider.get()
-        val sendMessageDataSource = FreeProxiXDiagSendMessageDataSource(service, messageHelper, headerBuilder,
+        val sendMessageDataSource = FreeProxiXDiagSendMessageDataSource(service, headerBuilder,
             inMemoryStore)
         // The same singleton continue data source also feeds the appointment and cancel sequences.
         val continueDataSource: FreeProxiXDiagContinueDataSource = singletonCImpl.freeProxiXDiagContinueDataSource()
@@ -1703,10 +1694,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
           val headerBuilder: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
           val store: InMemoryStore = singletonCImpl.inMemoryStoreProvider.get()
           val environment: Environment = singletonCImpl.providesAppEnvironmentProvider.get()
-          // A new EmojiProcessor is made on every call and passed as the data source's second
-          // argument; argument order must follow the FlexTvPaymentDataSource constructor.
-          val processor = EmojiProcessor()
-          val source = FlexTvPaymentDataSource(service, processor, headerBuilder, store, environment)
+          val source = FlexTvPaymentDataSource(service, headerBuilder, store, environment)
           val crashlyticsRepository: CrashlyticsRepositoryImpl =
               CrashlyticsLogRepositoryModule_ProvidesLogFactory.providesLog(singletonCImpl.crashlyticsLogRepositoryModule)
           val dispatcher: CoroutineDispatcher =
@@ -1750,7 +1738,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
           // Same null check as the article store factory. It fails before PdfUtils or the data
           // source is created.
           Preconditions.checkNotNullFromProvides(applicationContext)
-          val utils = PdfUtils()
+          val utils = PdfUtils
           val source = FlexTvDocumentDataSource(utils, applicationContext)
           val crashlyticsRepository: CrashlyticsRepositoryImpl =
               CrashlyticsLogRepositoryModule_ProvidesLogFactory.providesLog(singletonCImpl.crashlyticsLogRepositoryModule)
@@ -1988,7 +1976,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
       // The context must pass the null check before it reaches
       // EvviZoDownloadBillingDataSource.
       Preconditions.checkNotNullFromProvides(applicationContext)
-      val utils = PdfUtils()
+      val utils = PdfUtils
       val environment1: Environment = singletonCImpl.providesAppEnvironmentProvider.get()
       // The data source gets a fresh Environment read and a new PdfUtils, not the environment used
       // for the service builder.
@@ -2067,7 +2055,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
       fun `_access$19500`(impl: ViewModelCImpl): FileDownloadUseCase {
           // A new FileDownloadUtils is created on every call; nothing in this method reuses an
           // earlier one.
-          val utils = FileDownloadUtils()
+          val utils = FileDownloadUtils
           val singletonCImpl = impl.singletonCImpl
           val builder: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
           // The context is read from the singleton component's module and passes the same null
@@ -2092,7 +2080,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
                   FreeProxiSatCliService::class.java, "create(...)") as FreeProxiSatCliService
           val builder1: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
           // A new instance is created per call and passed second, before the header builder.
-          val kt = CheckScrollableContainerConstraintsKt()
+          val kt = FreeProxiXDiagSatCliBodyBuilder()
           val store: InMemoryStore = singletonCImpl.inMemoryStoreProvider.get()
           // The arguments are passed by position: service, the instance above, header builder,
           // store.
@@ -2165,7 +2153,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
                   FreeProxiXDiagMessageContinueService::class.java, "create(...)") as FreeProxiXDiagMessageContinueService
           // A new instance is created per call and passed third, after the service and the
           // continue data source.
-          val kt = BorderStrokeKt()
+          val kt = FreeProxiXDiagMessageContinueBodyBuilder()
           // This data source uses both its own service and the same continue data source type
           // used by the option-continue factory.
           val source: FreeProxiXDiagContinueDataSource = singletonCImpl.freeProxiXDiagContinueDataSource()
@@ -2870,7 +2858,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
               val deleteHeaderBuilder: ConsoleHeaderBuilder = deleteComponent.consoleHeaderBuilder()
               // The delete source receives the service, a newly created second argument, and the
               // header builder, in that order.
-              val deleteSource = VoicemailDeleteDataSource(deleteService, SemanticsConfigurationKt(), deleteHeaderBuilder)
+              val deleteSource = VoicemailDeleteDataSource(deleteService, VoicemailDeleteDataBuilderService(), deleteHeaderBuilder)
               val deleteUseCase = VoicemailDeleteUseCase(deleteSource,
                   CrashlyticsLogRepositoryModule_ProvidesLogFactory.providesLog(deleteComponent.crashlyticsLogRepositoryModule))
               // fileDownloadUseCase() is supplied by this view model component. The same method
@@ -3423,9 +3411,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             val service = ServiceCreator.createService(builder,
                 SettingsFacturationService::class.java, "create(...)") as SettingsFacturationService
             val headerBuilder: ConsoleHeaderBuilder = singletonComponent.consoleHeaderBuilder()
-            // The facturation data source takes the service, a newly created second argument, and
-            // the header builder.
-            val dataSource = SettingsFacturationDataSource(service, InlineClassHelperKt(), headerBuilder)
+            val dataSource = SettingsFacturationDataSource(service, headerBuilder)
             model = SettingsFacturationViewModel(SettingsFacturationUseCase(dataSource,
                 CrashlyticsLogRepositoryModule_ProvidesLogFactory.providesLog(singletonComponent.crashlyticsLogRepositoryModule),
                 viewModelCImpl.forbiddenUtility()))
@@ -3462,9 +3448,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             val changeService = ServiceCreator.createService(changeBuilder,
                 SettingsChangeIbanService::class.java, "create(...)") as SettingsChangeIbanService
             val changeHeaderBuilder: ConsoleHeaderBuilder = singletonComponent.consoleHeaderBuilder()
-            // The change data source takes the service, a newly created second argument, and the
-            // header builder.
-            val changeSource = SettingsChangeIbanDataSource(changeService, StringHelpersKt(), changeHeaderBuilder)
+            val changeSource = SettingsChangeIbanDataSource(changeService, changeHeaderBuilder)
             val changeIbanUseCase = SettingsChangeIbanUseCase(changeSource,
                 CrashlyticsLogRepositoryModule_ProvidesLogFactory.providesLog(singletonComponent.crashlyticsLogRepositoryModule),
                 viewModelCImpl.forbiddenUtility())
@@ -3478,7 +3462,7 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
             val preChangeHeaderBuilder: ConsoleHeaderBuilder = preChangeComponent.consoleHeaderBuilder()
             // The pre-change source takes its own header builder from preChangeComponent, the same
             // singleton object.
-            val preChangeSource = SettingsPreChangeIbanDataSource(preChangeService, NavOptionsBuilderKt(), preChangeHeaderBuilder)
+            val preChangeSource = SettingsPreChangeIbanDataSource(preChangeService, preChangeHeaderBuilder)
             val preChangeIbanUseCase = SettingsPreChangeIbanUseCase(preChangeSource,
                 CrashlyticsLogRepositoryModule_ProvidesLogFactory.providesLog(preChangeComponent.crashlyticsLogRepositoryModule),
                 viewModelCImpl.forbiddenUtility())

@@ -10,7 +10,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class FreeApplication : Application(), Configuration.Provider {
+class FreeApplication : Hilt_FreeApplication(), Configuration.Provider {
     var currentActivity: Activity? = null
     @Inject
     lateinit var workerFactory: HiltWorkerFactory

@@ -2,7 +2,7 @@ package free.review.repository
 
 import com.android.root.FreeApplication
 import com.google.android.play.core.review.ReviewInfo
-import com.google.android.play.core.review.zzd
+import com.google.android.play.core.review.ReviewManager
 import free.core.util.SharedPreferenceBuilder
 import free.review.model.ReviewSettings
 import free.review.output.ReviewRepository
@@ -11,7 +11,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ReviewRepositoryDataSource(
     val reviewSettings: ReviewConfigurationRepository,
-    private val manager: zzd,
+    private val manager: ReviewManager,
     builder: SharedPreferenceBuilder,
     private val activityRepository: FreeApplication,
 ) : ReviewRepository {

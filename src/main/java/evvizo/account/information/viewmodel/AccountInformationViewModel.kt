@@ -40,10 +40,10 @@ class AccountInformationViewModel(private val useCase: EvviZoSubscriptionInfoUse
             _uiState.value = UiState.Loading
             // Runs once per ViewModel instance, from init; the fetch is cancelled if the ViewModel
             // is cleared.
-            useCase.fetchSubscriptionInfo().fold(onSuccess = { info ->
+            useCase.fetchSubscriptionInfo().mapBoth(success = { info ->
                 _subscriberInfo.value = accountInformationModelMapper(info)
                 _uiState.value = UiState.Success
-            }, onError = { error ->
+            }, failure = { error ->
                 when (error) {
                     is NetWorkResponseThrowable -> {
                         _uiState.value = UiState.NetworkError

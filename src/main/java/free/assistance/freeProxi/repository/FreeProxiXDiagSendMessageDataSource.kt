@@ -1,6 +1,5 @@
 package free.assistance.freeProxi.repository
 
-import com.google.android.gms.measurement.internal.zzjk
 
 import free.assistance.freeProxi.builder.toMessageData
 import free.assistance.freeProxi.model.FilesSendMessageDomain
@@ -21,7 +20,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FreeProxiXDiagSendMessageDataSource(private val service: FreeProxiXDiagSendMessageService,
-                                          measurement: zzjk,
                                           private val headerBuilder : ConsoleHeaderBuilder,
                                           private val inMemoryStore : InMemoryStore) {
 

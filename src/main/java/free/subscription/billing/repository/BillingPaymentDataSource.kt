@@ -1,6 +1,5 @@
 package free.subscription.billing.repository
 
-import com.google.android.material.shape.MaterialShapeUtils
 
 import free.core.builder.ConsoleHeaderBuilder
 import free.core.extension.bodyOrThrowable
@@ -19,7 +18,7 @@ import java.util.concurrent.CancellationException
  * Wraps the payment-link request in a Completion; apart from coroutine cancellation, no exception
  * escapes this class.
  */
-class BillingPaymentDataSource(private val service: BillingPaymentService, utils: MaterialShapeUtils, private val consoleHeaderBuilder: ConsoleHeaderBuilder) {
+class BillingPaymentDataSource(private val service: BillingPaymentService, private val consoleHeaderBuilder: ConsoleHeaderBuilder) {
     suspend fun getPaymentUrl(factureId : Int): Completion<BillingPaymentDomain> {
         return try {
             val bodyBuilder = BillingPaymentBodyBuilder(

@@ -54,7 +54,8 @@ class BottomNavigationGraphTest {
         val eligibility = HomeFragmentDirections.navigateToFlexTvEligibilityDialogFragment(FlexTvTypeEnum.CMD, "u", null, null)
         assertEquals(keys(eligibility), target(R.id.homeFragment, eligibility.actionId).arguments.keys)
 
-        assertEquals(R.id.wifiListDialogFragment, target(R.id.homeFragment, R.id.navigateToWifiListDialogFragment).id)
+        val wifi = target(R.id.homeFragment, R.id.navigateToWifiListDialogFragment) as NavGraph
+        assertEquals(R.id.wifiListDialogFragment, wifi.startDestinationId)
         assertEquals(R.id.subscriptionGraph, graph.findNode(R.id.subscriptionGraph)!!.id)
         assertEquals(R.id.settingsGraph, graph.findNode(R.id.settingsGraph)!!.id)
     }

@@ -61,7 +61,7 @@ class BillPdfFragment : Hilt_BillPdfFragment() {
     private fun onRoute(route: Route) {
         when (route) {
             is Route.Back -> findNavController().popBackStack()
-            is Route.Login -> requireContext().redirectToFreeboxLogin()
+            is Route.Login -> redirectToFreeboxLogin(requireContext())
             is Route.ChooserIntent -> {
                 // Share the downloaded PDF, granting read access to its URI
                 val sendIntent = Intent().apply {

@@ -6,4 +6,4 @@ import com.android.evvizo.core.navigation.Arguments
 import com.android.evvizo.core.navigation.Path
 
 @Keep
-data class GenericWebViewArguments(@Path val url: String, @Path val title: String) : Arguments
+data class GenericWebViewArguments(@Path val url: String?, @Path val title: String) : Arguments

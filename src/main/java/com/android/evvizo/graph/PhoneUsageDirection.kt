@@ -16,11 +16,12 @@ sealed class PhoneUsageDirection<A: Arguments>(
     override val popUpToRoute: String? = null
 
     class WebView(
+        urlEnum: Int,
         title: String
     ) : PhoneUsageDirection<WebViewArgument>(
         WebViewDestination,
     ) {
-        override val arguments = WebViewArgument(title = title)
+        override val arguments = WebViewArgument(urlEnum = urlEnum, title = title)
 
         /**
          * Equality and hash follow arguments only, as a data class would.

@@ -7,5 +7,5 @@ import com.android.evvizo.core.navigation.Path
 @Keep
 data class WebViewArgument(
     @Path val urlEnum: Int,
-    @Path val title: String,
+    @Path val title: String?,
 ) : Arguments

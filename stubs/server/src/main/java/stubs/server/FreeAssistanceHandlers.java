@@ -375,9 +375,7 @@ final class FreeAssistanceHandlers {
         JsonObject body = call.json();
         JsonElement slot = body.get("slot");
         String date = null;
-        if (slot != null && slot.isJsonPrimitive()) {
-            date = LocalDateTime.parse(slot.getAsString(), SLOT_ID).format(DATE_TIME);
-        } else if (slot != null && slot.isJsonObject()) {
+        if (slot != null && slot.isJsonObject()) {
             JsonObject chosen = slot.getAsJsonObject();
             date = chosen.has("gslot") ? text(chosen.getAsJsonObject("gslot"), "dateh") : chosen.has("startDateRdv") ? text(chosen, "startDateRdv") : text(chosen, "date");
         }

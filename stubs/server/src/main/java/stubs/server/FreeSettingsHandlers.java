@@ -209,7 +209,7 @@ final class FreeSettingsHandlers {
     private static JsonObject freeboxAccount(State state, String freeboxId) {
         for (JsonElement element : state.list("freeAccounts")) {
             JsonObject account = element.getAsJsonObject();
-            if (account.getAsJsonObject("home").getAsJsonObject("offre").get("id_fbx").getAsString().equals(freeboxId)) return account;
+            if (account.get("consoleId").getAsString().equals(freeboxId)) return account;
         }
         throw Reply.error(404, "not_found", "unknown freebox " + freeboxId).fail();
     }

@@ -159,11 +159,11 @@ final class FreeSubscriptionHandlers {
             JsonObject params = params(call);
             checkShopToken(account, params);
             JsonArray cart = new JsonArray();
-            for (JsonElement line : first(params, "details", "liste_commande")) {
+            for (JsonElement line : first(params, "details")) {
                 JsonObject item = line.getAsJsonObject();
                 String id = text(item, "id");
                 JsonObject article = State.find(state.list("shopCatalogue"), "id", id);
-                int quantity = item.has("qte") ? item.get("qte").getAsInt() : item.has("quantity") ? item.get("quantity").getAsInt() : 0;
+                int quantity = item.has("qte") ? item.get("qte").getAsInt() : 0;
                 if (article == null || quantity < 1 || quantity > article.get("qt_max").getAsInt()) {
                     return Reply.error(400, "invalid_order", "Quantité non disponible pour " + id);
                 }
@@ -327,7 +327,6 @@ final class FreeSubscriptionHandlers {
 
     private static void checkShopToken(JsonObject account, JsonObject params) {
         String sent = text(params, "uniq_token");
-        if (sent == null) sent = text(params, "uniqToken");
         if (sent == null || !sent.equals(text(account, "shopToken"))) {
             throw Reply.error(400, "invalid_token", "La commande a expiré, recommencez").fail();
         }

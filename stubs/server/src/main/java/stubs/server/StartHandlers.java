@@ -99,8 +99,8 @@ final class StartHandlers {
     }
 
     /**
-     * Mobile login. A wrong password counts an attempt (401 with attemptLeft); when none are left the account is
-     * blocked for a while (403 with remainingTime). Without two-factor step, or from a trusted device, the tokens come
+     * Mobile login. A wrong password counts an attempt (401, the message the attempts left); when none are left the
+     * account is blocked for a while (423, the message how long). Without two-factor step, or from a trusted device, the tokens come
      * at once; else a one-time-password step token, the otp id and the way the code was sent (sms or mail).
      */
     private static Reply mobileLogin(State state, Call call) {
@@ -125,8 +125,7 @@ final class StartHandlers {
                 return blocked(blockMillis);
             }
             account.addProperty("failedAttempts", failures);
-            Reply reply = Reply.mobileError(401, "ATTEMPT_LEFT", String.valueOf(left));
-            return withField(reply, "attemptLeft", left);
+            return Reply.mobileError(401, "ATTEMPT_LEFT", String.valueOf(left));
         }
         account.addProperty("failedAttempts", 0);
         String trustedUuid = text(params, "trustedUuid");
@@ -183,15 +182,7 @@ final class StartHandlers {
 
     private static Reply blocked(long remainingMillis) {
         long minutes = Math.max(1, (remainingMillis + 59_999) / 60_000);
-        String remaining = minutes + " minutes";
-        return withField(Reply.mobileError(403, "ACCOUNT_BLOCKED", remaining), "remainingTime", remaining);
-    }
-
-    /** The same error answer with one more field in its body. */
-    private static Reply withField(Reply reply, String name, Object value) {
-        JsonObject body = JsonParser.parseString(new String(reply.body, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-        body.add(name, Reply.GSON.toJsonTree(value));
-        return Reply.json(reply.status, body);
+        return Reply.mobileError(423, "ACCOUNT_BLOCKED", minutes + " minutes");
     }
 
     /** A string field of the object, or null when absent or JSON null. */

@@ -131,12 +131,15 @@ final class State {
         sessions.remove(token);
     }
 
-    /** The home-internet account whose token the call carries (X-Free-Console-AT or access_token); else 401. */
+    /**
+     * The home-internet account whose token the call carries (X-Free-Console-AT or access_token); else 403, which the
+     * app reads as a session to open again.
+     */
     JsonObject freeAccount(Call call) {
         String token = call.header("X-Free-Console-AT");
         if (token == null) token = call.query("access_token");
         Session session = session(token, "free");
-        if (session == null) throw Reply.error(401, "invalid_token", "missing or expired token").fail();
+        if (session == null) throw Reply.error(403, "invalid_token", "missing or expired token").fail();
         String consoleId = call.header("X-Free-ID");
         if (consoleId != null && !consoleId.isEmpty() && !consoleId.equals(session.account.get("consoleId").getAsString())) {
             throw Reply.error(403, "forbidden", "console id does not match the token").fail();

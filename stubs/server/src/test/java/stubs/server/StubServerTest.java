@@ -58,7 +58,7 @@ public class StubServerTest {
     @Test
     public void homeAnswersOnlyWithTheLoginToken() throws Exception {
         String body = "{\"service\":\"get_home\"}";
-        assertEquals(401, send("POST", "adsl.operator.example/api/v1/home/", body, Map.of("X-Free-Console-AT", "forged")).statusCode());
+        assertEquals(403, send("POST", "adsl.operator.example/api/v1/home/", body, Map.of("X-Free-Console-AT", "forged")).statusCode());
         HttpResponse<String> home = send("POST", "adsl.operator.example/api/v1/home/", body,
                 Map.of("X-Free-Console-AT", freeToken("motdepasse1"), "X-Free-ID", "console-1001"));
         assertEquals(200, home.statusCode());
@@ -70,12 +70,12 @@ public class StubServerTest {
         String wrong = "{\"username\":\"12345678\",\"password\":\"wrong\"}";
         HttpResponse<String> first = send("POST", "mobile.operator.example/account/api/auth/login", wrong, Map.of());
         assertEquals(401, first.statusCode());
-        assertEquals(2, json(first).get("attemptLeft").getAsInt());
+        assertEquals("2", json(first).get("message").getAsString());
         send("POST", "mobile.operator.example/account/api/auth/login", wrong, Map.of());
-        assertEquals(403, send("POST", "mobile.operator.example/account/api/auth/login", wrong, Map.of()).statusCode());
+        assertEquals(423, send("POST", "mobile.operator.example/account/api/auth/login", wrong, Map.of()).statusCode());
         HttpResponse<String> right = send("POST", "mobile.operator.example/account/api/auth/login",
                 "{\"username\":\"12345678\",\"password\":\"motdepasse2\"}", Map.of());
-        assertTrue(json(right).get("remainingTime").getAsString().endsWith("minutes"));
+        assertTrue(json(right).get("message").getAsString().endsWith("minutes"));
     }
 
     @Test
@@ -106,5 +106,17 @@ public class StubServerTest {
                 .getAsJsonObject("data").getAsJsonObject("user");
         assertEquals("nouvelle@mail.example", user.get("email").getAsString());
         assertEquals("0600000001", user.get("portable").getAsString());
+    }
+
+    @Test
+    public void notificationReadThroughTheDeviceOfTheConsoleIdShowsReadInTheList() throws Exception {
+        String notifications = "api.platform.example/selfcare/notifications/";
+        String deviceId = json(send("POST", notifications + "devices", "{\"freeboxId\":\"console-1001\",\"token\":\"push-1\"}", Map.of()))
+                .get("deviceId").getAsString();
+        assertEquals(200, send("POST", notifications + "notifications/read",
+                "{\"deviceId\":\"" + deviceId + "\",\"notificationIds\":[1]}", Map.of()).statusCode());
+        JsonObject first = json(send("GET", notifications + "notifications/list?freeboxId=console-1001", null, Map.of()))
+                .getAsJsonArray("notifications").get(0).getAsJsonObject();
+        assertEquals("1", first.get("read").getAsString());
     }
 }

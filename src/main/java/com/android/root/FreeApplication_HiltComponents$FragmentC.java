@@ -83,7 +83,6 @@ import com.android.free.subscription.telephony.ui.TelephonyUsageFragment_Generat
 import com.android.free.subscription.telephony.voicemail.ui.VoicemailFragment_GeneratedInjector;
 import com.android.free.subscription.telephony.voicemail.ui.VoicemailNotificationSettingFragment_GeneratedInjector;
 import com.android.free.subscription.telephony.voicemail.ui.VoicemailSetNotificationSettingFragment_GeneratedInjector;
-import com.android.free.subscription.telephony.voicemail.ui.VoicemailSetNotificationSettingFragment_GeneratedInjector;
 import com.android.free.subscription.ui.SubscriptionHomeFragment_GeneratedInjector;
 import com.android.free.subscription.wifi.ui.WifiDetailFragment_GeneratedInjector;
 import com.android.free.subscription.wifi.ui.WifiListDialogFragment_GeneratedInjector;
@@ -180,7 +179,6 @@ public abstract class FreeApplication_HiltComponents$FragmentC implements Fragme
     TelephonyUsageFragment_GeneratedInjector,
     VoicemailFragment_GeneratedInjector,
     VoicemailNotificationSettingFragment_GeneratedInjector,
-    VoicemailSetNotificationSettingFragment_GeneratedInjector,
     VoicemailSetNotificationSettingFragment_GeneratedInjector,
     SubscriptionHomeFragment_GeneratedInjector,
     WifiDetailFragment_GeneratedInjector,

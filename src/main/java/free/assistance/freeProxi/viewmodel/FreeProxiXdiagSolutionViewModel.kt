@@ -35,6 +35,8 @@ class FreeProxiXdiagSolutionViewModel(private val useCase: FreeProxiXdiagMessage
 
     private val _state = SingleLiveEvent<State>()
     private val _route = SingleLiveEvent<Route>()
+    val state: SingleLiveEvent<State> get() = _state
+    val route: SingleLiveEvent<Route> get() = _route
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: MutableLiveData<Boolean> get() = _isLoading
     private val _type = MutableLiveData<SelectOptionType>()
@@ -42,6 +44,12 @@ class FreeProxiXdiagSolutionViewModel(private val useCase: FreeProxiXdiagMessage
 
     sealed class Action {
         object Submit : Action()
+    }
+
+    fun onAction(action: Action) {
+        when (action) {
+            Action.Submit -> optionMessageContinue()
+        }
     }
 
     fun optionMessageContinue() {

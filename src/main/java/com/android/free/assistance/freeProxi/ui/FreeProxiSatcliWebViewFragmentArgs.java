@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.android.free.assistance.freeProxi.appointment.ui.BundleKeyChecks;
+import com.android.free.assistance.freeProxi.appointment.ui.FreeProxiAppointmentAddressFragmentArgs$$ExternalSyntheticOutline0;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ public final class FreeProxiSatcliWebViewFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static FreeProxiSatcliWebViewFragmentArgs fromBundle(Bundle bundle) {
     FreeProxiSatcliWebViewFragmentArgs result = new FreeProxiSatcliWebViewFragmentArgs();
-    if (BundleKeyChecks.containsKeyWithClassLoader(FreeProxiSatcliWebViewFragmentArgs.class, bundle, "url")) {
+    if (FreeProxiAppointmentAddressFragmentArgs$$ExternalSyntheticOutline0.containsKeyWithClassLoader(FreeProxiSatcliWebViewFragmentArgs.class, bundle, "url")) {
       result.arguments.put("url", bundle.getString("url"));
     } else {
       throw new IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue");

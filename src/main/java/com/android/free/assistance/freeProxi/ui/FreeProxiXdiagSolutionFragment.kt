@@ -52,9 +52,9 @@ class FreeProxiXdiagSolutionFragment : Hilt_FreeProxiXdiagSolutionFragment() {
             // Rebuilt each time the view is inflated, and given viewLifecycleOwner rather than the
             // fragment, so its work is scoped to this view instance.
             FreeProxiXdiagSolutionViewHolder(
-                binding = viewBinding.rootView,
+                containerView = viewBinding.rootView,
                 viewModel = viewModel,
-                viewLifecycleOwner = viewLifecycleOwner,
+                lifecycleOwner = viewLifecycleOwner,
                 args = args,
             )
         }
@@ -73,7 +73,6 @@ class FreeProxiXdiagSolutionFragment : Hilt_FreeProxiXdiagSolutionFragment() {
                 }
                 is Route.SolutionWebView -> {
                     navigateSafe(
-                        this,
                         FreeProxiXdiagSolutionFragmentDirections.navigateToProxiXdiagSolutionWebViewFragment(it.url),
                     )
                 }
@@ -83,12 +82,11 @@ class FreeProxiXdiagSolutionFragment : Hilt_FreeProxiXdiagSolutionFragment() {
 
                 is Route.ContactSupport -> {
                     navigateSafe(
-                        this,
                         ActionOnlyNavDirections(R.id.navigateToProxiXdiagContactSupportFragment),
                     )
                 }
 
-                is Route.NetworkError -> navigateToGlobalEmptyStateFragment(this, EmptyStateType.NETWORK)
+                is Route.NetworkError -> navigateToGlobalEmptyStateFragment(EmptyStateType.NETWORK)
             }
         }
     }

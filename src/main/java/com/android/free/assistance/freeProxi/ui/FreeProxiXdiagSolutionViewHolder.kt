@@ -34,7 +34,7 @@ class FreeProxiXdiagSolutionViewHolder(
                 statusBar.arrowBack.apply {
                     setImageResource(R.drawable.ic_cross_grey)
                     setOnClickListener {
-                        viewModel._route.value = FreeProxiXdiagSolutionViewModel.Route.Back
+                        viewModel.route.value = FreeProxiXdiagSolutionViewModel.Route.Back
                     }
                 }
             }
@@ -98,7 +98,7 @@ class FreeProxiXdiagSolutionViewHolder(
                                     false,
                                 )
 
-                            val label = card.findViewById<MaterialTextView>(R.id.tvFreeProxiSolutionLabel)
+                            val label = card.findViewById<MaterialTextView>(R.id.tvFreeProxiSolutionLabel)!!
                             label.text = model.label
 
                             card.setOnClickListener {
@@ -107,14 +107,14 @@ class FreeProxiXdiagSolutionViewHolder(
                                 if ((model.url.contains("?contentOnly=true") && model.url.contains("https://assistance.free.fr/articles/")) ||
                                     model.url.contains("assistance")
                                 ) {
-                                    viewModel._route.value = FreeProxiXdiagSolutionViewModel.Route.SolutionWebView(model.url)
+                                    viewModel.route.value = FreeProxiXdiagSolutionViewModel.Route.SolutionWebView(model.url)
                                 } else {
                                     val intent =
                                         Intent(
                                             Intent.ACTION_VIEW,
                                             Uri.parse(model.url),
                                         )
-                                    viewModel._route.value = FreeProxiXdiagSolutionViewModel.Route.SolutionIntent(intent)
+                                    viewModel.route.value = FreeProxiXdiagSolutionViewModel.Route.SolutionIntent(intent)
                                 }
                             }
                             layoutSolutions.addView(card)
@@ -144,25 +144,25 @@ class FreeProxiXdiagSolutionViewHolder(
             viewModel.type.observe(lifecycleOwner) {
                 when (it) {
                     SelectOptionType.CONTACT_SUPPORT -> {
-                        viewModel._route.value = FreeProxiXdiagSolutionViewModel.Route.ContactSupport
+                        viewModel.route.value = FreeProxiXdiagSolutionViewModel.Route.ContactSupport
                     }
                     else -> {
                         root.showCustomSnackbar(
                             type = SnackbarType.ERROR,
                             inflater = LayoutInflater.from(context),
                         )
-                        viewModel._route.value = FreeProxiXdiagSolutionViewModel.Route.Back
+                        viewModel.route.value = FreeProxiXdiagSolutionViewModel.Route.Back
                     }
                 }
             }
 
-            viewModel._state.observe(lifecycleOwner) { result ->
+            viewModel.state.observe(lifecycleOwner) { result ->
                 when (result) {
                     is FreeProxiXdiagSolutionViewModel.State.Failure -> {
                         // Only network failures are routed here. Other failures leave the screen
                         // as it is.
                         if (result.throwable is NetWorkResponseThrowable) {
-                            viewModel._route.value = FreeProxiXdiagSolutionViewModel.Route.NetworkError
+                            viewModel.route.value = FreeProxiXdiagSolutionViewModel.Route.NetworkError
                         }
                     }
                 }

@@ -53,7 +53,7 @@ public abstract class Hilt_FreeProxiXdiagSolutionFragment extends Fragment imple
         // componentContext is fixed on first use, so later attaches keep the first wrapper.
         if ( componentContext == null ) 
         {
-            componentContext = new ViewComponentManager.FragmentContextWrapper( super.getContext(), this );
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper( super.getContext(), this );
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled( super.getContext() );
         }
     }
@@ -116,6 +116,6 @@ public abstract class Hilt_FreeProxiXdiagSolutionFragment extends Fragment imple
     {
         LayoutInflater inflater = super.onGetLayoutInflater( savedInstanceState );
         // The inflater is cloned so inflated views see a context that knows this fragment.
-        return inflater.cloneInContext( new ViewComponentManager.FragmentContextWrapper( inflater, this ) );
+        return inflater.cloneInContext( (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper( inflater, this ) );
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import com.android.free.assistance.freeProxi.appointment.ui.BundleKeyChecks;
+import com.android.free.assistance.freeProxi.appointment.ui.FreeProxiAppointmentAddressFragmentArgs$$ExternalSyntheticOutline0;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ public final class ShopMapFragmentArgs implements NavArgs {
     ShopMapFragmentArgs __result = new ShopMapFragmentArgs();
     // isMapAuthorized is required and has no default. A bundle without it throws
     // IllegalArgumentException rather than reading false.
-    if (BundleKeyChecks.containsKeyWithClassLoader(ShopMapFragmentArgs.class, bundle, "isMapAuthorized")) {
+    if (FreeProxiAppointmentAddressFragmentArgs$$ExternalSyntheticOutline0.containsKeyWithClassLoader(ShopMapFragmentArgs.class, bundle, "isMapAuthorized")) {
       boolean isMapAuthorized = bundle.getBoolean("isMapAuthorized");
       __result.arguments.put("isMapAuthorized", isMapAuthorized);
     } else {

@@ -1,9 +1,14 @@
 package free.assistance.freeProxi.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
- * One diagnosis choice as the list shows it, with its sub-choices.
+ * One diagnosis choice as the list shows it, with its sub-choices. Parcelable, as the user choice
+ * screen receives the list in its arguments.
  */
+@Parcelize
 data class FreeProxiXdiagModel(
     val value: String,
     val subValue: List<FreeProxiXdiagModel> = emptyList(),
-)
+) : Parcelable

@@ -1,5 +1,6 @@
 package free.assistance.freeProxi.viewmodel
 
+import free.assistance.freeProxi.model.FreeProxiXdiagModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -27,6 +28,8 @@ class FreeProxiXdiagOptionConnectViewModel(
 
   private val _state    = SingleLiveEvent<State>()
   private val _route    = SingleLiveEvent<Route>()
+  val state: SingleLiveEvent<State> get() = _state
+  val route: SingleLiveEvent<Route> get() = _route
 
   private var isViewModelAlive = false
 
@@ -49,7 +52,7 @@ class FreeProxiXdiagOptionConnectViewModel(
     object ConnectApp             : Route
     object ContactSupport         : Route
 
-    class UserChoice              (val title: String, val choices: ArrayList<*>) : Route {
+    class UserChoice              (val title: String, val choices: List<FreeProxiXdiagModel>) : Route {
 
       /**
        * Equality is by value on title and choices, with choices compared as lists. hashCode uses

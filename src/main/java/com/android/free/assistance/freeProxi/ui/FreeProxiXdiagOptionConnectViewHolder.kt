@@ -30,7 +30,7 @@ class FreeProxiXdiagOptionConnectViewHolder(
             titleToolbar.text = context.getString(R.string.my_free_proximity_assistance)
             arrowBack.setImageResource(R.drawable.ic_cross_grey)
             arrowBack.setOnClickListener {
-                viewModel._route.value = Route.Back
+                viewModel.route.value = Route.Back
             }
         }
         with(viewBinding) {
@@ -42,18 +42,17 @@ class FreeProxiXdiagOptionConnectViewHolder(
         // Load is sent before the observers below are attached. LiveData hands each new observer
         // the latest value, so an early result still reaches them.
         viewModel.process(FreeProxiXdiagOptionConnectViewModel.Action.Load)
-        viewModel._state.observe(owner) { networkStateSync ->
+        viewModel.state.observe(owner) { networkStateSync ->
             when (networkStateSync) {
-                is FreeProxiXdiagOptionConnectViewModel.State.Success -> {}
                 is FreeProxiXdiagOptionConnectViewModel.State.Failure -> {
                     // Only these two throwable types set a route. Any other failure, and every
                     // Success, leaves the screen unchanged.
                     when (networkStateSync.throwable) {
                         is NetWorkResponseThrowable -> {
-                            viewModel._route.value = Route.NetworkError
+                            viewModel.route.value = Route.NetworkError
                         }
                         is FreeProxiXdiagOptionContinueThrowable.ServiceError -> {
-                            viewModel._route.value = Route.ServiceError
+                            viewModel.route.value = Route.ServiceError
                         }
                     }
                 }
@@ -72,10 +71,10 @@ class FreeProxiXdiagOptionConnectViewHolder(
         }
         viewModel.continueMessage.observe(owner) { type ->
             if(type == SelectOptionType.CONTACT_SUPPORT){
-                viewModel._route.value = Route.ContactSupport
+                viewModel.route.value = Route.ContactSupport
             }else{
                 viewBinding.rootView.showCustomSnackbar(SnackbarType.ERROR, LayoutInflater.from(context))
-                viewModel._route.value = Route.Back
+                viewModel.route.value = Route.Back
             }
         }
         viewModel.optionContinueModel.observe(owner) { direction ->
@@ -92,7 +91,7 @@ class FreeProxiXdiagOptionConnectViewHolder(
 
             if (crossAnalyze) {
                 viewBinding.ivConnectPlayStoreBadge.setOnClickListener {
-                    viewModel._route.value = Route.ConnectApp
+                    viewModel.route.value = Route.ConnectApp
                 }
                 viewBinding.ivConnectPlayStoreBadge.visibility = View.VISIBLE
                 viewBinding.tvConnectDescription.visibility = View.VISIBLE
@@ -116,9 +115,9 @@ class FreeProxiXdiagOptionConnectViewHolder(
                 // With no choices to offer, the option is submitted directly instead of routing to
                 // the choice screen.
                 if (direction.choice.isNotEmpty()) {
-                    viewModel._route.value = Route.UserChoice(
-                        label = direction.description,
-                        choiceList = direction.choice
+                    viewModel.route.value = Route.UserChoice(
+                        title = direction.description,
+                        choices = direction.choice
                     )
                 } else {
                     viewModel.process(FreeProxiXdiagOptionConnectViewModel.Action.Submit)

@@ -21,6 +21,8 @@ class FreeProxiXdiagCheckSerialViewModel(
 
     val _state = SingleLiveEvent<State>()
     val _route = SingleLiveEvent<Route>()
+    val state: SingleLiveEvent<State> get() = _state
+    val route: SingleLiveEvent<Route> get() = _route
 
     val _macAddressEditText = MutableLiveData<String>()
     val _serialNumberEditText = MutableLiveData<String>()
@@ -36,6 +38,24 @@ class FreeProxiXdiagCheckSerialViewModel(
     }
 
     // The button is enabled once a MAC address is entered and the serial has exactly 6 characters.
+    fun onSerialNumberChanged(text: String) {
+        _serialNumberEditText.value = text
+    }
+
+    fun onBackClicked() {
+        _route.value = Route.Back
+    }
+
+    fun onMoreInfoBoxClicked(boxImageUrl: String, header: FreeProxiHeaderDataModel?) {
+        _route.value = Route.MoreInfo(boxImageUrl, header)
+    }
+
+    fun onAction(action: Action) {
+        when (action) {
+            is Action.CheckSerial -> checkSerial(action.macAddress, action.serialNumber)
+        }
+    }
+
     fun onMacAddressChanged(text: String) {
         _macAddressEditText.value = text
         _btnEnabled.value = text.isNotEmpty()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.android.free.core.extension.navigateSafe
 import fr.free.moncomptefree.databinding.FragmentFreeProxiXdiagCheckSerialBinding
 import fr.free.moncomptefree.R
@@ -37,7 +37,7 @@ class FreeProxiXdiagCheckSerialFragment : Hilt_FreeProxiXdiagCheckSerialFragment
 
         // The holder is not stored. It gets viewLifecycleOwner rather than the fragment, so
         // anything it ties to that owner ends with this view.
-        FreeProxiXdiagCheckSerialViewHolder(viewBinding.root, viewModel = viewModel, viewLifecycleOwner = viewLifecycleOwner, args)
+        FreeProxiXdiagCheckSerialViewHolder(viewBinding.root, viewModel = viewModel, owner = viewLifecycleOwner, args = args)
 
         return viewBinding.root
     }

@@ -102,10 +102,10 @@ class FreeProxiXdiagCheckSerialViewHolder(
                             viewBinding.editTextMacAddress.background = context.getDrawable(R.drawable.custom_input_error)
                         }
                         throwable is NetWorkResponseThrowable -> {
-                            showCustomSnackbar(viewBinding.rootView,SnackbarType.NETWORK,LayoutInflater.from(context))
+                            viewBinding.rootView.showCustomSnackbar(SnackbarType.NETWORK,LayoutInflater.from(context))
                         }
                         else -> {
-                            showCustomSnackbar(viewBinding.rootView,SnackbarType.ERROR,LayoutInflater.from(context))
+                            viewBinding.rootView.showCustomSnackbar(SnackbarType.ERROR,LayoutInflater.from(context))
                         }
                     }
                 }

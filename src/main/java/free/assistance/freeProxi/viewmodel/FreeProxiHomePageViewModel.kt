@@ -34,13 +34,13 @@ import java.util.Locale
 
 class FreeProxiHomePageViewModel(
     private val useCase: FreeProxiHomePageUseCase,
-    private val analyticsProxiUseCase: AnalyticsProxiUseCase,
-    private val analyticsShopMapUseCase: AnalyticsShopMapUseCase
+    val analyticsProxiUseCase: AnalyticsProxiUseCase,
+    val analyticsShopMapUseCase: AnalyticsShopMapUseCase
 ) : ViewModel() {
 
-    private val _state = SingleLiveEvent<State>()
-    private val _route = SingleLiveEvent<Route>()
-    private val _hasNewProxiMessage = MutableLiveData<HasNewMessage>()
+    val _state = SingleLiveEvent<State>()
+    val _route = SingleLiveEvent<Route>()
+    val _hasNewProxiMessage = MutableLiveData<HasNewMessage>()
     val hasNewProxiMessage: LiveData<HasNewMessage> = _hasNewProxiMessage
     /**
      * This starts as true so that observers see a loading state before the first Load completes.
@@ -65,6 +65,10 @@ class FreeProxiHomePageViewModel(
             is ForbiddenThrowable -> State.Failure(ForbiddenThrowable())
             else -> State.Failure(FreeProxiHomePageThrowable.ServiceError)
         }
+    }
+
+    fun onClickAssistanceClassic() {
+        _route.value = Route.AssistanceClassic
     }
 
     /**
@@ -110,20 +114,20 @@ class FreeProxiHomePageViewModel(
                                     isContactProxiShown()
 
                                     _proxiHomePageModel.value = FreeProxiHomePageModel(
-                                        cellData = proxiHome.cellInfo.avatarId.toMutableList().also {
+                                        avatarList = proxiHome.cellInfo.avatarId.toMutableList().also {
                                             // toMutableList works on a new list, so the shuffle
                                             // leaves proxiHome's avatar order as it is. The
                                             // displayed order changes on each load.
                                             Collections.shuffle(it)
                                         },
-                                        cellInfo = CellInformationModel(
+                                        cellInformation = CellInformationModel(
                                             cellName = proxiHome.cellInfo.cellName,
                                             label = proxiHome.cellInfo.label,
                                             description = proxiHome.cellInfo.description,
                                             isOpen = proxiHome.cellInfo.isOpen
                                         ),
-                                        cellDelay = proxiHome.cellInfo.delay,
-                                        cellName = proxiHome.cellInfo.cellName,
+                                        delayResponse = proxiHome.cellInfo.delay,
+                                        nameCell = proxiHome.cellInfo.cellName,
                                         canReply = proxiHome.canReply,
                                         canSatcli = proxiHome.canSatcli,
                                         canSchedule = proxiHome.canSchedule?.let {
@@ -184,9 +188,9 @@ class FreeProxiHomePageViewModel(
                                                 )
                                             }
                                         },
-                                        scheduledDate = proxiHome.scheduledDate,
-                                        scheduleLabel = proxiHome.scheduleLabel,
-                                        proxiMessage = proxiHome.freeProxiMessage.toModel(),
+                                        appointmentStartDate = proxiHome.scheduledDate,
+                                        appointmentLabel = proxiHome.scheduleLabel,
+                                        listMessage = proxiHome.freeProxiMessage.toModel(),
                                         header = FreeProxiHeaderModel(
                                             token = data.header.token,
                                             idConsole = data.header.idClient,

@@ -24,6 +24,12 @@ class FreeProxiTeamMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     override fun getItemCount(): Int  = teamMembers.size
 
+    fun submitList(teamMembers: List<String>, fp: FreeProxiHeaderModel) {
+        this.teamMembers = teamMembers
+        this.fp = fp
+        notifyDataSetChanged()
+    }
+
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 

@@ -75,8 +75,8 @@ class FreeProxiHomeFragment : Hilt_FreeProxiHomeFragment() {
         // The network snackbar is shown only when navigateSafeNetwork reports failure.
         if (!success) viewBinding.rootView.showCustomSnackbar(
             type = SnackbarType.NETWORK,
-            layoutInflater = layoutInflater,
-            shouldDisplayAbovekeyboard = true
+            inflater = layoutInflater,
+            isNetworkError = true
         )
     }
 
@@ -169,7 +169,7 @@ class FreeProxiHomeFragment : Hilt_FreeProxiHomeFragment() {
                 // after this fragment leaves.
                 requireActivity().showActivityCustomSnackbar(
                     type = SnackbarActivityType.ERROR,
-                    R.string.error_home_proxi
+                    customMessageRes = R.string.error_home_proxi
                 )
                 navigateSafe(ActionOnlyNavDirections(R.id.navigateToClassicSelfcareGraph))
             }

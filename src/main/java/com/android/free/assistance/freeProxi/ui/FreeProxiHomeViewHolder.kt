@@ -159,13 +159,12 @@ class FreeProxiHomeViewHolder(
                     )
                 )
 
-                tvOpenTitle.text = changeWordColor(
+                tvOpenTitle.text = context.getString(
+                    R.string.opening_message,
+                    label,
+                    description
+                ).changeWordColor(
                     context.getColorFromAttr(R.attr.semanticSuccess),
-                    context.getString(
-                        R.string.opening_message,
-                        label,
-                        description
-                    ),
                     label,
                     true
                 )
@@ -195,13 +194,12 @@ class FreeProxiHomeViewHolder(
                     )
                 )
 
-                tvOpenTitle.text = changeWordColor(
+                tvOpenTitle.text = context.getString(
+                    R.string.opening_message,
+                    label,
+                    description
+                ).changeWordColor(
                     context.getColorFromAttr(R.attr.semanticWarning),
-                    context.getString(
-                        R.string.opening_message,
-                        label,
-                        description
-                    ),
                     label,
                     true
                 )
@@ -270,7 +268,7 @@ class FreeProxiHomeViewHolder(
                 if (link.isEmpty()) {
                     viewBinding.rootView.showCustomSnackbar(
                         SnackbarType.ERROR,
-                        layoutInflater = LayoutInflater.from(context)
+                        inflater = LayoutInflater.from(context)
                     )
                 } else {
                     viewModel._route.value = Route.WebView(link)

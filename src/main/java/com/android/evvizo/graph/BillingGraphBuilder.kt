@@ -2,9 +2,12 @@ package com.android.evvizo.graph
 
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.navigation
+import com.android.evvizo.core.navigation.route
 
 import com.android.evvizo.core.common.composable.webViewScreen
 import com.android.evvizo.subscription.billing.billingScreen
+import com.android.evvizo.subscription.billing.billingScreenRoute
 import com.android.evvizo.subscription.billing.billingSummariesScreen
 import com.android.evvizo.subscription.billing.downloadBillingScreen
 
@@ -20,3 +23,10 @@ internal class BillingGraphBuilder(private val mNavController: NavController) : 
         builder.webViewScreen(mNavController)
     }
 }
+
+/** The billing graph: it opens on the billing screen, which gets the graph's BillArguments. */
+fun NavGraphBuilder.billingGraph(navController: NavController) = navigation(
+    startDestination = billingScreenRoute,
+    route = BillingGraphDestination.route(),
+    builder = BillingGraphBuilder(navController),
+)

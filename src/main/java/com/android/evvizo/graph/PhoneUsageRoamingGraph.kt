@@ -3,6 +3,8 @@ package com.android.evvizo.graph
 import androidx.annotation.Keep
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.navigation
+import com.android.evvizo.core.navigation.route
 import com.android.evvizo.core.navigation.Arguments
 import com.android.evvizo.core.navigation.Destination
 import com.android.evvizo.core.navigation.Direction
@@ -46,6 +48,16 @@ sealed interface PhoneUsageRoamingGraph {
 fun phoneUsageRoamingNavigation(
     navController: NavController
 ): NavGraphBuilder.() -> Unit = {
-    phoneUsageRoamingScreen(navController)
+    phoneUsageRoamingScreen(phoneUsageRoamingRoute, navController)
     phoneUsageRoamingSearchScreen(navController)
 }
+
+// Route of the roaming screen, the start of the roaming graph: it carries the graph's PhoneUsageRoamingArgument.
+private val phoneUsageRoamingRoute: String
+    get() = "PhoneUsageRoamingDestination/" + PhoneUsageRoamingGraphDestination.route().substringAfter('/')
+
+fun NavGraphBuilder.phoneUsageRoamingGraph(navController: NavController) = navigation(
+    startDestination = phoneUsageRoamingRoute,
+    route = PhoneUsageRoamingGraphDestination.route(),
+    builder = phoneUsageRoamingNavigation(navController),
+)

@@ -14,20 +14,24 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import androidx.compose.ui.Modifier
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.compose.runtime.collectAsState
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import com.android.evvizo.core.common.composable.FreeBaseMenuScreen
+import com.android.evvizo.core.navigation.route
+import com.android.evvizo.graph.DownloadBillingDestination
 import com.android.evvizo.theme.evvizoColors
 import evvizo.subscription.billing.viewmodel.EvviZoDownloadBillingViewModel
 import fr.free.moncomptefree.R
@@ -115,4 +119,8 @@ fun AnimatedContentScope.DownloadBillingMenuScreen(
             menuExpanded = !menuExpanded
         }
     )
+}
+
+fun NavGraphBuilder.downloadBillingScreen(navController: NavController) {
+    composable(DownloadBillingDestination.route()) { DownloadBillingMenuScreen(navController, it) }
 }

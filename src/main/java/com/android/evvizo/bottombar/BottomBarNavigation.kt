@@ -7,12 +7,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.android.evvizo.core.common.composable.genericWebViewScreen
 import com.android.evvizo.core.common.composable.webViewScreen
 import com.android.evvizo.core.navigation.NoArgument
 import com.android.evvizo.core.navigation.Path
+import com.android.evvizo.core.navigation.route
 import com.android.evvizo.graph.PhoneUsageArgument
+import com.android.evvizo.graph.SimActivationDestination
+import com.android.evvizo.graph.SimTrackingListDestination
 import com.android.evvizo.graph.accountGraph
 import com.android.evvizo.graph.billingGraph
 import com.android.evvizo.graph.phoneUsageRoamingGraph
@@ -87,11 +91,11 @@ fun BottomBarNavigation(
                     startDestination = pathRoute<NoArgument>("SimDestination"),
                     route = pathRoute<NoArgument>("SimGraphDestination"),
                 ) {
-                    simTrackingListScreen(navController)
+                    composable(SimTrackingListDestination.route(), content = simTrackingListScreen(navController))
 
                     simTrackingScreen(navController)
 
-                    simActivationScreen(navController)
+                    composable(SimActivationDestination.route(), content = simActivationScreen(navController))
                 }
             }
 

@@ -5,7 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import com.android.evvizo.core.common.composable.FreeBaseScreen
+import com.android.evvizo.core.navigation.route
+import com.android.evvizo.graph.EsimActivationDestination
 import fr.free.moncomptefree.R
 
 /**
@@ -29,4 +33,9 @@ class EsimActivationComposable(private val navController: NavController) {
             }
         )
     }
+}
+
+fun NavGraphBuilder.esimActivationScreen(navController: NavController) {
+    val screen = EsimActivationComposable(navController)
+    composable(EsimActivationDestination.route()) { screen(this, it) }
 }

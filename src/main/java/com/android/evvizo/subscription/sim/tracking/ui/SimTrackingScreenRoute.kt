@@ -5,7 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import com.android.evvizo.core.common.composable.FreeBaseScreen
+import com.android.evvizo.core.navigation.route
+import com.android.evvizo.graph.SimGraphDestination
 import fr.free.moncomptefree.R
 
 class SimTrackingScreenRoute(private val navController: NavController) {
@@ -22,4 +26,10 @@ class SimTrackingScreenRoute(private val navController: NavController) {
             onNavigateUp = { navController.navigateUp() }
         )
     }
+}
+
+/** The order tracking screen, registered as the start of the SIM graph ("SimDestination/..."). */
+fun NavGraphBuilder.simTrackingScreen(navController: NavController) {
+    val screen = SimTrackingScreenRoute(navController)
+    composable("SimDestination/" + SimGraphDestination.route().substringAfter('/')) { screen(this, it) }
 }

@@ -111,11 +111,6 @@ object AccountGraph {
 }
 
 /**
- * Route of the account navigation graph, whose start is [AccountDestination].
- */
-data object AccountGraphDestination : Destination<NoArgument>
-
-/**
  * Every screen in this graph gets the same navController, so moves between them stay on one back
  * stack.
  */

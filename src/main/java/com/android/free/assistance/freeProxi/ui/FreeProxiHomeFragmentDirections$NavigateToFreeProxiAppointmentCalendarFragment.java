@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.android.free.HashCodeHelper;
+import com.android.free.HashCodeUtil;
 
 import fr.free.moncomptefree.R;
 
@@ -63,7 +63,7 @@ public final class FreeProxiHomeFragmentDirections$NavigateToFreeProxiAppointmen
     public int hashCode() {
         // A null rdvType contributes 0. Equal instances share both the action id and rdvType, so
         // they hash alike.
-        return HashCodeHelper.combine(31, getRdvType() != null ? getRdvType().hashCode() : 0, 31, R.id.navigateToFreeProxiAppointmentCalendarFragment);
+        return HashCodeUtil.combine(31, getRdvType() != null ? getRdvType().hashCode() : 0, 31, R.id.navigateToFreeProxiAppointmentCalendarFragment);
     }
 
     public String toString() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.android.free.HashCodeHelper;
+import com.android.free.HashCodeUtil;
 
 import fr.free.moncomptefree.R;
 
@@ -125,7 +125,7 @@ public final class FreeProxiHomeFragmentDirections$NavigateToFreeProxiCancelAppo
         int hashCode = ((((getDate() != null ? getDate().hashCode() : 0) + 31) * 31
                 + (getStartHour() != null ? getStartHour().hashCode() : 0)) * 31
                 + (getEndHour() != null ? getEndHour().hashCode() : 0)) * 31;
-        return HashCodeHelper.combine(hashCode, getRdvType() != null ? getRdvType().hashCode() : 0, 31, R.id.navigateToFreeProxiCancelAppointmentConfirmationFragment);
+        return HashCodeUtil.combine(hashCode, getRdvType() != null ? getRdvType().hashCode() : 0, 31, R.id.navigateToFreeProxiCancelAppointmentConfirmationFragment);
     }
 
     public String toString() {

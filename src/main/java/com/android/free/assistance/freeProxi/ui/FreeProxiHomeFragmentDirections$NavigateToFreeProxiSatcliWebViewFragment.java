@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.android.free.HashCodeHelper;
+import com.android.free.HashCodeUtil;
 
 import fr.free.moncomptefree.R;
 
@@ -61,7 +61,7 @@ public final class FreeProxiHomeFragmentDirections$NavigateToFreeProxiSatcliWebV
 
     public int hashCode() {
         // A null url contributes 0 to the hash, which matches the null handling in equals.
-        return HashCodeHelper.combine(31, getUrl() != null ? getUrl().hashCode() : 0, 31, R.id.navigateToFreeProxiSatcliWebViewFragment);
+        return HashCodeUtil.combine(31, getUrl() != null ? getUrl().hashCode() : 0, 31, R.id.navigateToFreeProxiSatcliWebViewFragment);
     }
 
     public String toString() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.android.free.HashCodeHelper;
+import com.android.free.HashCodeUtil;
 
 import fr.free.moncomptefree.R;
 
@@ -62,7 +62,7 @@ public final class FreeProxiMessageFragmentDirections$NavigateToAppointmentGraph
     public int hashCode() {
         // A null rdvType contributes 0. Equal instances share both the action id and rdvType, so
         // they hash alike.
-        return HashCodeHelper.combine(31, getRdvType() != null ? getRdvType().hashCode() : 0, 31, R.id.navigateToAppointmentGraph);
+        return HashCodeUtil.combine(31, getRdvType() != null ? getRdvType().hashCode() : 0, 31, R.id.navigateToAppointmentGraph);
     }
 
     public String toString() {

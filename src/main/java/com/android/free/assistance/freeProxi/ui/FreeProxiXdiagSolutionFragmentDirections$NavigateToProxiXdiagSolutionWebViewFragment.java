@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.android.free.HashCodeHelper;
+import com.android.free.HashCodeUtil;
 
 import fr.free.moncomptefree.R;
 
@@ -60,7 +60,7 @@ public final class FreeProxiXdiagSolutionFragmentDirections$NavigateToProxiXdiag
     }
 
     public int hashCode() {
-        return HashCodeHelper.combine(31, getUrl() != null ? getUrl().hashCode() : 0, 31, R.id.navigateToProxiXdiagSolutionWebViewFragment);
+        return HashCodeUtil.combine(31, getUrl() != null ? getUrl().hashCode() : 0, 31, R.id.navigateToProxiXdiagSolutionWebViewFragment);
     }
 
     public String toString() {

@@ -103,15 +103,9 @@ public abstract class Hilt_EvviZoMainActivity extends AppCompatActivity implemen
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The fallback for view models that the Hilt key set does not list.
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        // The entry point is read from this activity's component. The cast fails if the component
-        // does not implement ActivityEntryPoint.
-        DefaultViewModelFactories.InternalFactoryFactory factories = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(
-                DefaultViewModelFactories.ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory();
-        DaggerFreeApplication_HiltComponents_SingletonC$ViewModelCBuilder viewModelComponentBuilder = factories.viewModelComponentBuilder;
-        LazyClassKeyMap keySet = factories.keySet;
-        return new HiltViewModelFactory(keySet, defaultFactory, viewModelComponentBuilder);
+        // Hilt view models are built from the activity component; any other view model falls back
+        // to the default factory.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -123,8 +117,8 @@ public abstract class Hilt_EvviZoMainActivity extends AppCompatActivity implemen
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras already on the holder are kept. They are filled only when absent.
-            if (savedStateHandleHolder.extras == null) {
-                savedStateHandleHolder.extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -136,7 +130,7 @@ public abstract class Hilt_EvviZoMainActivity extends AppCompatActivity implemen
         // Null when onCreate skipped the holder. Clearing the extras releases this activity's
         // creation extras.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -17,7 +17,7 @@ import free.assistance.classic.viewmodel.SelfCareCallAssistanceViewModel
 import free.assistance.classic.viewmodel.SelfCareCallAssistanceViewModel.Route
 
 @AndroidEntryPoint
-class SelfCareCallAssistantFragment : Fragment() {
+class SelfCareCallAssistantFragment : Hilt_SelfCareCallAssistantFragment() {
     private val viewModel: SelfCareCallAssistanceViewModel by viewModels()
 
     private lateinit var viewBinding: FragmentSelfCareCallAssistantBinding

@@ -1,0 +1,357 @@
+/*
+ * Device (stand-in for a phone and its launcher, not part of the app): runs the app under
+ * Robolectric from its launcher activity and acts on it as a user would, one command at a time:
+ *   screen | tap X | type X TEXT | back | scroll X | push key=value ... | work | shot FILE.png
+ * X is a shown text, a content description, a view id name or a Compose test tag. The console
+ * host and the job tests drive the app through it.
+ */
+package stubs.console
+
+import android.app.Activity
+import android.app.Application
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.RemoteMessage
+import java.io.FileOutputStream
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.keystore.AndroidKeyStoreStandIn
+
+class Device {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val stack = ArrayDeque<ActivityController<out Activity>>()
+    private val current: Activity? get() = stack.lastOrNull()?.get()
+
+    private val out = StringBuilder()
+
+    private fun println(text: Any?) {
+        out.append(text).append('\n')
+    }
+
+    /** Starts the app from its launcher activity, as a device's launcher would; returns what it printed. */
+    fun boot(): String {
+        // The device's key store, which the app's encrypted preferences need.
+        AndroidKeyStoreStandIn.install()
+        // A device starts Firebase through the manifest's FirebaseInitProvider before the app;
+        // Robolectric starts no content provider, so the host does it.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        val provider = app as? Configuration.Provider
+        val config = provider?.workManagerConfiguration?.let { Configuration.Builder().setWorkerFactory(it.workerFactory) }
+            ?: Configuration.Builder()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, config.setExecutor(SynchronousExecutor()).build())
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val component = launcher.component ?: error("no launcher activity in the manifest")
+        launcher.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        start(Intent(launcher).setClassName(app, component.className))
+        println("started ${component.className}")
+        settle()
+        return take()
+    }
+
+    /** Runs one command line and lets the app settle; returns what it printed. */
+    fun run(line: String): String {
+        try {
+            command(line)
+            settle()
+        } catch (e: Throwable) {
+            println("error: $e")
+            e.stackTrace.take(8).forEach { println("    at $it") }
+        }
+        return take()
+    }
+
+    /** What is shown now (the `screen` command). */
+    fun screen(): String = run("screen")
+
+    /** The activity in front. */
+    val activity: Activity? get() = current
+
+    fun close() {
+        stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        stack.clear()
+    }
+
+    private fun take(): String = out.toString().also { out.setLength(0) }
+
+    private fun command(line: String) {
+        val word = line.substringBefore(' ')
+        val rest = line.substringAfter(' ', "").trim()
+        when (word) {
+            "screen" -> showScreen()
+            "tap" -> tap(rest)
+            "type" -> type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+            "back" -> (current as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current?.finish()
+            "scroll" -> scroll(rest)
+            "push" -> push(rest)
+            "work" -> work()
+            "shot" -> shot(rest)
+            else -> println("commands: screen, tap X, type X TEXT, back, scroll X, push key=value ..., work, shot FILE.png, quit")
+        }
+    }
+
+    /**
+     * Runs the main looper and lets background work (network calls) post back, until quiet. Tasks
+     * posted with a delay of up to [DELAY_MS] run too, as their time comes on a device.
+     */
+    private fun settle() {
+        var quiet = 0
+        val end = System.currentTimeMillis() + 8000
+        while (quiet < 4 && System.currentTimeMillis() < end) {
+            val looper = shadowOf(Looper.getMainLooper())
+            var busy = !looper.isIdle
+            looper.idle()
+            val next = looper.nextScheduledTaskTime.toMillis()
+            val wait = next - SystemClock.uptimeMillis()
+            if (next > 0 && wait in 1..DELAY_MS) {
+                looper.idleFor(Duration.ofMillis(wait))
+                busy = true
+            }
+            followStartedActivities()
+            quiet = if (busy) 0 else quiet + 1
+            Thread.sleep(50)
+        }
+    }
+
+    private fun start(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+            stack.clear()
+        } else {
+            stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
+        }
+        stack.addLast(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    private fun followStartedActivities() {
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            val cls = next.component?.className
+            if (cls == null) {
+                println("intent sent outside the app: ${next.action} ${next.data ?: ""}")
+                continue
+            }
+            println("activity started: $cls")
+            start(next)
+        }
+        while (stack.size > 1 && stack.last().get().isFinishing) {
+            stack.removeLast().pause().stop().destroy()
+            runCatching { stack.last().restart().resume() }
+            println("back to ${stack.last().get().javaClass.name}")
+        }
+    }
+
+    // ---- what is shown
+
+    private fun roots(): List<View> = listOfNotNull(current?.window?.decorView) +
+        (current as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+            .filterIsInstance<androidx.fragment.app.DialogFragment>()
+            .mapNotNull { it.dialog?.window?.decorView }
+
+    private fun showScreen() {
+        println("activity: ${current?.javaClass?.name}")
+        roots().forEach { dump(it, 1) }
+        notifications().forEach {
+            println("notification: ${it.extras.getCharSequence("android.title")} | ${it.extras.getCharSequence("android.text")} (channel ${it.channelId})")
+        }
+    }
+
+    private fun idName(v: View): String? =
+        if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    private fun dump(v: View, depth: Int) {
+        if (v.visibility != View.VISIBLE) return
+        val parts = mutableListOf<String>()
+        idName(v)?.let { parts += "#$it" }
+        if (v is TextView && !v.text.isNullOrEmpty()) parts += "\"${v.text}\""
+        if (v is EditText && v.text.isNullOrEmpty() && !v.hint.isNullOrEmpty()) parts += "hint \"${v.hint}\""
+        v.contentDescription?.let { parts += "desc \"$it\"" }
+        if (v is Checkable) parts += if (v.isChecked) "checked" else "unchecked"
+        if (!v.isEnabled) parts += "disabled"
+        if (parts.isNotEmpty()) println("  ".repeat(depth) + v.javaClass.simpleName + " " + parts.joinToString(" "))
+        if (v is ViewRootForTest) {
+            dumpNode(v.semanticsOwner.unmergedRootSemanticsNode, depth + 1)
+        } else if (v is ViewGroup) {
+            for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
+        }
+    }
+
+    private fun nodeText(n: SemanticsNode): String? =
+        (n.config.getOrNull(SemanticsProperties.EditableText)?.text
+            ?: n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text })?.takeIf { it.isNotEmpty() }
+
+    private fun dumpNode(n: SemanticsNode, depth: Int) {
+        val parts = mutableListOf<String>()
+        n.config.getOrNull(SemanticsProperties.TestTag)?.let { parts += "#$it" }
+        nodeText(n)?.let { parts += "\"$it\"" }
+        n.config.getOrNull(SemanticsProperties.ContentDescription)?.let { parts += "desc \"${it.joinToString(" ")}\"" }
+        n.config.getOrNull(SemanticsProperties.ToggleableState)?.let { parts += if (it == ToggleableState.On) "checked" else "unchecked" }
+        if (n.config.getOrNull(SemanticsProperties.Disabled) != null) parts += "disabled"
+        if (n.config.getOrNull(SemanticsActions.OnClick) != null) parts += "clickable"
+        if (parts.isNotEmpty()) println("  ".repeat(depth) + "node " + parts.joinToString(" "))
+        n.children.forEach { dumpNode(it, depth + 1) }
+    }
+
+    // ---- finding and acting
+
+    private fun matches(v: View, x: String): Boolean =
+        idName(v) == x || (v is TextView && v.text?.toString() == x) ||
+            (v is EditText && v.hint?.toString() == x) || v.contentDescription?.toString() == x
+
+    private fun findView(x: String): View? {
+        fun walk(v: View): View? {
+            if (v.visibility != View.VISIBLE) return null
+            if (matches(v, x)) return v
+            if (v is ViewGroup && v !is ViewRootForTest) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return roots().reversed().firstNotNullOfOrNull { walk(it) }
+    }
+
+    private fun composeRoots(): List<ViewRootForTest> {
+        val found = mutableListOf<ViewRootForTest>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is ViewRootForTest) found += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots().forEach { walk(it) }
+        return found
+    }
+
+    private fun findNode(x: String): SemanticsNode? {
+        fun walk(n: SemanticsNode): SemanticsNode? {
+            val hit = n.config.getOrNull(SemanticsProperties.TestTag) == x || nodeText(n) == x ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(x) == true
+            if (hit) return n
+            return n.children.firstNotNullOfOrNull { walk(it) }
+        }
+        return composeRoots().reversed().firstNotNullOfOrNull { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** The node itself, or the nearest ancestor that holds the action. */
+    private fun <T> withAction(n: SemanticsNode, pick: (SemanticsNode) -> T?): T? {
+        var node: SemanticsNode? = n
+        while (node != null) {
+            pick(node)?.let { return it }
+            node = node.parent
+        }
+        return null
+    }
+
+    private fun tap(x: String) {
+        findView(x)?.let { v ->
+            var target: View? = v
+            while (target != null && !target.isClickable) target = target.parent as? View
+            (target ?: v).performClick()
+            println("tapped ${idName(v) ?: x}")
+            return
+        }
+        val node = findNode(x) ?: return notifications().lastOrNull {
+            x == "notification" || it.extras.getCharSequence("android.title")?.toString() == x ||
+                it.extras.getCharSequence("android.text")?.toString() == x
+        }?.contentIntent?.let { it.send(); println("opened the notification $x") } ?: println("not shown: $x")
+        val click = withAction(node) { it.config.getOrNull(SemanticsActions.OnClick) } ?: return println("not clickable: $x")
+        click.action?.invoke()
+        println("tapped $x")
+    }
+
+    private fun type(x: String, text: String) {
+        (findView(x) as? EditText)?.let {
+            it.requestFocus()
+            it.setText(text)
+            println("typed into ${idName(it) ?: x}")
+            return
+        }
+        val node = findNode(x) ?: return println("not shown: $x")
+        val set = withAction(node) { it.config.getOrNull(SemanticsActions.SetText) } ?: return println("not a text field: $x")
+        set.action?.invoke(AnnotatedString(text))
+        println("typed into $x")
+    }
+
+    private fun scroll(x: String) {
+        findView(x)?.let { v ->
+            if (v is androidx.recyclerview.widget.RecyclerView) v.scrollBy(0, v.height.coerceAtLeast(400)) else v.scrollBy(0, v.height.coerceAtLeast(400))
+            println("scrolled ${idName(v) ?: x}")
+            return
+        }
+        val node = findNode(x) ?: return println("not shown: $x")
+        val by = withAction(node) { it.config.getOrNull(SemanticsActions.ScrollBy) } ?: return println("not scrollable: $x")
+        by.action?.invoke(0f, 600f)
+        println("scrolled $x")
+    }
+
+    // ---- outside events
+
+    /** Delivers a data message to the app's messaging service, as the messaging service would. */
+    private fun push(args: String) {
+        val data = args.split(' ').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
+        val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        val info = app.packageManager.queryIntentServices(intent, 0).firstOrNull()?.serviceInfo
+            ?: return println("no messaging service in the manifest")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(info.name) as Class<out Service>
+        val service = Robolectric.setupService(cls)
+        val message = RemoteMessage.Builder("console@fcm.example").setData(data).build()
+        cls.getMethod("onMessageReceived", RemoteMessage::class.java).invoke(service, message)
+        println("pushed $data to ${info.name} (tap notification, or its title, opens it)")
+    }
+
+    private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)!!).allNotifications
+
+    /** Runs the work WorkManager holds, as the system would once its constraints and delays are met. */
+    private fun work() {
+        val wm = WorkManager.getInstance(app)
+        val driver = WorkManagerTestInitHelper.getTestDriver(app) ?: return println("no test driver")
+        val pending = wm.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED)).get()
+        if (pending.isEmpty()) return println("no work held")
+        pending.forEach { info ->
+            runCatching { driver.setAllConstraintsMet(info.id) }
+            runCatching { driver.setInitialDelayMet(info.id) }
+            runCatching { driver.setPeriodDelayMet(info.id) }
+            println("ran ${info.tags.joinToString()} -> ${wm.getWorkInfoById(info.id).get()?.state}")
+        }
+    }
+
+    private fun shot(file: String) {
+        val root = roots().lastOrNull() ?: return println("nothing shown")
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("wrote $file (${bitmap.width}x${bitmap.height})")
+    }
+
+    private companion object {
+        const val DELAY_MS = 3000L
+    }
+}

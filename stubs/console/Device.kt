@@ -271,7 +271,10 @@ class Device {
 
     private fun tap(x: String) {
         findView(x)?.let { v ->
-            var target: View? = v
+            // A wrapper (such as a button inside a layout) passes the tap to the clickable view it
+            // holds; otherwise the nearest clickable ancestor takes it.
+            var target: View? = clickableInside(v)
+            if (target == null) target = v
             while (target != null && !target.isClickable) target = target.parent as? View
             (target ?: v).performClick()
             println("tapped ${idName(v) ?: x}")
@@ -284,6 +287,12 @@ class Device {
         val click = withAction(node) { it.config.getOrNull(SemanticsActions.OnClick) } ?: return println("not clickable: $x")
         click.action?.invoke()
         println("tapped $x")
+    }
+
+    private fun clickableInside(v: View): View? {
+        if (v.isClickable) return v
+        if (v is ViewGroup && v !is ViewRootForTest) for (i in 0 until v.childCount) clickableInside(v.getChildAt(i))?.let { return it }
+        return null
     }
 
     private fun type(x: String, text: String) {

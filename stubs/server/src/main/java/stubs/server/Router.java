@@ -53,6 +53,10 @@ final class Router implements HttpHandler {
                 e.printStackTrace();
                 reply = Reply.error(500, "server_error", String.valueOf(e));
             }
+            // -Dstub.log=true prints each request and the status it got.
+            if (Boolean.getBoolean("stub.log")) {
+                System.out.println("stub: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status);
+            }
             reply.headers.forEach((name, value) -> exchange.getResponseHeaders().add(name, value));
             if (reply.contentType != null) exchange.getResponseHeaders().set("Content-Type", reply.contentType);
             exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);

@@ -331,7 +331,10 @@ class Device {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<out Service>
         val service = Robolectric.setupService(cls)
-        val message = RemoteMessage.Builder("console@fcm.example").setData(data).build()
+        // title= and body= travel as the notification part of the message, as FCM delivers it.
+        val notification = listOf("title", "body").filter { it in data }.associate { "gcm.n.$it" to data.getValue(it) }
+        val payload = data - setOf("title", "body") + notification + (if (notification.isEmpty()) emptyMap() else mapOf("gcm.n.e" to "1"))
+        val message = RemoteMessage.Builder("console@fcm.example").setData(payload).build()
         cls.getMethod("onMessageReceived", RemoteMessage::class.java).invoke(service, message)
         println("pushed $data to ${info.name} (tap notification, or its title, opens it)")
     }

@@ -15,7 +15,7 @@ class FreeProxiMessageContent(
     val type: AssistanceMessageType,
     val imageUrl: String = "",
     val hasFile: Boolean,
-    val files: ArrayList<*>,
+    val files: List<FreeProxiFiles>,
     var status: MessageStatus = MessageStatus.Sent,
     val summary: String = ""
 ) {

@@ -11,4 +11,8 @@ import kotlinx.parcelize.Parcelize
 data class FreeProxiXdiagModel(
     val value: String,
     val subValue: List<FreeProxiXdiagModel> = emptyList(),
-) : Parcelable
+    var isSelected: Boolean = false,
+) : Parcelable {
+    /** The text a choice shows (the mapper fills it as value). */
+    val description: String get() = value
+}

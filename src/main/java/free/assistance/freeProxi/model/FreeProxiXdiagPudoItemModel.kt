@@ -19,7 +19,7 @@ data class FreeProxiXdiagPudoItemModel(
     val city: String,
     val overLoaded: Boolean,
     val mapUrl: String,
-    val openingHoursItems: ArrayList<*>,
+    val openingHoursItems: ArrayList<OpeningHoursItemModel>,
     val active: Boolean,
     var isSelected: Boolean = false
 )

@@ -70,6 +70,8 @@ class FreeProxiMessageViewModel(
     val _state: SingleLiveEvent<State> = SingleLiveEvent()
 
     val _route: SingleLiveEvent<Route> = SingleLiveEvent()
+    val state: SingleLiveEvent<State> get() = _state
+    val route: SingleLiveEvent<Route> get() = _route
 
     private val _attachmentFiles = MutableLiveData<List<FilesSendMessageDomain>>()
     val attachmentFiles: MutableLiveData<List<FilesSendMessageDomain>> = _attachmentFiles

@@ -17,7 +17,7 @@ import free.core.util.SingleLiveEvent
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
 
-internal class FreeProxiUserChoiceViewModel(
+class FreeProxiUserChoiceViewModel(
     private val useCaseOption: FreeProxiXdiagSelectOptionUseCase,
     private val analyticsProxiUseCase: AnalyticsProxiUseCase
 ) :
@@ -27,7 +27,7 @@ internal class FreeProxiUserChoiceViewModel(
             data class Failure(val throwable: Throwable?) : State()
         }
 
-        private val _state: SingleLiveEvent<State> = SingleLiveEvent()
+        val _state: SingleLiveEvent<State> = SingleLiveEvent()
 
         sealed class Route {
             object Back : Route()
@@ -39,15 +39,16 @@ internal class FreeProxiUserChoiceViewModel(
             data class SolutionFragment(val option: FreeProxiXdiagOptionModel) : Route()
         }
 
-        private val _route: SingleLiveEvent<Route> = SingleLiveEvent()
+        val _route: SingleLiveEvent<Route> = SingleLiveEvent()
+        val route: SingleLiveEvent<Route> get() = _route
 
         sealed class Action {
             data class Load(val listChoice: List<FreeProxiXdiagModel>) : Action()
         }
 
-        private val _listDiag = MutableLiveData<List<FreeProxiXdiagModel>>()
+        val _listDiag = MutableLiveData<List<FreeProxiXdiagModel>>()
         val listDiag: MutableLiveData<List<FreeProxiXdiagModel>> = _listDiag
-        private var diagnostic: List<FreeProxiXdiagModel> = ArrayList()
+        var diagnostic: List<FreeProxiXdiagModel> = ArrayList()
         val selectedDiag = ArrayList<String>()
         private val _option  = MutableLiveData<FreeProxiXdiagOptionModel>()
         val option : MutableLiveData<FreeProxiXdiagOptionModel> = _option

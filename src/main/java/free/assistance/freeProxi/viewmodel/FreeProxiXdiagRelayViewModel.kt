@@ -46,6 +46,19 @@ class FreeProxiXdiagRelayViewModel(
     val _state = SingleLiveEvent<State>()
 
     val _route = SingleLiveEvent<Route>()
+    val state: SingleLiveEvent<State> get() = _state
+    val route: SingleLiveEvent<Route> get() = _route
+
+    fun onBack() { _route.value = Route.Back }
+
+    fun onPudoItemSelected(item: FreeProxiXdiagPudoItemModel) { _selectedPudo.value = item }
+
+    /** The swap is booked at the relay and the diagnosis goes on. */
+    fun onPiCkUpContinue(result: FreeProxiXdiagOptionModel) { _route.value = Route.OptionConnect }
+
+    fun onContactSupport() { _route.value = Route.ContactSupport }
+
+    fun onNavigateToSolutionFragment(solution: FreeProxiXdiagOptionModel) { _route.value = Route.SolutionFragment(solution) }
 
 
     private val _isLoading = MutableLiveData<Boolean>()

@@ -28,7 +28,7 @@ class FreeProxiXdiagViewModel(
     }
 
     sealed class Route {
-        data class Success(val listDiag: ArrayList<*>) : Route()
+        data class Success(val listDiag: ArrayList<free.assistance.freeProxi.model.FreeProxiXdiagModel>) : Route()
         object Back : Route()
         object NetworkError : Route()
         object RedirectEvviZo : Route()
@@ -37,12 +37,18 @@ class FreeProxiXdiagViewModel(
 
     val _state = SingleLiveEvent<State>()
     private val _isLoading = SingleLiveEvent<Boolean>()
-    private val _route = SingleLiveEvent<Route>()
+    val _route = SingleLiveEvent<Route>()
     val route: SingleLiveEvent<Route>
         get() = _route
 
     sealed class Action {
         object Fetch : Action()
+    }
+
+    fun perform(action: Action) {
+        when (action) {
+            Action.Fetch -> getXdiag()
+        }
     }
 
     fun getXdiag() {

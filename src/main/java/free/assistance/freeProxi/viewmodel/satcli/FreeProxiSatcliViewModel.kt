@@ -1,6 +1,8 @@
 package free.assistance.freeProxi.viewmodel.satcli
 
+import androidx.core.util.Consumer
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,12 +20,13 @@ class FreeProxiSatcliViewModel(
     private val useCase: FreeProxiXDiagSatCliUseCase
 ) : ViewModel() {
 
-    private val _state = SingleLiveEvent<State>()
+    val _state = SingleLiveEvent<State>()
+    val state: SingleLiveEvent<State> get() = _state
 
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: MutableLiveData<Boolean> = _isLoading
 
-    private val _route = SingleLiveEvent<Route>()
+    val _route = SingleLiveEvent<Route>()
     val route: SingleLiveEvent<Route> = _route
 
     /**
@@ -64,6 +67,42 @@ class FreeProxiSatcliViewModel(
         }
     }
 
+    fun mutateRoute(route: Route) {
+        _route.value = route
+    }
+
+    /** The survey's own steps: Back leaves it, Next goes to the following screen. */
+    val jobEmitter = Consumer<Job> { job ->
+        when (job) {
+            Job.Back -> mutateRoute(Route.Back)
+            Job.Next -> mutateRoute(Route.Next)
+        }
+    }
+
+    /** The first screen's rating of the assistance (0 to 5 stars). */
+    fun updateInfosDevice(rating: Int) {
+        send(listOf(FreeProxiSatcliAnswersDomain("rate_assistance", "rate_assistance_free", rating, null)))
+    }
+
+    /** The third screen's two yes / no answers, each sent as a note of 1 or 0. */
+    fun mutateDiscoveryGlobalQuestion(name: String?, comment: String?, problemResolved: Boolean, solutionSimple: Boolean) {
+        send(
+            listOf(
+                FreeProxiSatcliAnswersDomain(name ?: "problem_resolved", "problem_resolved", if (problemResolved) 1 else 0, comment),
+                FreeProxiSatcliAnswersDomain(name ?: "solution_simple", "solution_simple", if (solutionSimple) 1 else 0, comment),
+            )
+        )
+    }
+
+    private fun send(answers: List<FreeProxiSatcliAnswersDomain>) {
+        process(ProcessLifecycleOwner.get(), Action.Send(answers))
+    }
+
+    sealed interface Job {
+        object Back : Job
+        object Next : Job
+    }
+
     /**actions**/
     sealed class Action {
         /**
@@ -75,6 +114,9 @@ class FreeProxiSatcliViewModel(
     /**state**/
     sealed class State {
         data class Failure(val throwable: Throwable? = null) : State()
+        object Loading : State()
+        object Pending : State()
+        object Success : State()
     }
 
     /**routes**/

@@ -7,9 +7,10 @@ import fr.free.moncomptefree.databinding.ItemCustomerMessageConversationBinding
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.mapper.getDateFromString
 import free.assistance.freeProxi.model.AssistanceMessageType
+import free.assistance.freeProxi.model.FreeProxiFiles
 import free.assistance.freeProxi.model.FreeProxiHeaderModel
 import free.assistance.freeProxi.model.FreeProxiMessageContent
-import free.assistance.freeProxi.model.Status
+import free.assistance.freeProxi.model.MessageStatus
 
 /**
  * Binds one message bubble. Customer messages use blue with white text; all other types use grey
@@ -18,7 +19,7 @@ import free.assistance.freeProxi.model.Status
 class CustomerMessageViewHolder(
     private val binding: ItemCustomerMessageConversationBinding,
     private val sendAgainMessage: (Int) -> Unit,
-    private val downloadFilesCallback: (FreeProxiMessageContent) -> Unit,
+    private val downloadFilesCallback: (List<FreeProxiFiles>) -> Unit,
 ) : MessagesProximityItemViewHolder(binding.rootView) {
 
     override fun binds(message: FreeProxiMessageContent, headerModel: FreeProxiHeaderModel?, position: Int, displayDate: Boolean) = binding.run {
@@ -56,22 +57,22 @@ class CustomerMessageViewHolder(
             layoutCommonMessageConversation.ivDownloadAllAttachment.setColorFilter(itemView.context.getColorFromAttr(importantInfoAccentColor))
 
             // Each status sets all three indicators, so nothing from an earlier bind stays
-            // visible. SENT shows only the progress, DELIVERED hides all three, and FAILED shows
+            // visible. Sending shows only the progress, Sent hides all three, and Error shows
             // the retry icon and the not-delivered label.
             when (message.status) {
-                Status.SENT -> {
+                MessageStatus.Sending -> {
                     layoutCommonMessageConversation.ivRetrySend.visibility = View.GONE
                     tvNotDelivered.visibility = View.GONE
                     layoutCommonMessageConversation.progressMessageSend.visibility = View.VISIBLE
                 }
 
-                Status.DELIVERED -> {
+                MessageStatus.Sent -> {
                     layoutCommonMessageConversation.progressMessageSend.visibility = View.GONE
                     layoutCommonMessageConversation.ivRetrySend.visibility = View.GONE
                     tvNotDelivered.visibility = View.GONE
                 }
 
-                Status.FAILED -> {
+                MessageStatus.Error -> {
                     tvNotDelivered.visibility = View.VISIBLE
                     layoutCommonMessageConversation.progressMessageSend.visibility = View.GONE
                     layoutCommonMessageConversation.ivRetrySend.visibility = View.VISIBLE

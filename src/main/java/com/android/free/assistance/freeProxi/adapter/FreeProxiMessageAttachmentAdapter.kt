@@ -11,7 +11,7 @@ import free.assistance.freeProxi.model.FilesSendMessageDomain
 class FreeProxiMessageAttachmentAdapter(
     private val deleteCallback: (Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val listFile: MutableList<FilesSendMessageDomain> = mutableListOf()
+    val listFile: ArrayList<FilesSendMessageDomain> = ArrayList()
 
     override fun getItemCount(): Int = listFile.size
 

@@ -10,12 +10,13 @@ import fr.free.moncomptefree.databinding.ItemProxiMessageSatcliBinding
 import fr.free.moncomptefree.databinding.ItemTechnicianMessageConversationBinding
 import free.assistance.freeProxi.mapper.getDateFromString
 import free.assistance.freeProxi.model.AssistanceMessageType
+import free.assistance.freeProxi.model.FreeProxiFiles
 import free.assistance.freeProxi.model.FreeProxiHeaderModel
 import free.assistance.freeProxi.model.FreeProxiMessageContent
 
 class FreeProxiMessagesAdapter(
     private val sendAgain: (Int) -> Unit,
-    private val downloadFilesCallback: (FreeProxiMessageContent) -> Unit,
+    private val downloadFilesCallback: (List<FreeProxiFiles>) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val messages: MutableList<FreeProxiMessageContent> = mutableListOf()
     var headerModel: FreeProxiHeaderModel? = null
@@ -28,7 +29,7 @@ class FreeProxiMessagesAdapter(
      */
     override fun getItemViewType(position: Int): Int = when (messages[position].type) {
         AssistanceMessageType.Customer -> 1
-        AssistanceMessageType.Satcli -> 3
+        AssistanceMessageType.SatCli -> 3
         else -> 0
     }
 
@@ -78,7 +79,7 @@ class FreeProxiMessagesAdapter(
                 position != 0 && getDateFromString(messages[position - 1].date) != getDateFromString(messages[position].date) -> true
                 else -> false
             }
-            binds(messages[position], headerModel, position, displayDate = shouldDisplayDate)
+            binds(messages[position], headerModel, position, shouldDisplayDate)
         }
     }
 }

@@ -15,12 +15,11 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * pudoList is untyped; each element must be a FreeProxiXdiagPudoItemModel or the cast in
- * onBindViewHolder throws.
+ * The relay points of a box swap; a tap hands the relay to onClick.
  */
 class FreeProxiXdiagRelayAdapter(
 
-    val pudoList : ArrayList<*>,
+    val pudoList : List<FreeProxiXdiagPudoItemModel>,
 
     val onClick : (FreeProxiXdiagPudoItemModel) -> Unit
 
@@ -42,7 +41,7 @@ class FreeProxiXdiagRelayAdapter(
 
         val freeProxiXdiagRelayViewHolder = holder as FreeProxiXdiagRelayViewHolder
 
-        val relay = pudoList[position] as FreeProxiXdiagPudoItemModel
+        val relay = pudoList[position]
 
         val context = freeProxiXdiagRelayViewHolder.context
 
@@ -100,9 +99,9 @@ class FreeProxiXdiagRelayAdapter(
             scheduleMap.forEach { (dayId, list) ->
 
                 val view = inflater.inflate(R.layout.item_relay_schedule, binding.root, false)
-                val tvDay   = view.findViewById<MaterialTextView>(R.id.tvShceduleDay)
-                val tvFirst = view.findViewById<MaterialTextView>(R.id.tvFirstSchedule)
-                val tvSec   = view.findViewById<MaterialTextView>(R.id.tvSecondSchedule)
+                val tvDay   = view.requireViewById<MaterialTextView>(R.id.tvShceduleDay)
+                val tvFirst = view.requireViewById<MaterialTextView>(R.id.tvFirstSchedule)
+                val tvSec   = view.requireViewById<MaterialTextView>(R.id.tvSecondSchedule)
                 val first   = list.firstOrNull()
                 val second  = list.getOrNull(1)
 

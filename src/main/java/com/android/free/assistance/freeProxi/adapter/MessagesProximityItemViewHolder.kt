@@ -14,7 +14,7 @@ abstract class MessagesProximityItemViewHolder(
   // To show an item in the holder
   abstract fun binds(
     content: FreeProxiMessageContent,
-    messageModel: FreeProxiHeaderModel,
+    messageModel: FreeProxiHeaderModel?,
     pos: Int,
     showDate: Boolean,
   )

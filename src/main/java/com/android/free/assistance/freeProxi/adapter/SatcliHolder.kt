@@ -9,7 +9,7 @@ class SatcliHolder(
 ) : MessagesProximityItemViewHolder(binding.rootView) {
   override fun binds(
     content: FreeProxiMessageContent,
-    messageModel: FreeProxiHeaderModel,
+    messageModel: FreeProxiHeaderModel?,
     pos: Int,
     showDate: Boolean,
   ) {

@@ -4,16 +4,17 @@ import androidx.core.view.isVisible
 import com.android.free.assistance.freeProxi.extension.fillContent
 import fr.free.moncomptefree.databinding.ItemTechnicianMessageConversationBinding
 import free.assistance.freeProxi.mapper.getDateFromString
+import free.assistance.freeProxi.model.FreeProxiFiles
 import free.assistance.freeProxi.model.FreeProxiHeaderModel
 import free.assistance.freeProxi.model.FreeProxiMessageContent
 
 class TechnicianMessageViewHolder(
   val binding: ItemTechnicianMessageConversationBinding,
-  private val downloadAllCallback: (List<FreeProxiMessageContent>) -> Unit,
+  private val downloadAllCallback: (List<FreeProxiFiles>) -> Unit,
 ) : MessagesProximityItemViewHolder(binding.rootView) {
   override fun binds(
     content: FreeProxiMessageContent,
-    messageModel: FreeProxiHeaderModel,
+    messageModel: FreeProxiHeaderModel?,
     pos: Int,
     showDate: Boolean,
   ) {
@@ -29,7 +30,7 @@ class TechnicianMessageViewHolder(
       // The shared conversation layout receives the download-all callback unchanged; this holder
       // itself only manages the date row.
       layoutCommonMessageConversation.fillContent(
-        item = content,
+        message = content,
         header = messageModel,
         downloadAllCallback = downloadAllCallback,
       )

@@ -9,6 +9,7 @@ import coil.request.ImageRequest
 import com.android.free.assistance.freeProxi.adapter.FreeProxiSentMessageAttachmentAdapter
 import com.android.free.core.extension.toDp
 import fr.free.moncomptefree.databinding.ItemCommonMessageConversationBinding
+import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.model.AssistanceMessageType
@@ -109,7 +110,7 @@ fun ItemCommonMessageConversationBinding.fillContent(
             // Corner radius is 12 passed through toDp, not a raw pixel value.
             shapeAppearanceModel = ShapeAppearanceModel().toBuilder()
                 .setAllCorners(
-                    12.toDp().toFloat()
+                    CornerFamily.ROUNDED, 12.toDp().toFloat()
                 )
                 .build()
         }
@@ -124,8 +125,8 @@ fun ItemCommonMessageConversationBinding.fillContent(
             isVisible = true
             layoutManager = GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
             adapter = FreeProxiSentMessageAttachmentAdapter(
-                fileList = message.files as ArrayList<FreeProxiFiles>,
-                centralFilesClickedCallback = downloadAllCallback
+                listFile = ArrayList(message.files),
+                downloadFilesCallback = downloadAllCallback
             )
         }
         layoutDownloadAllFiles.apply {

@@ -315,13 +315,13 @@ class FreeProxiMessageViewHolder(
                     // later SuccessSend or FailureSend updates this same entry.
                     oldList.add(
                         FreeProxiMessageContent(
-                            null,
+                            "",
                             newMessage,
-                            null,
+                            "",
                             messageDate,
                             messageTime,
                             senderType,
-                            null,
+                            "",
                             isThereAnyFile,
                             listFiles,
                             messageStatus
@@ -505,7 +505,7 @@ class FreeProxiMessageViewHolder(
                 if (!state.canReply) {
                     viewModel._route.value =
                         FreeProxiMessageViewModel.Route.SuccessDialog(
-                            SuccessDialogType.MODIFY
+                            SuccessDialogType.MODIFY.ordinal
                         )
                 }
 

@@ -10,6 +10,7 @@ import fr.free.moncomptefree.databinding.FragmentFreeproxiUserChoiceBinding
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.model.FreeProxiXdiagModel
 import free.assistance.freeProxi.model.FreeProxiXdiagOptionModel
+import free.assistance.freeProxi.model.SelectOptionType
 import free.assistance.freeProxi.viewmodel.FreeProxiUserChoiceViewModel
 import free.core.io.exception.NetWorkResponseThrowable
 
@@ -114,10 +115,10 @@ class FreeProxiUserChoiceViewHolder(
     private fun onOption(model: FreeProxiXdiagOptionModel) {
         viewModel._route.value =
             when (model.type) {
-                FreeProxiUserChoiceViewModel.Route_Type.Contact_Support -> FreeProxiUserChoiceViewModel.Route.ContactSupport
-                FreeProxiUserChoiceViewModel.Route_Type.OPTION_CONNECT -> FreeProxiUserChoiceViewModel.Route.OptionConnect
-                FreeProxiUserChoiceViewModel.Route_Type.STORM -> FreeProxiUserChoiceViewModel.Route.Storm(model.mac, model.boxImageUrl, model.header)
-                FreeProxiUserChoiceViewModel.Route_Type.SOLUCE_WIFI -> FreeProxiUserChoiceViewModel.Route.SolutionFragment(model)
+                SelectOptionType.CONTACT_SUPPORT -> FreeProxiUserChoiceViewModel.Route.ContactSupport
+                SelectOptionType.ANALYZE -> FreeProxiUserChoiceViewModel.Route.OptionConnect
+                SelectOptionType.STORM -> FreeProxiUserChoiceViewModel.Route.Storm(model.mac, model.boxImageUrl, model.header)
+                SelectOptionType.SOLUTION -> FreeProxiUserChoiceViewModel.Route.SolutionFragment(model)
             }
     }
 

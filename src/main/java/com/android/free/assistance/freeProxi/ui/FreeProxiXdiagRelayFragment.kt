@@ -47,7 +47,7 @@ class FreeProxiXdiagRelayFragment : Hilt_FreeProxiXdiagRelayFragment() {
             is FreeProxiXdiagRelayViewModel.Route.ContactSupport -> navigateSafe(ActionOnlyNavDirections(R.id.navigateToProxiXdiagContactSupportFragment))
             is FreeProxiXdiagRelayViewModel.Route.OptionConnect -> navigateSafe(ActionOnlyNavDirections(R.id.navigateToProxiXdiagOptionConnectFragment))
             is FreeProxiXdiagRelayViewModel.Route.SolutionFragment -> navigateSafe(
-                FreeProxiXdiagRelayFragmentDirections.NavigateToProxiSolutionFragment(
+                `FreeProxiXdiagRelayFragmentDirections$NavigateToProxiSolutionFragment`(
                 route.option, route.option.label == "Orage"))
         }
     }

@@ -12,6 +12,7 @@ import com.android.free.core.utils.showCustomSnackbar
 import fr.free.moncomptefree.databinding.FragmentFreeProxiXdiagRelayBinding
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.exception.FreeProxiXdiagRelayThrowable
+import free.assistance.freeProxi.model.SelectOptionType
 import free.assistance.freeProxi.viewmodel.FreeProxiXdiagRelayViewModel
 import free.core.io.exception.NetWorkResponseThrowable
 
@@ -78,7 +79,7 @@ class FreeProxiXdiagRelayViewHolder(
                     FreeProxiXdiagRelayViewModel.Action.Validate(
                         mac = args.mac,
                         endSerial = args.endSerial,
-                        pudoID = selectedPudo?.pudoId ?: ""
+                        pudoId = selectedPudo?.pudoId ?: ""
                     )
                 )
             }
@@ -88,11 +89,11 @@ class FreeProxiXdiagRelayViewHolder(
         }
 
         viewModel.continueSwap.observe(owner) { result ->
-            when(result.type.ordinal) {
-                1 ->  {
+            when(result.type) {
+                SelectOptionType.ANALYZE ->  {
                    viewModel.onPiCkUpContinue(result)
                 }
-                2 -> {
+                SelectOptionType.CONTACT_SUPPORT -> {
                     viewModel.onContactSupport()
                 }
                 else -> {

@@ -53,7 +53,7 @@ public abstract class Hilt_FreeProxiXdiagRelayFragment extends Fragment implemen
         // The wrapper is built once, around the first attached context, and reused after that.
         if ( componentContext == null ) 
         {
-            componentContext = new ViewComponentManager.FragmentContextWrapper( super.getContext(), this );
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper( super.getContext(), this );
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled( super.getContext() );
         }
     }
@@ -116,6 +116,6 @@ public abstract class Hilt_FreeProxiXdiagRelayFragment extends Fragment implemen
     {
         LayoutInflater inflater = super.onGetLayoutInflater( savedInstanceState );
         // Views inflated here get a context wrapper tied to this fragment.
-        return inflater.cloneInContext( new ViewComponentManager.FragmentContextWrapper( inflater, this ) );
+        return inflater.cloneInContext( (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper( inflater, this ) );
     }
 }

@@ -3,6 +3,7 @@ package com.android.free.assistance.freeProxi.satcli.ui
 import android.view.View
 import android.widget.ScrollView
 import androidx.lifecycle.LifecycleOwner
+import fr.free.moncomptefree.R
 import fr.free.moncomptefree.databinding.FragmentFreeProxiSatcliThirdBinding
 import free.assistance.freeProxi.viewmodel.satcli.FreeProxiSatcliViewModel
 
@@ -53,15 +54,15 @@ class FreeProxiSatcliThirdViewHolder(
                 // answered.
                 val problemResolved = viewBinding.radioGroupProblemResolved.run {
                     when(checkedRadioButtonId) {
-                        viewBinding.radioButtonProblemResolvedYes.id -> true
-                        viewBinding.radioButtonProblemResolvedNo.id -> false
+                        R.id.problemResolvedRadioButtonYes -> true
+                        R.id.problemResolvedRadioButtonNo -> false
                         else -> false
                     }
                 }
                 val whatIsSimple = viewBinding.radioGroupSolutionSimple.run {
                     when(checkedRadioButtonId) {
-                        viewBinding.radioButtonSolutionSimpleYes.id -> true
-                        viewBinding.radioButtonSolutionSimpleNo.id -> false
+                        R.id.radioButtonSolutionSimpleYes -> true
+                        R.id.radioButtonSolutionSimpleNo -> false
                         else -> false
                     }
                 }

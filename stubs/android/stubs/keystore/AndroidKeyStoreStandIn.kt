@@ -26,6 +26,11 @@ object AndroidKeyStoreStandIn {
     private val keys = ConcurrentHashMap<String, SecretKey>()
 
     fun install() {
+        // A provider left by another Robolectric sandbox holds that sandbox's classes: replace it.
+        val installed = Security.getProvider("AndroidKeyStore")
+        if (installed != null && installed.javaClass != StandInProvider::class.java) {
+            Security.removeProvider("AndroidKeyStore")
+        }
         if (Security.getProvider("AndroidKeyStore") == null) {
             Security.addProvider(StandInProvider())
         }

@@ -11,6 +11,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -42,6 +43,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.android.controller.ActivityController
 import stubs.keystore.AndroidKeyStoreStandIn
 
@@ -60,6 +62,9 @@ class Device {
     fun boot(): String {
         // The device's key store, which the app's encrypted preferences need.
         AndroidKeyStoreStandIn.install()
+        // No credential provider on this device: Robolectric's credential service never answers, so
+        // it is taken away and the app's credential saving fails at once, as without a provider.
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         // A device starts Firebase through the manifest's FirebaseInitProvider before the app;
         // Robolectric starts no content provider, so the host does it.
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)

@@ -1,7 +1,7 @@
 /*
  * Device (stand-in for a phone and its launcher, not part of the app): runs the app under
  * Robolectric from its launcher activity and acts on it as a user would, one command at a time:
- *   screen | tap X | type X TEXT | back | scroll X | push key=value ... | work | shot FILE.png
+ *   screen | tap X | type X TEXT (or type "X Y" TEXT) | back | scroll X | push key=value ... | work | shot FILE.png
  * X is a shown text, a content description, a view id name or a Compose test tag. The console
  * host and the job tests drive the app through it.
  */
@@ -42,6 +42,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.android.controller.ActivityController
 import stubs.keystore.AndroidKeyStoreStandIn
 
@@ -60,6 +61,9 @@ class Device {
     fun boot(): String {
         // The device's key store, which the app's encrypted preferences need.
         AndroidKeyStoreStandIn.install()
+        // No password manager on this device: Robolectric's credential service never answers, so
+        // the app's saved-password calls would wait forever; without it they fail at once.
+        ShadowServiceManager.setServiceAvailability(android.content.Context.CREDENTIAL_SERVICE, false)
         // A device starts Firebase through the manifest's FirebaseInitProvider before the app;
         // Robolectric starts no content provider, so the host does it.
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
@@ -108,7 +112,9 @@ class Device {
         when (word) {
             "screen" -> showScreen()
             "tap" -> tap(rest)
-            "type" -> type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+            // A field named by words with spaces is written in double quotes: type "A B" TEXT.
+            "type" -> if (rest.startsWith('"')) type(rest.drop(1).substringBefore('"'), rest.drop(1).substringAfter("\" ", ""))
+                else type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
             "back" -> (current as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current?.finish()
             "scroll" -> scroll(rest)
             "push" -> push(rest)
@@ -122,6 +128,7 @@ class Device {
      * Runs the main looper and lets background work (network calls) post back, until quiet. Tasks
      * posted with a delay of up to [DELAY_MS] run too, as their time comes on a device.
      */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun settle() {
         var quiet = 0
         val end = System.currentTimeMillis() + 8000
@@ -136,6 +143,8 @@ class Device {
                 busy = true
             }
             followStartedActivities()
+            // A device's next frame lays out changed Compose content; Robolectric draws no frame.
+            composeRoots().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest(); busy = true }
             quiet = if (busy) 0 else quiet + 1
             Thread.sleep(50)
         }
@@ -173,10 +182,21 @@ class Device {
 
     // ---- what is shown
 
-    private fun roots(): List<View> = listOfNotNull(current?.window?.decorView) +
+    private fun roots(): List<View> = (listOfNotNull(current?.window?.decorView) +
         (current as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
             .filterIsInstance<androidx.fragment.app.DialogFragment>()
-            .mapNotNull { it.dialog?.window?.decorView }
+            .mapNotNull { it.dialog?.window?.decorView } + windowsOfCurrent()).distinct()
+
+    /** The other windows the activity in front shows (a Compose dialog or popup has its own window). */
+    private fun windowsOfCurrent(): List<View> = runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        views.filterIsInstance<View>().filter { v ->
+            var c: android.content.Context? = v.context
+            while (c is android.content.ContextWrapper && c !is Activity) c = c.baseContext
+            c === current && v !== current?.window?.decorView && v.isAttachedToWindow
+        }
+    }.getOrDefault(emptyList())
 
     private fun showScreen() {
         println("activity: ${current?.javaClass?.name}")

@@ -20,14 +20,15 @@ class EvviZoOnboardingViewModel(
 ) : ViewModel() {
 
     /**
-     * The same pages, in the same order, as the home-internet onboarding.
+     * The same pages, in the same order, as the home-internet onboarding; the screen paints each
+     * page's picture, so the pages name drawables.
      */
     val onboardingModelList: List<OnboardingModel> = listOf(
-        OnboardingModel(R.raw.onboarding_account, R.string.like_at_home, R.string.onboarding_account_description),
-        OnboardingModel(R.raw.onboarding_tv, R.string.best_of_your_tv, R.string.onboarding_tv_description),
-        OnboardingModel(R.raw.onboarding_bill, R.string.simplified_management, R.string.onboarding_bill_description),
-        OnboardingModel(R.raw.onboarding_assistance, R.string.always_here_for_you, R.string.onboarding_assistance_description),
-        OnboardingModel(R.raw.onboarding_notification, R.string.onboarding_notifications, R.string.onboarding_notification_description),
+        OnboardingModel(R.drawable.evvizo_onboarding_account, R.string.like_at_home, R.string.onboarding_account_description),
+        OnboardingModel(R.drawable.evvizo_onboarding_tv, R.string.best_of_your_tv, R.string.onboarding_tv_description),
+        OnboardingModel(R.drawable.evvizo_onboarding_bill, R.string.simplified_management, R.string.onboarding_bill_description),
+        OnboardingModel(R.drawable.evvizo_onboarding_assistance, R.string.always_here_for_you, R.string.onboarding_assistance_description),
+        OnboardingModel(R.drawable.evvizo_onboarding_notification, R.string.onboarding_notifications, R.string.onboarding_notification_description),
     )
 
     val _state = MutableStateFlow<State>(State.Loading)

@@ -7,13 +7,15 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.android.evvizo.core.navigation.route
 import com.android.evvizo.graph.BottomBarGraphDestination
 import com.android.evvizo.graph.LoginGraphDestination
-import com.android.evvizo.graph.bottomNavGraph
 import com.android.evvizo.graph.loginGraph
 
 @Composable
@@ -39,7 +41,7 @@ fun MainNavigation(
         // Both graphs are registered whatever the flag says, so a deep link can resolve into
         // either one.
         loginGraph(navController = navController)
-        bottomNavGraph(navController = navController)
+        bottomBarGraph(navController = navController)
     }
 
     // Route the intent's deep link once it differs from the start destination
@@ -48,4 +50,11 @@ fun MainNavigation(
             navController.handleDeepLink(intent)
         }
     }
+}
+
+/**
+ * The main screen under the bottom bar graph's route: the bottom bar with the tabs' own navigation.
+ */
+fun NavGraphBuilder.bottomBarGraph(navController: NavController) {
+    composable(BottomBarGraphDestination.route(), content = mainScreenContent)
 }

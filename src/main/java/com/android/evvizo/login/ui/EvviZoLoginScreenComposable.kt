@@ -368,9 +368,7 @@ fun DialogAcceptBiometric(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.Top
             ) {
-                OutlinedButton(onClick = DialogAcceptBiometricSkipAction(viewModel, evviZoAuthenticationDomain)) {
-                    Text(text = "")
-                }
+                OutlinedButton(onClick = DialogAcceptBiometricSkipAction(viewModel, evviZoAuthenticationDomain), content = unauthorizeLabel)
 
                 Button(
                     onClick = {
@@ -389,17 +387,12 @@ fun DialogAcceptBiometric(
                         disabledContainerColor = evvizoColors.current.grey100,
                         disabledContentColor = evvizoColors.current.grey600
                     ),
-                ) {
-                    Text(text = "")
-                }
+                    content = authorizeLabel,
+                )
             }
         },
-        title = {
-            Text(text = "")
-        },
-        text = {
-            Text(text = "")
-        },
+        title = biometricTitle,
+        text = biometricDescription,
         containerColor = evvizoColors.current.cardBackground,
     )
 }
@@ -499,11 +492,8 @@ private fun InitLoginEditText(
                     onClick = {
                         idTextField.value = TextFieldValue("")
                     },
-                ) {
-                    Text(
-                        text = ""
-                    )
-                }
+                    content = closeIcon,
+                )
             }
         },
         isError = error,

@@ -51,6 +51,10 @@ final class FreeSettingsHandlers {
         router.onService(SUBSCRIPTION, "pre_change_password", call -> {
             JsonObject account = state.freeAccount(call);
             JsonObject rules = state.data.getAsJsonObject("passwordRules").deepCopy();
+            // The rules on the user's own data carry that data: the password must not contain the login.
+            for (JsonElement rule : rules.getAsJsonArray("rules_users_info")) {
+                if ("login".equals(text(rule.getAsJsonObject(), "key"))) rule.getAsJsonObject().add("value", account.get("login"));
+            }
             rules.addProperty("uniq_token", formToken(state, account, "password"));
             return data(rules);
         });
@@ -80,8 +84,10 @@ final class FreeSettingsHandlers {
             JsonObject account = state.freeAccount(call);
             JsonObject body = new JsonObject();
             body.addProperty("uniq_token", formToken(state, account, "reception"));
-            JsonObject secondAddress = account.getAsJsonObject("billingSettings").getAsJsonObject("adr_factu2");
-            body.addProperty("has_adr_factu", "1".equals(text(secondAddress, "has")) ? 1 : 0);
+            JsonObject billing = account.getAsJsonObject("billingSettings");
+            boolean hasAddress = "1".equals(text(billing.getAsJsonObject("adr_factu"), "has"))
+                || "1".equals(text(billing.getAsJsonObject("adr_factu2"), "has"));
+            body.addProperty("has_adr_factu", hasAddress ? 1 : 0);
             return data(body);
         });
         router.onService(BILLING_SETTINGS, "change_reception_facture", call -> {

@@ -180,6 +180,7 @@ class Device {
 
     private fun showScreen() {
         println("activity: ${current?.javaClass?.name}")
+        composeRoots()
         roots().forEach { dump(it, 1) }
         notifications().forEach {
             println("notification: ${it.extras.getCharSequence("android.title")} | ${it.extras.getCharSequence("android.text")} (channel ${it.channelId})")
@@ -238,6 +239,7 @@ class Device {
         return roots().reversed().firstNotNullOfOrNull { walk(it) }
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun composeRoots(): List<ViewRootForTest> {
         val found = mutableListOf<ViewRootForTest>()
         fun walk(v: View) {
@@ -246,6 +248,9 @@ class Device {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         roots().forEach { walk(it) }
+        // Compose lays out changed content when it draws, and nothing draws here: lay it out as a
+        // frame would, so what shows is placed and in the semantics tree.
+        found.filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
         return found
     }
 

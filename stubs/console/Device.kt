@@ -127,27 +127,28 @@ class Device {
 
     /**
      * Runs the main looper and lets background work (network calls) post back, until quiet. Tasks
-     * posted with a delay of up to [DELAY_MS] run too, as their time comes on a device.
+     * posted with a delay run too, as their time comes on a device, up to [DELAY_MS] of the
+     * device's time a command (an endless animation would otherwise keep it busy).
      */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun settle() {
         var quiet = 0
         val end = System.currentTimeMillis() + 8000
+        val timeEnd = SystemClock.uptimeMillis() + DELAY_MS
         while (quiet < 4 && System.currentTimeMillis() < end) {
             val looper = shadowOf(Looper.getMainLooper())
             var busy = !looper.isIdle
             looper.idle()
             val next = looper.nextScheduledTaskTime.toMillis()
-            val wait = next - SystemClock.uptimeMillis()
-            if (next > 0 && wait in 1..DELAY_MS) {
-                looper.idleFor(Duration.ofMillis(wait))
+            val jump = next > 0 && next > SystemClock.uptimeMillis() && next <= timeEnd
+            if (jump) {
+                looper.idleFor(Duration.ofMillis(next - SystemClock.uptimeMillis()))
                 busy = true
             }
             followStartedActivities()
             // A device's next frame lays out changed Compose content; Robolectric draws no frame.
             composeRoots().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest(); busy = true }
             quiet = if (busy) 0 else quiet + 1
-            Thread.sleep(50)
+            Thread.sleep(if (jump) 5 else 50)
         }
     }
 

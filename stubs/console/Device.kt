@@ -379,7 +379,14 @@ class Device {
             runCatching { driver.setAllConstraintsMet(info.id) }
             runCatching { driver.setInitialDelayMet(info.id) }
             runCatching { driver.setPeriodDelayMet(info.id) }
-            println("ran ${info.tags.joinToString()} -> ${wm.getWorkInfoById(info.id).get()?.state}")
+            // A coroutine worker runs on its own threads: wait (up to 10 s) until it has finished.
+            val until = System.currentTimeMillis() + 10_000
+            var state = wm.getWorkInfoById(info.id).get()?.state
+            while (state == WorkInfo.State.RUNNING && System.currentTimeMillis() < until) {
+                Thread.sleep(20)
+                state = wm.getWorkInfoById(info.id).get()?.state
+            }
+            println("ran ${info.tags.joinToString()} -> ${state ?: "done, replaced by the work it enqueued under its name"}")
         }
     }
 

@@ -3,12 +3,16 @@ package jobs
 import com.android.evvizo.main.EvviZoMainActivity
 import com.android.free.main.FreeboxMainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Part 0: the start (R1), the main login (R2) and push messages (R3), from the launcher against the stub backend. */
+/** Part 0: the start (R1), the main login (R2) push messages (R3) and the token refresh (R4), from the launcher against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartJobsTest : RunningApp() {
@@ -38,5 +42,17 @@ class StartJobsTest : RunningApp() {
         assertShows("notification: Technician | Your-technician-wrote (channel channelID)")
         run("tap notification")
         assertEquals(FreeboxMainActivity::class.java, device.activity?.javaClass)
+    }
+
+    @Test
+    fun r4TheTokenRefreshRunsThroughTheAppsWorkerFactory() {
+        run("tap tvLater", "tap cardViewLoginFreebox", "type etUserName fbx00000001", "type etPassword motdepasse1", "tap button_connection")
+        // The login schedules the refresh; once run, it refreshes the token and schedules the next.
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        val first = work.getWorkInfosForUniqueWork("Refresh Token Work").get().single()
+        run("work")
+        val next = work.getWorkInfosForUniqueWork("Refresh Token Work").get().single()
+        assertNotEquals(first.id, next.id)
+        assertEquals(WorkInfo.State.ENQUEUED, next.state)
     }
 }

@@ -1,15 +1,15 @@
 package jobs
 
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.android.evvizo.main.EvviZoMainActivity
 import com.android.free.main.FreeboxMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /** Part 0: the start (R1), the main login (R2) push messages (R3) and the token refresh (R4), from the launcher against the stub backend. */

@@ -15,10 +15,10 @@ import fr.free.moncomptefree.R
 class FlexTvImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * This must hold a List of String URLs before the RecyclerView asks for the count. The casts
-     * below throw on null or on any other type.
+     * The List of String URLs shown; empty until the detail has loaded. The casts below throw on
+     * any other type.
      */
-    var imageList: Any? = null
+    var imageList: Any? = emptyList<String>()
 
     override fun getItemCount(): Int {
         return (imageList as List<*>).count()

@@ -1,7 +1,7 @@
 /*
  * Device (stand-in for a phone and its launcher, not part of the app): runs the app under
  * Robolectric from its launcher activity and acts on it as a user would, one command at a time:
- *   screen | tap X | type X TEXT | back | scroll X | push key=value ... | work | shot FILE.png
+ *   screen | tap X | type X TEXT (or type "X Y" TEXT) | back | scroll X | push key=value ... | work | shot FILE.png
  * X is a shown text, a content description, a view id name or a Compose test tag. The console
  * host and the job tests drive the app through it.
  */
@@ -113,7 +113,9 @@ class Device {
         when (word) {
             "screen" -> showScreen()
             "tap" -> tap(rest)
-            "type" -> type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+            // A field named by words with spaces is written in double quotes: type "A B" TEXT.
+            "type" -> if (rest.startsWith('"')) type(rest.drop(1).substringBefore('"'), rest.drop(1).substringAfter("\" ", ""))
+                else type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
             "back" -> (current as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current?.finish()
             "scroll" -> scroll(rest)
             "push" -> push(rest)
@@ -125,24 +127,28 @@ class Device {
 
     /**
      * Runs the main looper and lets background work (network calls) post back, until quiet. Tasks
-     * posted with a delay of up to [DELAY_MS] run too, as their time comes on a device.
+     * posted with a delay run too, as their time comes on a device, up to [DELAY_MS] of the
+     * device's time a command (an endless animation would otherwise keep it busy).
      */
     private fun settle() {
         var quiet = 0
         val end = System.currentTimeMillis() + 8000
+        val timeEnd = SystemClock.uptimeMillis() + DELAY_MS
         while (quiet < 4 && System.currentTimeMillis() < end) {
             val looper = shadowOf(Looper.getMainLooper())
             var busy = !looper.isIdle
             looper.idle()
             val next = looper.nextScheduledTaskTime.toMillis()
-            val wait = next - SystemClock.uptimeMillis()
-            if (next > 0 && wait in 1..DELAY_MS) {
-                looper.idleFor(Duration.ofMillis(wait))
+            val jump = next > 0 && next > SystemClock.uptimeMillis() && next <= timeEnd
+            if (jump) {
+                looper.idleFor(Duration.ofMillis(next - SystemClock.uptimeMillis()))
                 busy = true
             }
             followStartedActivities()
+            // A device's next frame lays out changed Compose content; Robolectric draws no frame.
+            composeRoots().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest(); busy = true }
             quiet = if (busy) 0 else quiet + 1
-            Thread.sleep(50)
+            Thread.sleep(if (jump) 5 else 50)
         }
     }
 
@@ -178,13 +184,25 @@ class Device {
 
     // ---- what is shown
 
-    private fun roots(): List<View> = listOfNotNull(current?.window?.decorView) +
+    private fun roots(): List<View> = (listOfNotNull(current?.window?.decorView) +
         (current as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
             .filterIsInstance<androidx.fragment.app.DialogFragment>()
-            .mapNotNull { it.dialog?.window?.decorView }
+            .mapNotNull { it.dialog?.window?.decorView } + windowsOfCurrent()).distinct()
+
+    /** The other windows the activity in front shows (a Compose dialog or popup has its own window). */
+    private fun windowsOfCurrent(): List<View> = runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        views.filterIsInstance<View>().filter { v ->
+            var c: android.content.Context? = v.context
+            while (c is android.content.ContextWrapper && c !is Activity) c = c.baseContext
+            c === current && v !== current?.window?.decorView && v.isAttachedToWindow
+        }
+    }.getOrDefault(emptyList())
 
     private fun showScreen() {
         println("activity: ${current?.javaClass?.name}")
+        composeRoots()
         roots().forEach { dump(it, 1) }
         notifications().forEach {
             println("notification: ${it.extras.getCharSequence("android.title")} | ${it.extras.getCharSequence("android.text")} (channel ${it.channelId})")
@@ -243,6 +261,7 @@ class Device {
         return roots().reversed().firstNotNullOfOrNull { walk(it) }
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun composeRoots(): List<ViewRootForTest> {
         val found = mutableListOf<ViewRootForTest>()
         fun walk(v: View) {
@@ -251,6 +270,9 @@ class Device {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         roots().forEach { walk(it) }
+        // Compose lays out changed content when it draws, and nothing draws here: lay it out as a
+        // frame would, so what shows is placed and in the semantics tree.
+        found.filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
         return found
     }
 
@@ -336,7 +358,10 @@ class Device {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<out Service>
         val service = Robolectric.setupService(cls)
-        val message = RemoteMessage.Builder("console@fcm.example").setData(data).build()
+        // title= and body= travel as the notification part of the message, as FCM delivers it.
+        val notification = listOf("title", "body").filter { it in data }.associate { "gcm.n.$it" to data.getValue(it) }
+        val payload = data - setOf("title", "body") + notification + (if (notification.isEmpty()) emptyMap() else mapOf("gcm.n.e" to "1"))
+        val message = RemoteMessage.Builder("console@fcm.example").setData(payload).build()
         cls.getMethod("onMessageReceived", RemoteMessage::class.java).invoke(service, message)
         println("pushed $data to ${info.name} (tap notification, or its title, opens it)")
     }

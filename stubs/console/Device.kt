@@ -130,6 +130,7 @@ class Device {
      * posted with a delay run too, as their time comes on a device, up to [DELAY_MS] of the
      * device's time a command (an endless animation would otherwise keep it busy).
      */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun settle() {
         var quiet = 0
         val end = System.currentTimeMillis() + 8000

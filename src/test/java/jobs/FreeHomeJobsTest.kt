@@ -27,6 +27,46 @@ class FreeHomeJobsTest : RunningApp() {
         assertShows("Bonjour Camille")
     }
 
+    /** The home after the first login, the onboarding closed. */
+    private fun openHome() {
+        openLogin()
+        login("fbx00000001", "motdepasse1")
+        run("tap btnOnboardingClose")
+    }
+
+    @Test
+    fun f2TheOnboardingPagerLeadsToTheHome() {
+        openLogin()
+        login("fbx00000001", "motdepasse1")
+        assertShows("Like at home", "Read next")
+        repeat(4) { run("tap Read next") }
+        assertShows("Onboarding notifications", "Button continue")
+        run("tap Button continue")
+        assertShows("Bonjour Camille", "Abonnement")
+    }
+
+    @Test
+    fun f3TheHomeShowsTheSubscriptionCardsAndOpensTheSmartTvOffer() {
+        openHome()
+        assertShows("Bonjour Camille", "Décembre 2026", "Last bill price 29,99 €", "My smart tv", "Actualités Free")
+        // The account is eligible to the flex TV offer: its smart TV opens through the eligibility check.
+        run("tap ivSmartTvEvent")
+        assertShows("Téléviseur 55 pouces", "Fabricant TV")
+    }
+
+    @Test
+    fun f6TheFlexTvCatalogueFiltersAndShowsItsPrices() {
+        openHome()
+        run("tap ivSmartTvEvent", "back")
+        assertShows("Smart tv", "Téléviseur 55 pouces", "Btn price detail")
+        run("tap fabFilter")
+        assertShows("QLED", "Ascending price", "Descending price")
+        run("back", "tap btnPriceDetail")
+        assertShows("Price 480", "Price 380", "Total credit")
+        run("back", "tap btnSeeProduct")
+        assertShows("Fabricant TV", "Btn flex tv detail validate")
+    }
+
     @Test
     fun f1EmptyAndWrongEntriesShowTheirErrors() {
         openLogin()

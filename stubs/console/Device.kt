@@ -173,8 +173,12 @@ class Device {
 
     // ---- what is shown
 
+    // Dialogs opened through navigation sit in a nav host's child fragment manager.
+    private fun fragments(fm: androidx.fragment.app.FragmentManager?): List<androidx.fragment.app.Fragment> =
+        fm?.fragments.orEmpty().flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
     private fun roots(): List<View> = listOfNotNull(current?.window?.decorView) +
-        (current as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+        fragments((current as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager)
             .filterIsInstance<androidx.fragment.app.DialogFragment>()
             .mapNotNull { it.dialog?.window?.decorView }
 

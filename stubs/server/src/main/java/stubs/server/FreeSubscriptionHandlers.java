@@ -93,8 +93,9 @@ final class FreeSubscriptionHandlers {
             State.Session session = state.session(call.var("key"), "eficash");
             if (session == null) return Reply.error(404, "not_found", "link unknown or expired");
             JsonObject bill = session.account();
-            return html("Paiement en espèces", "Référence " + call.var("key").substring(0, 12).toUpperCase()
-                    + " - facture " + bill.get("no_facture").getAsString() + " - " + bill.get("prix_str").getAsString());
+            // The cash payment slip, a PDF the app shows as an image.
+            return Reply.bytes("application/pdf", Reply.pdf("Paiement en especes - Reference " + call.var("key").substring(0, 12).toUpperCase()
+                    + " - facture " + bill.get("no_facture").getAsString() + " - " + bill.get("prix_str").getAsString()));
         });
         router.onService(BILLS, "get_explication_facture", call ->
                 url(state.freeAccount(call).get("billExplanationUrl").getAsString()));

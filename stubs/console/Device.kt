@@ -1,7 +1,7 @@
 /*
  * Device (stand-in for a phone and its launcher, not part of the app): runs the app under
  * Robolectric from its launcher activity and acts on it as a user would, one command at a time:
- *   screen | tap X | type X TEXT | back | scroll X | push key=value ... | work | shot FILE.png
+ *   screen | tap X | type X TEXT (or type "X Y" TEXT) | back | scroll X | push key=value ... | work | shot FILE.png
  * X is a shown text, a content description, a view id name or a Compose test tag. The console
  * host and the job tests drive the app through it.
  */
@@ -11,6 +11,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -42,6 +43,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.android.controller.ActivityController
 import stubs.keystore.AndroidKeyStoreStandIn
 
@@ -60,6 +62,9 @@ class Device {
     fun boot(): String {
         // The device's key store, which the app's encrypted preferences need.
         AndroidKeyStoreStandIn.install()
+        // No credential provider on this device: Robolectric's credential service never answers, so
+        // it is taken away and the app's credential saving fails at once, as without a provider.
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         // A device starts Firebase through the manifest's FirebaseInitProvider before the app;
         // Robolectric starts no content provider, so the host does it.
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
@@ -108,7 +113,9 @@ class Device {
         when (word) {
             "screen" -> showScreen()
             "tap" -> tap(rest)
-            "type" -> type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+            // A field named by words with spaces is written in double quotes: type "A B" TEXT.
+            "type" -> if (rest.startsWith('"')) type(rest.drop(1).substringBefore('"'), rest.drop(1).substringAfter("\" ", ""))
+                else type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
             "back" -> (current as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current?.finish()
             "scroll" -> scroll(rest)
             "push" -> push(rest)
@@ -122,6 +129,7 @@ class Device {
      * Runs the main looper and lets background work (network calls) post back, until quiet. Tasks
      * posted with a delay of up to [DELAY_MS] run too, as their time comes on a device.
      */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun settle() {
         var quiet = 0
         val end = System.currentTimeMillis() + 8000
@@ -136,6 +144,8 @@ class Device {
                 busy = true
             }
             followStartedActivities()
+            // A device's next frame lays out changed Compose content; Robolectric draws no frame.
+            composeRoots().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest(); busy = true }
             quiet = if (busy) 0 else quiet + 1
             Thread.sleep(50)
         }
@@ -173,17 +183,25 @@ class Device {
 
     // ---- what is shown
 
-    // Dialogs opened through navigation sit in a nav host's child fragment manager.
-    private fun fragments(fm: androidx.fragment.app.FragmentManager?): List<androidx.fragment.app.Fragment> =
-        fm?.fragments.orEmpty().flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private fun roots(): List<View> = listOfNotNull(current?.window?.decorView) +
-        fragments((current as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager)
+    private fun roots(): List<View> = (listOfNotNull(current?.window?.decorView) +
+        (current as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
             .filterIsInstance<androidx.fragment.app.DialogFragment>()
-            .mapNotNull { it.dialog?.window?.decorView }
+            .mapNotNull { it.dialog?.window?.decorView } + windowsOfCurrent()).distinct()
+
+    /** The other windows the activity in front shows (a Compose dialog or popup has its own window). */
+    private fun windowsOfCurrent(): List<View> = runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        views.filterIsInstance<View>().filter { v ->
+            var c: android.content.Context? = v.context
+            while (c is android.content.ContextWrapper && c !is Activity) c = c.baseContext
+            c === current && v !== current?.window?.decorView && v.isAttachedToWindow
+        }
+    }.getOrDefault(emptyList())
 
     private fun showScreen() {
         println("activity: ${current?.javaClass?.name}")
+        composeRoots()
         roots().forEach { dump(it, 1) }
         notifications().forEach {
             println("notification: ${it.extras.getCharSequence("android.title")} | ${it.extras.getCharSequence("android.text")} (channel ${it.channelId})")
@@ -242,6 +260,7 @@ class Device {
         return roots().reversed().firstNotNullOfOrNull { walk(it) }
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun composeRoots(): List<ViewRootForTest> {
         val found = mutableListOf<ViewRootForTest>()
         fun walk(v: View) {
@@ -250,6 +269,9 @@ class Device {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         roots().forEach { walk(it) }
+        // Compose lays out changed content when it draws, and nothing draws here: lay it out as a
+        // frame would, so what shows is placed and in the semantics tree.
+        found.filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
         return found
     }
 
@@ -302,7 +324,10 @@ class Device {
     private fun type(x: String, text: String) {
         (findView(x) as? EditText)?.let {
             it.requestFocus()
-            it.setText(text)
+            // A drop-down field picks the adapter's item with that text, as a tap in its list does.
+            val choice = (it as? android.widget.AutoCompleteTextView)?.adapter?.let { a -> (0 until a.count).firstOrNull { i -> a.getItem(i).toString() == text } }
+            if (choice != null) (it as android.widget.AutoCompleteTextView).apply { showDropDown(); listSelection = choice; performCompletion() }
+            else it.setText(text)
             println("typed into ${idName(it) ?: x}")
             return
         }

@@ -326,7 +326,10 @@ class Device {
             it.requestFocus()
             // A drop-down field picks the adapter's item with that text, as a tap in its list does.
             val choice = (it as? android.widget.AutoCompleteTextView)?.adapter?.let { a -> (0 until a.count).firstOrNull { i -> a.getItem(i).toString() == text } }
-            if (choice != null) (it as android.widget.AutoCompleteTextView).apply { showDropDown(); listSelection = choice; performCompletion() }
+            if (choice != null) (it as android.widget.AutoCompleteTextView).apply {
+                setText(text, false)
+                onItemClickListener?.onItemClick(null, null, choice, adapter.getItemId(choice))
+            }
             else it.setText(text)
             println("typed into ${idName(it) ?: x}")
             return

@@ -326,7 +326,13 @@ class Device {
     private fun type(x: String, text: String) {
         (findView(x) as? EditText)?.let {
             it.requestFocus()
-            it.setText(text)
+            // A drop-down field picks the adapter's item with that text, as a tap in its list does.
+            val choice = (it as? android.widget.AutoCompleteTextView)?.adapter?.let { a -> (0 until a.count).firstOrNull { i -> a.getItem(i).toString() == text } }
+            if (choice != null) (it as android.widget.AutoCompleteTextView).apply {
+                setText(text, false)
+                onItemClickListener?.onItemClick(null, null, choice, adapter.getItemId(choice))
+            }
+            else it.setText(text)
             println("typed into ${idName(it) ?: x}")
             return
         }

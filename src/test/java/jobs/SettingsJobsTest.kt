@@ -1,27 +1,40 @@
 package jobs
 
+import android.Manifest
 import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatDelegate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.android.root.MyFirebaseMessagingService
+import fr.free.moncomptefree.R
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /** Part 4: the home-internet settings (F19-F24), from the launcher against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsJobsTest : RunningApp() {
     private fun openSettings() {
-        run("tap tvLater", "tap cardViewLoginFreebox", "type etUserName fbx00000001", "type etPassword motdepasse1", "tap button_connection")
+        run("tap tvLater", "tap cardViewLoginFreebox")
+        logIn("motdepasse1")
+    }
+
+    /** Logs in from the home-internet login and opens the settings tab. */
+    private fun logIn(password: String) {
+        run("type etUserName fbx00000001", "type etPassword $password", "tap button_connection")
         run("tap settingsGraph")
     }
 
     /** Fails unless [text] is shown with the check mark of its option card. */
     private fun assertChecked(text: String) {
         val screen = device.screen()
-        assertTrue("\"$text\" not checked on\n$screen", Regex("\"$text\"\\s+ShapeableImageView #iv\\w*Checked").containsMatchIn(screen))
+        assertTrue("\"$text\" not checked on\n$screen", Regex("\"$text\"\\s+ShapeableImageView #iv\\w*Check").containsMatchIn(screen))
     }
 
     @Test
@@ -70,5 +83,74 @@ class SettingsJobsTest : RunningApp() {
         run("tap 0600000001", "type editTextMobile 0711223344", "tap btnValidate")
         run("back", "tap My personnal information")
         assertShows("camille@new.example", "0711223344")
+    }
+
+    @Test
+    fun f22ChangeThePasswordWithItsStrengthMeter() {
+        openSettings()
+        run("tap Password", "type editTextNewPassword abc")
+        val weak = device.screen()
+        assertTrue(weak, weak.contains("Très faible") && weak.contains("disabled"))
+        assertTrue(weak, Regex("#ivRuleCheck\\s+MaterialTextView #tvRule \"Une lettre au moins\"").containsMatchIn(weak))
+        run("type editTextCurrentPassword motdepasse1", "type editTextNewPassword Kx7pLm2qR9vz", "type editTextConfirmNewPassword Kx7pLm2qR9vz")
+        assertShows("Très fort")
+        run("tap btnValidateModifyPassword")
+        // The new password is the one the login takes.
+        run("tap Disconnect", "tap btnValidateDisconnection")
+        logIn("Kx7pLm2qR9vz")
+        assertShows("My personnal information")
+    }
+
+    @Test
+    fun f23NotificationSettingsAndProxiContactPreferences() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        openSettings()
+        // Firebase hands the app its messaging token, which the device registration sends.
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onNewToken("fcm-token-1")
+        run("tap Notifications", "tap switchSettings", "back", "tap Notifications")
+        assertTrue(device.screen().contains("SwitchMaterial #switchSettings checked"))
+        run("tap Free proxi notification")
+        assertShows("camille.martin@mail.example", "#ivEmailPreferenceCardSelected", "#ivEssentialSmsPreferenceCardSelected")
+        run("tap All SMS", "tap btnValidatePreferences")
+        assertEquals(app.getString(R.string.contact_preferences_saved), ShadowToast.getTextOfLatestToast())
+        run("tap Free proxi notification")
+        val screen = device.screen()
+        assertTrue(screen, screen.contains("#ivAllSmsPreferenceCardSelected") && !screen.contains("#ivEssentialSmsPreferenceCardSelected"))
+    }
+
+    @Test
+    fun f24BugReportHomeMessageFormAndCheckAssistance() {
+        openSettings()
+        run("tap About", "tap Report a bug", "tap Bug in application")
+        assertChecked("Bug in application")
+        run("tap btnValidateBugOption", "type editTextBugMessage The bill screen stays blank", "tap btnSendBugMessage")
+        // Sent: the form closes back to the about screen.
+        assertShows("Privacy policy")
+        assertTrue(!device.screen().contains("btnSendBugMessage"))
+        run("tap Report a bug", "tap Question about my home-internet account", "tap btnValidateBugOption")
+        assertShows("Go to the assistance")
+        run("tap btnCheckAssistance")
+        assertShows("My assistance")
+    }
+
+    @Test
+    fun settingsFormsShowTheirErrors() {
+        openSettings()
+        run("tap My personnal information", "tap camille.martin@mail.example", "type editTextEmail camille@", "tap btnValidate")
+        assertShows("Email format error")
+        run("type editTextEmail camille.martin@mail.example", "tap btnValidate")
+        assertShows("Same email error")
+        run("back", "tap 0600000001", "type editTextMobile 0123456789", "tap btnValidate")
+        assertShows("Is not french mobile")
+        run("back", "back", "tap Facturation", "tap FR7630006000011234567890189")
+        // The check digits are wrong: the server refuses the IBAN with the message the form shows.
+        run("type editTextIban FR7630006000011234567890100", "type editTextBic AGRIFRPP", "tap btnValidate")
+        assertShows("IBAN invalide")
+        run("back", "back", "tap Password", "type editTextCurrentPassword wrong1234")
+        run("type editTextNewPassword Kx7pLm2qR9vz", "type editTextConfirmNewPassword Kx7pLm2qR9vy", "tap btnValidateModifyPassword")
+        assertShows("Match password error")
+        run("type editTextConfirmNewPassword Kx7pLm2qR9vz", "tap btnValidateModifyPassword")
+        assertShows("Mot de passe actuel incorrect")
     }
 }

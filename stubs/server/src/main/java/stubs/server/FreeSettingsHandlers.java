@@ -20,6 +20,8 @@ final class FreeSettingsHandlers {
     private static final String BILLING_SETTINGS = PROVIDER + "/facture";
     private static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[^@\\s]+";
     private static final String MOBILE_NUMBER = "0[67]\\d{8}";
+    /** Bug reports one customer may send. */
+    private static final int FEEDBACK_LIMIT = 3;
 
     private FreeSettingsHandlers() {
     }
@@ -138,6 +140,11 @@ final class FreeSettingsHandlers {
             String feedback = text(call.json(), "feedback");
             if (call.header("X-Gravitee-Api-Key") == null) return Reply.error(401, "unauthorized", "API key missing");
             if (feedback == null || feedback.isBlank()) return Reply.error(400, "invalid_request", "feedback is empty");
+            int sent = 0;
+            for (JsonElement earlier : state.list("feedback")) {
+                if (String.valueOf(call.header("id")).equals(text(earlier.getAsJsonObject(), "id"))) sent++;
+            }
+            if (sent >= FEEDBACK_LIMIT) return Reply.error(429, "limit_reached", "too many reports");
             JsonObject report = new JsonObject();
             report.addProperty("id", call.header("id"));
             report.addProperty("platform", call.header("platform"));

@@ -25,11 +25,9 @@ class SettingsJobsTest : RunningApp() {
         logIn("motdepasse1")
     }
 
-    /** Logs in from the home-internet login and opens the settings tab. */
-    private fun logIn(password: String) {
-        run("type etUserName fbx00000001", "type etPassword $password", "tap button_connection")
-        run("tap settingsGraph")
-    }
+    /** The home-internet login (through the onboarding it shows), then the settings tab. */
+    private fun logIn(password: String) =
+        run("type etUserName fbx00000001", "type etPassword $password", "tap button_connection", "tap btnOnboardingClose", "tap settingsGraph")
 
     /** Fails unless [text] is shown with the check mark of its option card. */
     private fun assertChecked(text: String) {
@@ -130,8 +128,9 @@ class SettingsJobsTest : RunningApp() {
         assertTrue(!device.screen().contains("btnSendBugMessage"))
         run("tap Report a bug", "tap Question about my home-internet account", "tap btnValidateBugOption")
         assertShows("Go to the assistance")
+        // The assistance tab opens on the proxi home of this eligible account.
         run("tap btnCheckAssistance")
-        assertShows("My assistance")
+        assertShows("#proxiCollapsingToolbar")
     }
 
     @Test

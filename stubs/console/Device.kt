@@ -1,7 +1,7 @@
 /*
  * Device (stand-in for a phone and its launcher, not part of the app): runs the app under
  * Robolectric from its launcher activity and acts on it as a user would, one command at a time:
- *   screen | tap X | type X TEXT (or type "X Y" TEXT) | back | scroll X | push key=value ... | work | shot FILE.png
+ *   screen | tap X | type X TEXT (or type "X Y" TEXT) | back | scroll X | push key=value ... | work | finger | shot FILE.png
  * X is a shown text, a content description, a view id name or a Compose test tag. The console
  * host and the job tests drive the app through it.
  */
@@ -37,11 +37,13 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.RemoteMessage
+import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.android.controller.ActivityController
 import stubs.keystore.AndroidKeyStoreStandIn
@@ -61,6 +63,12 @@ class Device {
     fun boot(): String {
         // The device's key store, which the app's encrypted preferences need.
         AndroidKeyStoreStandIn.install()
+        // A fresh install: the app's DataStore files of a former run in this process are dropped
+        // with the former app (their singletons would keep serving them from memory).
+        dataStoreDelegates.forEach { field ->
+            val delegate = field.get(null)
+            delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        }
         // No password manager on this device: Robolectric's credential service never answers, so
         // the app's saved-password calls would wait forever; without it they fail at once.
         ShadowServiceManager.setServiceAvailability(android.content.Context.CREDENTIAL_SERVICE, false)
@@ -102,6 +110,9 @@ class Device {
     fun close() {
         stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         stack.clear()
+        // Runs what the app still posted (Compose's dispatcher waits on its own posted task; left
+        // queued when Robolectric clears the looper, the next run of the app would never recompose).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     private fun take(): String = out.toString().also { out.setLength(0) }
@@ -120,7 +131,8 @@ class Device {
             "push" -> push(rest)
             "work" -> work()
             "shot" -> shot(rest)
-            else -> println("commands: screen, tap X, type X TEXT, back, scroll X, push key=value ..., work, shot FILE.png, quit")
+            "finger" -> finger()
+            else -> println("commands: screen, tap X, type X TEXT, back, scroll X, push key=value ..., work, finger, shot FILE.png, quit")
         }
     }
 
@@ -201,6 +213,7 @@ class Device {
     private fun showScreen() {
         println("activity: ${current?.javaClass?.name}")
         roots().forEach { dump(it, 1) }
+        ShadowBiometricPrompt.getCurrentPrompt()?.let { println("biometric prompt: ${it.title} | ${it.subtitle ?: ""}") }
         notifications().forEach {
             println("notification: ${it.extras.getCharSequence("android.title")} | ${it.extras.getCharSequence("android.text")} (channel ${it.channelId})")
         }
@@ -372,6 +385,28 @@ class Device {
         }
     }
 
+    /**
+     * An enrolled finger on the sensor: the biometric prompt shown succeeds and hands back the crypto
+     * object the app gave it, unlocked (Robolectric's prompt keeps none, so it comes from the prompt's
+     * view model).
+     */
+    private fun finger() {
+        fun field(owner: Any?, cls: Class<*>, name: String) = cls.getDeclaredField(name).apply { isAccessible = true }.get(owner)
+        val sessionField = ShadowBiometricPrompt::class.java.getDeclaredField("currentAuthenticateSession").apply { isAccessible = true }
+        val session = sessionField.get(null) ?: return println("no biometric prompt shown")
+        sessionField.set(null, null)
+        val callback = field(session, session.javaClass, "callback") as android.hardware.biometrics.BiometricPrompt.AuthenticationCallback
+        val executor = field(session, session.javaClass, "executor") as java.util.concurrent.Executor
+        val model = androidx.lifecycle.ViewModelProvider(current as androidx.lifecycle.ViewModelStoreOwner)[androidx.biometric.BiometricViewModel::class.java]
+        val crypto = model.javaClass.getDeclaredMethod("getCryptoObject").apply { isAccessible = true }.invoke(model) as androidx.biometric.BiometricPrompt.CryptoObject?
+        val unlocked = crypto?.cipher?.let { android.hardware.biometrics.BiometricPrompt.CryptoObject(it) }
+        val result = android.hardware.biometrics.BiometricPrompt.AuthenticationResult::class.java
+            .getDeclaredConstructor(android.hardware.biometrics.BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.newInstance(unlocked, android.hardware.biometrics.BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+        executor.execute { callback.onAuthenticationSucceeded(result) }
+        println("biometric prompt passed")
+    }
+
     private fun shot(file: String) {
         val root = roots().lastOrNull() ?: return println("nothing shown")
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
@@ -382,5 +417,20 @@ class Device {
 
     private companion object {
         const val DELAY_MS = 3000L
+
+        /** The app's top-level `by preferencesDataStore(...)` delegates: one per file and process. */
+        val dataStoreDelegates: List<java.lang.reflect.Field> by lazy {
+            val app = RuntimeEnvironment.getApplication()
+            val r = app.packageName.replace('.', '/') + "/R.class"
+            val root = java.io.File(Device::class.java.classLoader!!.getResource(r)!!.toURI()).path.removeSuffix(r).let(::File)
+            root.walk().filter { it.name.endsWith("Kt.class") && String(it.readBytes(), Charsets.ISO_8859_1).contains("PreferenceDataStoreSingletonDelegate") }
+                .flatMap { file ->
+                    val name = file.relativeTo(root).path.removeSuffix(".class").replace(java.io.File.separatorChar, '.')
+                    Class.forName(name, true, Device::class.java.classLoader).declaredFields.filter { it.name.endsWith("\$delegate") }
+                }
+                .onEach { it.isAccessible = true }
+                .filter { it.get(null)?.javaClass?.name == "androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate" }
+                .toList()
+        }
     }
 }

@@ -1,5 +1,7 @@
 package jobs
 
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,5 +31,44 @@ class MobileJobsTest : RunningApp() {
         assertShows("Like at home", "Pass intro")
         run("tap Pass intro", "tap Close sheet")
         assertShows("Plan Free", "06 12 34 56 78", "Home", "My account", "My settings")
+    }
+
+    @Test
+    fun e1WrongPasswordShowsTheAttemptsLeftAndConnectionHelpOpensItsPages() {
+        login(password = "wrong")
+        assertShows("Id or password is wrong", "Il vous reste 2 essais.")
+        run("tap Connection help")
+        assertShows("What is my id", "Forgotten id", "First connection", "Define password")
+    }
+
+    @Test
+    fun e1TheThirdWrongPasswordBlocksTheAccount() {
+        login(password = "wrong")
+        run("type \"•••••\" wrong", "tap Im connecting", "type \"•••••\" wrong", "tap Im connecting")
+        assertShows("Id or password is wrong", "Compte temporairement bloqué pendant 15 minutes.")
+    }
+
+    @Test
+    fun e2TheCodeResentByEmailIsCheckedThenLetsIn() {
+        login()
+        run("tap Unauthorize", "tap Send code by email")
+        assertShows("Security code sent by email")
+        assertFalse(device.screen().contains("Remember this device"))
+        typeOtp("123450")
+        run("tap Validate")
+        assertShows("Otp incorect")
+        run("type 0 6", "tap Validate")
+        assertShows("Like at home", "Pass intro")
+    }
+
+    @Test
+    fun e3BiometricLoginDecryptsTheSavedPassword() {
+        login()
+        run("tap Authorize", "finger")
+        assertShows("Security code sent by SMS")
+        run("back")
+        assertShows("12345678", "Modify", "Im connecting")
+        run("tap Im connecting", "finger")
+        assertShows("Security code sent by SMS")
     }
 }

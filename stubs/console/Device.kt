@@ -328,7 +328,11 @@ class Device {
             return
         }
         val node = findNode(x) ?: return println("not shown: $x")
-        val set = withAction(node) { it.config.getOrNull(SemanticsActions.SetText) } ?: return println("not a text field: $x")
+        // The field itself, one that holds the text, or (a placeholder drawn beside it) one in the same box.
+        fun fieldIn(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: n.children.firstNotNullOfOrNull { fieldIn(it) }
+        val set = withAction(node) { it.config.getOrNull(SemanticsActions.SetText) }
+            ?: node.parent?.let { fieldIn(it) }?.config?.getOrNull(SemanticsActions.SetText) ?: return println("not a text field: $x")
         set.action?.invoke(AnnotatedString(text))
         println("typed into $x")
     }

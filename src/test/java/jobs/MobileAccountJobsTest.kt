@@ -1,0 +1,47 @@
+package jobs
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Part 6: the mobile account and settings (E6-E8), from the launcher against the stub backend. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MobileAccountJobsTest : RunningApp() {
+    /** The mobile login (12345678 / motdepasse2, then the code 123456 sent by SMS) up to the main screen. */
+    private fun login() = println(run(
+        "tap tvLater", "tap cardViewLoginEvviZo", "type \"Identifiant 8 number\" 12345678", "type Password motdepasse2",
+        "tap Im connecting", "screen", "tap Unauthorize", *"123456".map { "type \" \" $it" }.toTypedArray(), "tap Validate",
+        "tap Pass intro", "tap Close sheet",
+    ))
+
+    @Test
+    fun e6TheAccountTabShowsThePersonalInformationAndThePukCode() {
+        login()
+        run("tap My account", "tap Personal information")
+        assertShows("ALEX DURAND", "alex.durand@mail.example", "0612345678", "8 rue de la République\n69002 Lyon")
+        run("back", "tap Code puk recovery")
+        assertShows("Puk code 41526374")
+    }
+
+    @Test
+    fun e7TheChosenDisplayThemeStaysAndAboutShowsTheVersion() {
+        login()
+        run("tap My settings", "tap Display", "tap Dark mode", "back", "tap Display")
+        val dark = device.screen().substringAfter("\"Dark mode\"").substringBefore("\"Light mode\"")
+        assertTrue(dark, dark.contains("desc \"check\""))
+        run("back", "tap About it")
+        assertShows("Privacy policy", "Report a bug", "Version app", "1.0")
+    }
+
+    @Test
+    fun e8ABugMessageIsSentAndAPlanQuestionOpensTheLocalSupport() {
+        login()
+        run("tap My settings", "tap About it", "tap Report a bug", "tap Bug in application", "tap Validate")
+        run("type \"Detailed description of bug\" The bill screen closes by itself", "tap Send")
+        assertShows("Thank you for submitting bug")
+        print(run("tap Report a bug", "tap Question about evvizo plan", "tap Validate", "screen", "tap Contact assistance", "screen"))
+    }
+}

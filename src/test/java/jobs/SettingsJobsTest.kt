@@ -88,7 +88,7 @@ class SettingsJobsTest : RunningApp() {
         openSettings()
         run("tap Password", "type editTextNewPassword abc")
         val weak = device.screen()
-        assertTrue(weak, weak.contains("Très faible") && weak.contains("disabled"))
+        assertTrue(weak, weak.contains("Très faible") && weak.contains("LoadingButton #btnValidateModifyPassword disabled"))
         assertTrue(weak, Regex("#ivRuleCheck\\s+MaterialTextView #tvRule \"Une lettre au moins\"").containsMatchIn(weak))
         run("type editTextCurrentPassword motdepasse1", "type editTextNewPassword Kx7pLm2qR9vz", "type editTextConfirmNewPassword Kx7pLm2qR9vz")
         assertShows("Très fort")

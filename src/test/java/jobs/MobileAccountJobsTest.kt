@@ -1,9 +1,14 @@
 package jobs
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Part 6: the mobile account and settings (E6-E8), from the launcher against the stub backend. */
@@ -11,11 +16,11 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MobileAccountJobsTest : RunningApp() {
     /** The mobile login (12345678 / motdepasse2, then the code 123456 sent by SMS) up to the main screen. */
-    private fun login() = println(run(
+    private fun login() = run(
         "tap tvLater", "tap cardViewLoginEvviZo", "type \"Identifiant 8 number\" 12345678", "type Password motdepasse2",
-        "tap Im connecting", "screen", "tap Unauthorize", *"123456".map { "type \" \" $it" }.toTypedArray(), "tap Validate",
+        "tap Im connecting", "tap Unauthorize", *"123456".map { "type \" \" $it" }.toTypedArray(), "tap Validate",
         "tap Pass intro", "tap Close sheet",
-    ))
+    )
 
     @Test
     fun e6TheAccountTabShowsThePersonalInformationAndThePukCode() {
@@ -38,10 +43,14 @@ class MobileAccountJobsTest : RunningApp() {
 
     @Test
     fun e8ABugMessageIsSentAndAPlanQuestionOpensTheLocalSupport() {
+        // The device has a browser for the support pages.
+        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser.example"; name = "Browser" } }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW), browser)
         login()
         run("tap My settings", "tap About it", "tap Report a bug", "tap Bug in application", "tap Validate")
         run("type \"Detailed description of bug\" The bill screen closes by itself", "tap Send")
         assertShows("Thank you for submitting bug")
-        print(run("tap Report a bug", "tap Question about evvizo plan", "tap Validate", "screen", "tap Contact assistance", "screen"))
+        val opened = run("tap Report a bug", "tap Question about evvizo plan", "tap Validate", "tap Contact assistance")
+        assertTrue(opened, opened.contains("intent sent outside the app: android.intent.action.VIEW https://support.provider.example/mobile/proxi"))
     }
 }

@@ -17,6 +17,8 @@ abstract class RunningApp {
 
     @Before
     fun startApp() {
+        dropOpenDataStores()
+        resetComposeDispatchers()
         server = StubServer.start(0)
         System.setProperty("backend.url", "http://127.0.0.1:${server.address.port}/")
         device.boot()
@@ -27,6 +29,35 @@ abstract class RunningApp {
         device.close()
         System.clearProperty("backend.url")
         server.stop(0)
+    }
+
+    /**
+     * Each test starts the app afresh, as a new process would: the DataStores that the app's top-level
+     * `preferencesDataStore` properties hold (static, so under Robolectric they outlive the previous test's app and
+     * files) are dropped.
+     */
+    private fun dropOpenDataStores() = listOf(
+        "free.settings.notification.storage.NotificationStoreKt", "free.assistance.classic.storage.ArticleStoreKt",
+        "free.preferences.OnboardingShownPreferenceKt", "free.authentication.storage.RememberLoginStoreKtKt",
+        "free.authentication.storage.RememberLoginStoreKt",
+    ).forEach { file ->
+        val delegate = Class.forName(file).getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+    }
+
+    /**
+     * Compose's main-thread dispatchers are static and outlive the previous test, whose main looper queue Robolectric
+     * empties: one that had a dispatch queued there would wait for it for ever, and recompose nothing again.
+     */
+    private fun resetComposeDispatchers() {
+        val type = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher")
+        (type.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+        val main = type.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (!main.isInitialized()) return
+        val dispatcher = (main.value as kotlin.coroutines.CoroutineContext)[kotlin.coroutines.ContinuationInterceptor]
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+            type.getDeclaredField(it).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
     }
 
     /** Runs the command lines in order; returns what they printed. An app error fails the test. */

@@ -1,5 +1,6 @@
 package jobs
 
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,6 +10,18 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FreeHomeJobsTest : RunningApp() {
+    /**
+     * Each test stands for a fresh install: the app's preferences DataStore is a process-wide
+     * singleton that would keep an earlier test's "onboarding shown" flag, so its cached instance
+     * is dropped and the new one opens this test's own files.
+     */
+    @Before
+    fun freshPreferences() {
+        val delegate = Class.forName("free.preferences.OnboardingShownPreferenceKt").getDeclaredField("dataStore\$delegate")
+            .apply { isAccessible = true }.get(null)
+        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+    }
+
     private fun openLogin() = run("tap tvLater", "tap cardViewLoginFreebox")
 
     private fun login(user: String, password: String) =
@@ -52,6 +65,22 @@ class FreeHomeJobsTest : RunningApp() {
         // The account is eligible to the flex TV offer: its smart TV opens through the eligibility check.
         run("tap ivSmartTvEvent")
         assertShows("Téléviseur 55 pouces", "Fabricant TV")
+    }
+
+    @Test
+    fun f4TheNewsHomeListsTheArticlesOfEachCategory() {
+        openHome()
+        run("tap cvInfoFree")
+        assertShows("All free info", "Astuces", "Nouveautés", "Bien placer sa box", "02/11/2026")
+        run("tap Nouveautés")
+        assertShows("Nouvelle application TV", "01/12/2026")
+    }
+
+    @Test
+    fun f7AnArticleOpensInTheGlobalWebView() {
+        openHome()
+        run("tap cvInfoFree", "tap Bien placer sa box")
+        assertShows("WebView #globalWebView", "All free info")
     }
 
     @Test

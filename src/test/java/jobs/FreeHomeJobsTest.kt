@@ -1,5 +1,6 @@
 package jobs
 
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +95,12 @@ class FreeHomeJobsTest : RunningApp() {
         assertShows("Price 480", "Price 380", "Total credit")
         run("back", "tap btnSeeProduct")
         assertShows("Fabricant TV", "Btn flex tv detail validate")
+        // The cart asks the server for the payment page of this reference, which the web view opens.
+        run("tap Btn flex tv detail validate")
+        assertShows("Btn cart pay", "Price -100")
+        run("tap Btn cart pay")
+        val web = device.activity!!.findViewById<android.webkit.WebView>(fr.free.moncomptefree.R.id.flexTvWebView)
+        assertTrue(org.robolectric.Shadows.shadowOf(web).lastLoadedUrl.contains("/boutique/paiement/"))
     }
 
     @Test

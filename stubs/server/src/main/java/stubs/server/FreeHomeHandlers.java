@@ -52,7 +52,7 @@ final class FreeHomeHandlers {
             }
             JsonObject reference = null;
             for (JsonElement model : state.list("flexTvModels")) {
-                JsonObject found = State.find(model.getAsJsonObject().getAsJsonArray("references"), "id", StartHandlers.text(params, "item"));
+                JsonObject found = State.find(model.getAsJsonObject().getAsJsonArray("references"), "name", StartHandlers.text(params, "item"));
                 if (found != null) reference = found;
             }
             if (reference == null || !reference.get("stock").getAsBoolean()) {

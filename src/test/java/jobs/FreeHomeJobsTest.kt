@@ -69,6 +69,14 @@ class FreeHomeJobsTest : RunningApp() {
     }
 
     @Test
+    fun f3AResiliatedAccountGetsTheResiliationHome() {
+        openLogin()
+        login("fbx00000003", "motdepasse4")
+        run("tap btnOnboardingClose")
+        assertShows("tvResiliationDisconnect", "btnConsultBilling")
+    }
+
+    @Test
     fun f4TheNewsHomeListsTheArticlesOfEachCategory() {
         openHome()
         run("tap cvInfoFree")

@@ -174,9 +174,12 @@ class Device {
     // ---- what is shown
 
     private fun roots(): List<View> = listOfNotNull(current?.window?.decorView) +
-        (current as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
-            .filterIsInstance<androidx.fragment.app.DialogFragment>()
-            .mapNotNull { it.dialog?.window?.decorView }
+        (current as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.let(::dialogs).orEmpty()
+
+    /** Dialog windows of the manager's fragments and, below them, of their children (a navigation host's dialogs). */
+    private fun dialogs(manager: androidx.fragment.app.FragmentManager): List<View> = manager.fragments.filter { it.isAdded }.flatMap {
+        listOfNotNull((it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView) + dialogs(it.childFragmentManager)
+    }
 
     private fun showScreen() {
         println("activity: ${current?.javaClass?.name}")

@@ -20,6 +20,8 @@ final class FreeSettingsHandlers {
     private static final String BILLING_SETTINGS = PROVIDER + "/facture";
     private static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[^@\\s]+";
     private static final String MOBILE_NUMBER = "0[67]\\d{8}";
+    /** Bug reports one customer may send. */
+    private static final int FEEDBACK_LIMIT = 3;
 
     private FreeSettingsHandlers() {
     }
@@ -51,6 +53,10 @@ final class FreeSettingsHandlers {
         router.onService(SUBSCRIPTION, "pre_change_password", call -> {
             JsonObject account = state.freeAccount(call);
             JsonObject rules = state.data.getAsJsonObject("passwordRules").deepCopy();
+            // The rules on the user's own data carry that data: the password must not contain the login.
+            for (JsonElement rule : rules.getAsJsonArray("rules_users_info")) {
+                if ("login".equals(text(rule.getAsJsonObject(), "key"))) rule.getAsJsonObject().add("value", account.get("login"));
+            }
             rules.addProperty("uniq_token", formToken(state, account, "password"));
             return data(rules);
         });
@@ -80,8 +86,10 @@ final class FreeSettingsHandlers {
             JsonObject account = state.freeAccount(call);
             JsonObject body = new JsonObject();
             body.addProperty("uniq_token", formToken(state, account, "reception"));
-            JsonObject secondAddress = account.getAsJsonObject("billingSettings").getAsJsonObject("adr_factu2");
-            body.addProperty("has_adr_factu", "1".equals(text(secondAddress, "has")) ? 1 : 0);
+            JsonObject billing = account.getAsJsonObject("billingSettings");
+            boolean hasAddress = "1".equals(text(billing.getAsJsonObject("adr_factu"), "has"))
+                || "1".equals(text(billing.getAsJsonObject("adr_factu2"), "has"));
+            body.addProperty("has_adr_factu", hasAddress ? 1 : 0);
             return data(body);
         });
         router.onService(BILLING_SETTINGS, "change_reception_facture", call -> {
@@ -132,6 +140,11 @@ final class FreeSettingsHandlers {
             String feedback = text(call.json(), "feedback");
             if (call.header("X-Gravitee-Api-Key") == null) return Reply.error(401, "unauthorized", "API key missing");
             if (feedback == null || feedback.isBlank()) return Reply.error(400, "invalid_request", "feedback is empty");
+            int sent = 0;
+            for (JsonElement earlier : state.list("feedback")) {
+                if (String.valueOf(call.header("id")).equals(text(earlier.getAsJsonObject(), "id"))) sent++;
+            }
+            if (sent >= FEEDBACK_LIMIT) return Reply.error(429, "limit_reached", "too many reports");
             JsonObject report = new JsonObject();
             report.addProperty("id", call.header("id"));
             report.addProperty("platform", call.header("platform"));

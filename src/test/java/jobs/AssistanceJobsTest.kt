@@ -1,9 +1,6 @@
 package jobs
 
 import android.webkit.WebView
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.Navigation
-import fr.free.moncomptefree.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,14 +12,9 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AssistanceJobsTest : RunningApp() {
-    /** Home-internet login, then the Assistance tab: the proxi home, once its contact-preference sheet is closed. */
+    /** Home-internet login, then the Assistance tab: past the onboarding, the proxi home once its contact-preference sheet is closed. */
     private fun openAssistance() {
-        run("tap tvLater", "tap cardViewLoginFreebox", "type etUserName fbx00000001", "type etPassword motdepasse1", "tap button_connection")
-        // TEMP until the login -> home step is merged from main: the login's own navigation to the tabs.
-        if (device.screen().contains("etUserName")) {
-            Navigation.findNavController(device.activity as FragmentActivity, R.id.fragmentContainerView).navigate(R.id.navigateToBottomNavigationGraph)
-            run("screen")
-        }
+        run("tap tvLater", "tap cardViewLoginFreebox", "type etUserName fbx00000001", "type etPassword motdepasse1", "tap button_connection", "tap btnOnboardingClose")
         run("tap selfcareGraph", "tap ivCloseContactPreference")
     }
 
@@ -34,6 +26,12 @@ class AssistanceJobsTest : RunningApp() {
             if (view is android.view.ViewGroup) for (i in 0 until view.childCount) views.add(view.getChildAt(i))
         }
         return null
+    }
+
+    @Test
+    fun explore() {
+        openAssistance()
+        print(run("screen", "tap btnContactAssistance", "screen", "back", "tap cvShopLocation", "screen"))
     }
 
     @Test

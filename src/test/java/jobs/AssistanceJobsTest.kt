@@ -29,12 +29,6 @@ class AssistanceJobsTest : RunningApp() {
     }
 
     @Test
-    fun explore() {
-        openAssistance()
-        print(run("screen", "tap btnContactAssistance", "screen", "back", "tap cvShopLocation", "screen"))
-    }
-
-    @Test
     fun f8SelfCareCategoriesSearchArticleAndCallAssistant() {
         openAssistance()
         run("tap cvAssistanceClassic")

@@ -59,7 +59,6 @@ class SubscriptionJobsTest : RunningApp() {
         assertShows("Moins de 80m2", "Repeater all good simulation")
         run("back", "back", "tap homeGraph", "tap cvHomeWifi")
         assertShows("To see your Wi-Fi key, press the button on your box")
-
     }
 
     @Test

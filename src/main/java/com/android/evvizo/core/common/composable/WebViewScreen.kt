@@ -40,6 +40,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 
+import com.android.evvizo.core.navigation.Arguments
+import com.android.evvizo.core.navigation.ArgumentsNavArgInitializer
 import com.android.evvizo.core.navigation.Path
 import com.android.root.utils.redirectToEvviZoLogin
 import com.android.evvizo.core.utils.SingleEventEffect
@@ -53,6 +55,7 @@ import evvizo.webview.viewmodel.process
 
 import fr.free.moncomptefree.R
 
+import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
 
 @Composable fun WebViewComponent(
@@ -310,7 +313,10 @@ fun NavGraphBuilder.webViewScreen(navController: NavController) {
             .joinToString(separator = "/") { "{$it}" }
     val arguments =
         WebViewArgument::class.declaredMemberProperties.filter { it.annotations.any { annotation -> annotation is Path } }
-            .map { navArgument(it.name) { } }
+            .map {
+                @Suppress("UNCHECKED_CAST")
+                navArgument(it.name, ArgumentsNavArgInitializer(it as KProperty1<Arguments, *>))
+            }
     val deepLinks = emptyList<NavDeepLink>()
     composable(
         route = routeArguments,

@@ -129,7 +129,7 @@ final class EvvizoAccountHandlers {
     }
 
     /**
-     * Activates a SIM of the line: unknown card SIM_NOT_FOUND, one already active ICCID_ALREADY_USED_FOR_ACCOUNT, one
+     * Activates a SIM of the line: unknown card SIM_NOT_FOUND, one already active ("activee") ICCID_ALREADY_USED_FOR_ACCOUNT, one
      * still in its withdrawal period NEED_RETRACTION unless forceRetraction is set; the offer must be the line's.
      */
     private static Reply activateSim(State state, Call call) {
@@ -137,7 +137,7 @@ final class EvvizoAccountHandlers {
         JsonObject params = call.json();
         JsonObject sim = State.find(line.getAsJsonArray("sims"), "iccid", call.var("iccid"));
         if (sim == null) return Reply.mobileError(404, "SIM_NOT_FOUND", "no such SIM card for this line");
-        if ("ACTIVE".equals(text(sim, "state"))) {
+        if ("activee".equals(text(sim, "state"))) {
             return Reply.mobileError(409, "ICCID_ALREADY_USED_FOR_ACCOUNT", "SIM card already active");
         }
         if (!params.has("offer") || params.get("offer").getAsLong() != line.get("offerId").getAsLong()) {
@@ -147,7 +147,7 @@ final class EvvizoAccountHandlers {
         if (sim.has("inRetraction") && sim.get("inRetraction").getAsBoolean() && !force) {
             return Reply.mobileError(409, "NEED_RETRACTION", "the withdrawal period is still running");
         }
-        sim.addProperty("state", "ACTIVE");
+        sim.addProperty("state", "activee");
         sim.addProperty("activable", false);
         sim.addProperty("inRetraction", false);
         line.addProperty("state", "ACTIVE");

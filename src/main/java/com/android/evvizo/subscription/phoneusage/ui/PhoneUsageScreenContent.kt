@@ -271,7 +271,8 @@ fun PhoneUsageScreenContent(model: PhoneUsageViewModel) {
 
     // This starts as an empty default model until the first list of lines arrives. It is
     // remembered, so the selection survives recomposition.
-    var usageLineSelected by remember { mutableStateOf(UsagePhoneLinesModel()) }
+    val usageLineSelectedState = remember { mutableStateOf(UsagePhoneLinesModel()) }
+    var usageLineSelected by usageLineSelectedState
     val showBottomSheet by model.knowMoreBottomSheet.collectAsState()
     var showBottomSheetText by remember { mutableStateOf(buildAnnotatedString { }) }
     // This becomes true on the first know-more click and keeps that value while the screen stays
@@ -328,13 +329,13 @@ fun PhoneUsageScreenContent(model: PhoneUsageViewModel) {
                 // The dropdown appears only with two or more lines. With zero or one line there is
                 // nothing to choose.
                 if (usagePhoneLines.size > 1) {
+                    // Picking a line stores it as the selection shown in the dropdown anchor and
+                    // loads that line's usage.
                     UserLinesDropDown(
                         usagePhoneLines,
                         usageLineSelected,
-                    ) {
-                        // Picking a line stores it as the selection shown in the dropdown anchor.
-                        usageLineSelected = it
-                    }
+                        UsageLineSelected(model, usageLineSelectedState),
+                    )
                 }
 
                 // Reloading shows the spinner below the dropdown instead of replacing the whole

@@ -31,10 +31,12 @@ class MobileSubscriptionJobsTest : RunningApp() {
         // E11: the line's invoices, the unpaid one marked.
         run("back", "tap Bill")
         assertShows("My bill", "For the line 06 12 34 56 78", "2026-12-05", "Unpaid", "2026-11-05")
-        // E12: the SIM orders, then the tracking of the one to activate.
+        // E12: the SIM orders, the tracking of the one to activate, then its activation form.
         run("back", "tap My sim orders")
         assertShows("Expedition in progress", "Activation necessary")
         run("tap Activation necessary")
         assertShows("Sim order tracking", "Order date10/12/2026Order date", "Activate my sim")
+        run("tap Activate my sim")
+        assertShows("Enter the last 5 digits of the SIM card number starting with 8933")
     }
 }

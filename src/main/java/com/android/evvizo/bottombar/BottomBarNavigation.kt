@@ -8,13 +8,18 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import androidx.navigation.navigation
+import com.android.evvizo.core.navigation.Arguments
+import com.android.evvizo.core.navigation.NavArgumentInit
+import kotlin.reflect.KProperty1
 import com.android.evvizo.core.common.composable.genericWebViewScreen
 import com.android.evvizo.core.common.composable.webViewScreen
 import com.android.evvizo.core.navigation.NoArgument
 import com.android.evvizo.core.navigation.Path
 import com.android.evvizo.core.navigation.route
 import com.android.evvizo.graph.PhoneUsageArgument
+import com.android.evvizo.graph.SimActivationArguments
 import com.android.evvizo.graph.SimActivationDestination
 import com.android.evvizo.graph.SimTrackingListDestination
 import com.android.evvizo.graph.accountGraph
@@ -95,7 +100,17 @@ fun BottomBarNavigation(
 
                     simTrackingScreen(navController)
 
-                    composable(SimActivationDestination.route(), content = simActivationScreen(navController))
+                    // Typed arguments, as the activation view model reads the offer id as a Long.
+                    composable(
+                        SimActivationDestination.route(),
+                        arguments = SimActivationArguments::class.declaredMemberProperties
+                            .filter { it.findAnnotation<Path>() != null }
+                            .map {
+                                @Suppress("UNCHECKED_CAST")
+                                navArgument(it.name, NavArgumentInit(it as KProperty1<Arguments, *>))
+                            },
+                        content = simActivationScreen(navController),
+                    )
                 }
             }
 

@@ -1,7 +1,7 @@
 /*
  * Device (stand-in for a phone and its launcher, not part of the app): runs the app under
  * Robolectric from its launcher activity and acts on it as a user would, one command at a time:
- *   screen | tap X | type X TEXT (or type "X Y" TEXT) | back | scroll X | push key=value ... | work | shot FILE.png
+ *   screen | tap X | type X TEXT (or type "X Y" TEXT) | back | scroll X | push key=value ... | work | finger | shot FILE.png
  * X is a shown text, a content description, a view id name or a Compose test tag. The console
  * host and the job tests drive the app through it.
  */
@@ -23,6 +23,7 @@ import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -38,11 +39,13 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.RemoteMessage
+import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.android.controller.ActivityController
 import stubs.keystore.AndroidKeyStoreStandIn
@@ -62,6 +65,14 @@ class Device {
     fun boot(): String {
         // The device's key store, which the app's encrypted preferences need.
         AndroidKeyStoreStandIn.install()
+        // A fresh install: the app's DataStore files of a former run in this process are dropped
+        // with the former app (their singletons would keep serving them from memory).
+        dataStoreDelegates.forEach { field ->
+            val delegate = field.get(null)
+            delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        }
+        // A new process starts with no night mode set; the app sets it from its saved theme.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         // No credential provider on this device: Robolectric's credential service never answers, so
         // it is taken away and the app's credential saving fails at once, as without a provider.
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
@@ -103,6 +114,9 @@ class Device {
     fun close() {
         stack.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         stack.clear()
+        // Runs what the app still posted (Compose's dispatcher waits on its own posted task; left
+        // queued when Robolectric clears the looper, the next run of the app would never recompose).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     private fun take(): String = out.toString().also { out.setLength(0) }
@@ -121,33 +135,36 @@ class Device {
             "push" -> push(rest)
             "work" -> work()
             "shot" -> shot(rest)
-            else -> println("commands: screen, tap X, type X TEXT, back, scroll X, push key=value ..., work, shot FILE.png, quit")
+            "finger" -> finger()
+            else -> println("commands: screen, tap X, type X TEXT, back, scroll X, push key=value ..., work, finger, shot FILE.png, quit")
         }
     }
 
     /**
      * Runs the main looper and lets background work (network calls) post back, until quiet. Tasks
-     * posted with a delay of up to [DELAY_MS] run too, as their time comes on a device.
+     * posted with a delay run too, as their time comes on a device, up to [DELAY_MS] of the
+     * device's time a command (an endless animation would otherwise keep it busy).
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun settle() {
         var quiet = 0
         val end = System.currentTimeMillis() + 8000
+        val timeEnd = SystemClock.uptimeMillis() + DELAY_MS
         while (quiet < 4 && System.currentTimeMillis() < end) {
             val looper = shadowOf(Looper.getMainLooper())
             var busy = !looper.isIdle
             looper.idle()
             val next = looper.nextScheduledTaskTime.toMillis()
-            val wait = next - SystemClock.uptimeMillis()
-            if (next > 0 && wait in 1..DELAY_MS) {
-                looper.idleFor(Duration.ofMillis(wait))
+            val jump = next > 0 && next > SystemClock.uptimeMillis() && next <= timeEnd
+            if (jump) {
+                looper.idleFor(Duration.ofMillis(next - SystemClock.uptimeMillis()))
                 busy = true
             }
             followStartedActivities()
             // A device's next frame lays out changed Compose content; Robolectric draws no frame.
             composeRoots().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest(); busy = true }
             quiet = if (busy) 0 else quiet + 1
-            Thread.sleep(50)
+            Thread.sleep(if (jump) 5 else 50)
         }
     }
 
@@ -203,6 +220,7 @@ class Device {
         println("activity: ${current?.javaClass?.name}")
         composeRoots()
         roots().forEach { dump(it, 1) }
+        ShadowBiometricPrompt.getCurrentPrompt()?.let { println("biometric prompt: ${it.title} | ${it.subtitle ?: ""}") }
         notifications().forEach {
             println("notification: ${it.extras.getCharSequence("android.title")} | ${it.extras.getCharSequence("android.text")} (channel ${it.channelId})")
         }
@@ -324,12 +342,22 @@ class Device {
     private fun type(x: String, text: String) {
         (findView(x) as? EditText)?.let {
             it.requestFocus()
-            it.setText(text)
+            // A drop-down field picks the adapter's item with that text, as a tap in its list does.
+            val choice = (it as? android.widget.AutoCompleteTextView)?.adapter?.let { a -> (0 until a.count).firstOrNull { i -> a.getItem(i).toString() == text } }
+            if (choice != null) (it as android.widget.AutoCompleteTextView).apply {
+                setText(text, false)
+                onItemClickListener?.onItemClick(null, null, choice, adapter.getItemId(choice))
+            }
+            else it.setText(text)
             println("typed into ${idName(it) ?: x}")
             return
         }
         val node = findNode(x) ?: return println("not shown: $x")
-        val set = withAction(node) { it.config.getOrNull(SemanticsActions.SetText) } ?: return println("not a text field: $x")
+        // The field itself, one that holds the text, or (a placeholder drawn beside it) one in the same box.
+        fun fieldIn(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: n.children.firstNotNullOfOrNull { fieldIn(it) }
+        val set = withAction(node) { it.config.getOrNull(SemanticsActions.SetText) }
+            ?: node.parent?.let { fieldIn(it) }?.config?.getOrNull(SemanticsActions.SetText) ?: return println("not a text field: $x")
         set.action?.invoke(AnnotatedString(text))
         println("typed into $x")
     }
@@ -377,8 +405,37 @@ class Device {
             runCatching { driver.setAllConstraintsMet(info.id) }
             runCatching { driver.setInitialDelayMet(info.id) }
             runCatching { driver.setPeriodDelayMet(info.id) }
-            println("ran ${info.tags.joinToString()} -> ${wm.getWorkInfoById(info.id).get()?.state}")
+            // A coroutine worker runs on its own threads: wait (up to 10 s) until it has finished.
+            val until = System.currentTimeMillis() + 10_000
+            var state = wm.getWorkInfoById(info.id).get()?.state
+            while (state == WorkInfo.State.RUNNING && System.currentTimeMillis() < until) {
+                Thread.sleep(20)
+                state = wm.getWorkInfoById(info.id).get()?.state
+            }
+            println("ran ${info.tags.joinToString()} -> ${state ?: "done, replaced by the work it enqueued under its name"}")
         }
+    }
+
+    /**
+     * An enrolled finger on the sensor: the biometric prompt shown succeeds and hands back the crypto
+     * object the app gave it, unlocked (Robolectric's prompt keeps none, so it comes from the prompt's
+     * view model).
+     */
+    private fun finger() {
+        fun field(owner: Any?, cls: Class<*>, name: String) = cls.getDeclaredField(name).apply { isAccessible = true }.get(owner)
+        val sessionField = ShadowBiometricPrompt::class.java.getDeclaredField("currentAuthenticateSession").apply { isAccessible = true }
+        val session = sessionField.get(null) ?: return println("no biometric prompt shown")
+        sessionField.set(null, null)
+        val callback = field(session, session.javaClass, "callback") as android.hardware.biometrics.BiometricPrompt.AuthenticationCallback
+        val executor = field(session, session.javaClass, "executor") as java.util.concurrent.Executor
+        val model = androidx.lifecycle.ViewModelProvider(current as androidx.lifecycle.ViewModelStoreOwner)[androidx.biometric.BiometricViewModel::class.java]
+        val crypto = model.javaClass.getDeclaredMethod("getCryptoObject").apply { isAccessible = true }.invoke(model) as androidx.biometric.BiometricPrompt.CryptoObject?
+        val unlocked = crypto?.cipher?.let { android.hardware.biometrics.BiometricPrompt.CryptoObject(it) }
+        val result = android.hardware.biometrics.BiometricPrompt.AuthenticationResult::class.java
+            .getDeclaredConstructor(android.hardware.biometrics.BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.newInstance(unlocked, android.hardware.biometrics.BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+        executor.execute { callback.onAuthenticationSucceeded(result) }
+        println("biometric prompt passed")
     }
 
     private fun shot(file: String) {
@@ -391,5 +448,20 @@ class Device {
 
     private companion object {
         const val DELAY_MS = 3000L
+
+        /** The app's top-level `by preferencesDataStore(...)` delegates: one per file and process. */
+        val dataStoreDelegates: List<java.lang.reflect.Field> by lazy {
+            val app = RuntimeEnvironment.getApplication()
+            val r = app.packageName.replace('.', '/') + "/R.class"
+            val root = java.io.File(Device::class.java.classLoader!!.getResource(r)!!.toURI()).path.removeSuffix(r).let(::File)
+            root.walk().filter { it.name.endsWith("Kt.class") && String(it.readBytes(), Charsets.ISO_8859_1).contains("PreferenceDataStoreSingletonDelegate") }
+                .flatMap { file ->
+                    val name = file.relativeTo(root).path.removeSuffix(".class").replace(java.io.File.separatorChar, '.')
+                    Class.forName(name, true, Device::class.java.classLoader).declaredFields.filter { it.name.endsWith("\$delegate") }
+                }
+                .onEach { it.isAccessible = true }
+                .filter { it.get(null)?.javaClass?.name == "androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate" }
+                .toList()
+        }
     }
 }

@@ -34,7 +34,7 @@ class ConsoleHost {
             if (script != null) println(line)
             if (line == "quit") break
             if (line.substringBefore(' ') !in COMMANDS) {
-                println("commands: screen, tap X, type X TEXT, back, scroll X, push key=value ..., work, shot FILE.png, quit")
+                println("commands: screen, tap X, type X TEXT, back, scroll X, push key=value ..., work, finger, shot FILE.png, quit")
                 continue
             }
             print(device.run(line))
@@ -43,7 +43,7 @@ class ConsoleHost {
     }
 
     private companion object {
-        val COMMANDS = setOf("screen", "tap", "type", "back", "scroll", "push", "work", "shot")
+        val COMMANDS = setOf("screen", "tap", "type", "back", "scroll", "push", "work", "finger", "shot")
     }
 }
 

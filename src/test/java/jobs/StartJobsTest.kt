@@ -37,7 +37,7 @@ class StartJobsTest : RunningApp() {
     }
 
     @Test
-    fun r3APushMessagePostsANotificationThatOpensTheProxiMessages() {
+    fun r3APushMessagePostsANotificationThatOpensFreeboxMainActivity() {
         run("tap tvLater", "push type=proxi_message title=Technician body=Your-technician-wrote")
         assertShows("notification: Technician | Your-technician-wrote (channel channelID)")
         run("tap notification")
@@ -54,5 +54,13 @@ class StartJobsTest : RunningApp() {
         val next = work.getWorkInfosForUniqueWork("Refresh Token Work").get().single()
         assertNotEquals(first.id, next.id)
         assertEquals(WorkInfo.State.ENQUEUED, next.state)
+    }
+
+    @Test
+    fun r3AProxiMessageNotificationOpensTheMessagesOnceLoggedIn() {
+        run("tap tvLater", "tap cardViewLoginFreebox", "type etUserName fbx00000001", "type etPassword motdepasse1", "tap button_connection", "tap btnOnboardingClose")
+        run("push type=proxi_message title=Technician body=Your-technician-wrote", "tap notification")
+        assertEquals(FreeboxMainActivity::class.java, device.activity?.javaClass)
+        assertShows("#toolbarMessageProxi", "\"Message\"", "#etMessage")
     }
 }

@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 class AssistanceJobsTest : RunningApp() {
     /** Home-internet login, then the Assistance tab: past the onboarding, the proxi home once its contact-preference sheet is closed. */
     private fun openAssistance() {
-        run("tap tvLater", "tap cardViewLoginFreebox", "type etUserName fbx00000001", "type etPassword motdepasse1", "tap button_connection", "tap btnOnboardingClose")
+        freeboxHome()
         run("tap selfcareGraph", "tap ivCloseContactPreference")
     }
 

@@ -15,16 +15,9 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MobileAccountJobsTest : RunningApp() {
-    /** The mobile login (12345678 / motdepasse2, then the code 123456 sent by SMS) up to the main screen. */
-    private fun login() = run(
-        "tap tvLater", "tap cardViewLoginEvviZo", "type \"Identifiant 8 number\" 12345678", "type Password motdepasse2",
-        "tap Im connecting", "tap Unauthorize", *"123456".map { "type \" \" $it" }.toTypedArray(), "tap Validate",
-        "tap Pass intro", "tap Close sheet",
-    )
-
     @Test
     fun e6TheAccountTabShowsThePersonalInformationAndThePukCode() {
-        login()
+        mobileHome()
         run("tap My account", "tap Personal information")
         assertShows("ALEX DURAND", "alex.durand@mail.example", "0612345678", "8 rue de la République\n69002 Lyon")
         run("back", "tap Code puk recovery")
@@ -33,7 +26,7 @@ class MobileAccountJobsTest : RunningApp() {
 
     @Test
     fun e7TheChosenDisplayThemeStaysAndAboutShowsTheVersion() {
-        login()
+        mobileHome()
         run("tap My settings", "tap Display", "tap Dark mode", "back", "tap Display")
         val dark = device.screen().substringAfter("\"Dark mode\"").substringBefore("\"Light mode\"")
         assertTrue(dark, dark.contains("desc \"check\""))
@@ -46,7 +39,7 @@ class MobileAccountJobsTest : RunningApp() {
         // The device has a browser for the support pages.
         val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser.example"; name = "Browser" } }
         shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW), browser)
-        login()
+        mobileHome()
         run("tap My settings", "tap About it", "tap Report a bug", "tap Bug in application", "tap Validate")
         run("type \"Detailed description of bug\" The bill screen closes by itself", "tap Send")
         assertShows("Thank you for submitting bug")

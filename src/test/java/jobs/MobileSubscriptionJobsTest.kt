@@ -12,17 +12,9 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MobileSubscriptionJobsTest : RunningApp() {
-    /** Mobile login with its OTP, then the subscription tab the main screen opens on, its unpaid-bill sheet closed. */
-    private fun toSubscription() = run(
-        "tap tvLater", "tap cardViewLoginEvviZo",
-        "type \"Identifiant 8 number\" 12345678", "type Password motdepasse2", "tap Im connecting",
-        "tap Unauthorize", *"123456".map { "type \" \" $it" }.toTypedArray(), "tap Validate", "tap Pass intro",
-        "tap Close sheet",
-    )
-
     @Test
     fun e9ToE12SubscriptionOfferUsageBillsAndSimOrders() {
-        toSubscription()
+        mobileHome()
         // E9: the line and its offer, last bill and usage.
         assertShows("Welcome Alex", "Plan Free 5 g", "06 12 34 56 78", "My plan detail", "Facture décembre 2026", "12,88 Go / 161,06 Go")
         // E10: the national usage of the master line, with both lines in the drop-down's anchor.

@@ -60,6 +60,20 @@ abstract class RunningApp {
         }
     }
 
+    /** The seeded home-internet account's login, from the splash to the home past the onboarding. */
+    fun freeboxHome() = run(
+        "tap tvLater", "tap cardViewLoginFreebox", "type etUserName fbx00000001", "type etPassword motdepasse1",
+        "tap button_connection", "tap btnOnboardingClose",
+    )
+
+    /** The seeded mobile account's login with its OTP, past the intro and the unpaid-bill sheet. */
+    fun mobileHome() = run(
+        "tap tvLater", "tap cardViewLoginEvviZo",
+        "type \"Identifiant 8 number\" 12345678", "type Password motdepasse2", "tap Im connecting",
+        "tap Unauthorize", *"123456".map { "type \" \" $it" }.toTypedArray(), "tap Validate", "tap Pass intro",
+        "tap Close sheet",
+    )
+
     /** Runs the command lines in order; returns what they printed. An app error fails the test. */
     fun run(vararg lines: String): String = lines.joinToString("") { line ->
         device.run(line).also { assertTrue("$line:\n$it", !it.startsWith("error:")) }

@@ -58,7 +58,7 @@ class StartJobsTest : RunningApp() {
 
     @Test
     fun r3AProxiMessageNotificationOpensTheMessagesOnceLoggedIn() {
-        run("tap tvLater", "tap cardViewLoginFreebox", "type etUserName fbx00000001", "type etPassword motdepasse1", "tap button_connection", "tap btnOnboardingClose")
+        freeboxHome()
         run("push type=proxi_message title=Technician body=Your-technician-wrote", "tap notification")
         assertEquals(FreeboxMainActivity::class.java, device.activity?.javaClass)
         assertShows("#toolbarMessageProxi", "\"Message\"", "#etMessage")

@@ -10,8 +10,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SubscriptionJobsTest : RunningApp() {
     private fun openSubscription() {
-        run("tap tvLater", "tap cardViewLoginFreebox", "type etUserName fbx00000001", "type etPassword motdepasse1",
-            "tap button_connection", "tap btnOnboardingClose", "tap subscriptionGraph")
+        freeboxHome()
+        run("tap subscriptionGraph")
     }
 
     @Test

@@ -24,7 +24,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -42,6 +46,7 @@ import com.google.firebase.messaging.RemoteMessage
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import kotlin.coroutines.cancellation.CancellationException
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,6 +67,7 @@ class Device {
     }
 
     /** Starts the app from its launcher activity, as a device's launcher would; returns what it printed. */
+    @OptIn(InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun boot(): String {
         // The device's key store, which the app's encrypted preferences need.
         AndroidKeyStoreStandIn.install()
@@ -76,6 +82,10 @@ class Device {
         // No credential provider on this device: Robolectric's credential service never answers, so
         // it is taken away and the app's credential saving fails at once, as without a provider.
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        // A device's display paces the frames; here a frame comes at once, so an animation that never
+        // ends (a Compose popup, such as a drop-down menu, checks its place on screen every frame)
+        // would keep the main looper busy for ever: such animations stop, as under Compose's test host.
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(StopInfiniteAnimations) }
         // A device starts Firebase through the manifest's FirebaseInitProvider before the app;
         // Robolectric starts no content provider, so the host does it.
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
@@ -444,6 +454,10 @@ class Device {
         root.draw(Canvas(bitmap))
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("wrote $file (${bitmap.width}x${bitmap.height})")
+    }
+
+    private object StopInfiniteAnimations : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("no endless animation")
     }
 
     private companion object {

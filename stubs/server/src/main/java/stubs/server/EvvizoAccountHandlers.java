@@ -129,13 +129,19 @@ final class EvvizoAccountHandlers {
     }
 
     /**
-     * Activates a SIM of the line: unknown card SIM_NOT_FOUND, one already active ("activee") ICCID_ALREADY_USED_FOR_ACCOUNT, one
-     * still in its withdrawal period NEED_RETRACTION unless forceRetraction is set; the offer must be the line's.
+     * Activates a SIM of the line, named by the last five (or more) digits of its card number as the user reads them on the card:
+     * unknown card SIM_NOT_FOUND, one already active ("activee") ICCID_ALREADY_USED_FOR_ACCOUNT, one still in its withdrawal
+     * period NEED_RETRACTION unless forceRetraction is set; the offer must be the line's.
      */
     private static Reply activateSim(State state, Call call) {
         JsonObject line = line(state.mobileAccount(call), call.var("login"));
         JsonObject params = call.json();
-        JsonObject sim = State.find(line.getAsJsonArray("sims"), "iccid", call.var("iccid"));
+        String digits = call.var("iccid");
+        JsonObject sim = null;
+        for (JsonElement element : line.getAsJsonArray("sims")) {
+            String iccid = text(element.getAsJsonObject(), "iccid");
+            if (digits.length() >= 5 && iccid != null && iccid.endsWith(digits)) sim = element.getAsJsonObject();
+        }
         if (sim == null) return Reply.mobileError(404, "SIM_NOT_FOUND", "no such SIM card for this line");
         if ("activee".equals(text(sim, "state"))) {
             return Reply.mobileError(409, "ICCID_ALREADY_USED_FOR_ACCOUNT", "SIM card already active");

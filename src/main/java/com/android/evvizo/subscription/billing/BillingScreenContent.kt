@@ -254,9 +254,9 @@ fun CardSummaries(onClick: () -> Unit) {
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 8.dp),
         shape = RoundedCornerShape(16.dp),
-        colors = CardDefaults.cardColors(containerColor = evvizoColors.current.cardBackground)
-    ) {
-    }
+        colors = CardDefaults.cardColors(containerColor = evvizoColors.current.cardBackground),
+        content = ComposableSingletonsBillingScreenContent.`lambda-1`,
+    )
 }
 
 /**

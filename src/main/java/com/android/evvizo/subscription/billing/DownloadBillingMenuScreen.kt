@@ -29,12 +29,20 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import com.android.evvizo.core.common.composable.FreeBaseMenuScreen
+import com.android.evvizo.core.navigation.Arguments
+import com.android.evvizo.core.navigation.NavArgumentInit
+import com.android.evvizo.core.navigation.Path
 import com.android.evvizo.core.navigation.route
+import com.android.evvizo.graph.DownloadBillingArguments
 import com.android.evvizo.graph.DownloadBillingDestination
 import com.android.evvizo.theme.evvizoColors
 import evvizo.subscription.billing.viewmodel.EvviZoDownloadBillingViewModel
 import fr.free.moncomptefree.R
+import kotlin.reflect.KProperty1
+import kotlin.reflect.full.declaredMemberProperties
+import kotlin.reflect.full.findAnnotation
 
 @Composable
 fun AnimatedContentScope.DownloadBillingMenuScreen(
@@ -121,6 +129,15 @@ fun AnimatedContentScope.DownloadBillingMenuScreen(
     )
 }
 
+/** Typed arguments, as the download view model reads the invoice id as a Long. */
 fun NavGraphBuilder.downloadBillingScreen(navController: NavController) {
-    composable(DownloadBillingDestination.route()) { DownloadBillingMenuScreen(navController, it) }
+    composable(
+        DownloadBillingDestination.route(),
+        arguments = DownloadBillingArguments::class.declaredMemberProperties
+            .filter { it.findAnnotation<Path>() != null }
+            .map {
+                @Suppress("UNCHECKED_CAST")
+                navArgument(it.name, NavArgumentInit(it as KProperty1<Arguments, *>))
+            },
+    ) { DownloadBillingMenuScreen(navController, it) }
 }

@@ -75,8 +75,7 @@ fun FreeMenuTitleBar(
             // composed otherwise.
             IconButton(onClick = {
                 onMenuButton()
-            }) {
-            }
+            }, content = ComposableSingletonsFreeBaseScreen.lambda_4)
         }
     },
     backgroundColor = evvizoColors.current.background,

@@ -16,6 +16,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.currentBackStackEntryAsState
 import com.android.evvizo.core.common.composable.FreeBaseScreen
 import com.android.evvizo.core.navigation.Path
+import com.android.evvizo.core.navigation.navigateToDirection
 import com.android.evvizo.core.utils.SingleEventEffect
 import com.android.evvizo.graph.PhoneUsageArgument
 import com.android.evvizo.graph.PhoneUsageGraph.PhoneUsageDirection
@@ -82,7 +83,7 @@ fun NavGraphBuilder.phoneUsageScreen(navController: NavController) = composable(
 			val model = hiltViewModel<PhoneUsageViewModel>(viewModelStoreOwner = viewModelStoreOwner)
 			PhoneUsageScreen(
 				model = model,
-				onNavigate = { navController.navigate(it, null, null) },
+				onNavigate = { navController.navigateToDirection(it) },
 			)
 		},
 	)

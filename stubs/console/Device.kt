@@ -71,6 +71,8 @@ class Device {
             val delegate = field.get(null)
             delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
         }
+        // A new process reads FileProvider's shared paths afresh, for this install's directories.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // A new process starts with no night mode set; the app sets it from its saved theme.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         // No credential provider on this device: Robolectric's credential service never answers, so
@@ -143,7 +145,7 @@ class Device {
     /**
      * Runs the main looper and lets background work (network calls) post back, until quiet. Tasks
      * posted with a delay run too, as their time comes on a device, up to [DELAY_MS] of the
-     * device's time a command (an endless animation would otherwise keep it busy).
+     * device's time a command (an endless animation would otherwise keep it busy). Web views load their pages.
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun settle() {
@@ -161,11 +163,41 @@ class Device {
                 busy = true
             }
             followStartedActivities()
+            if (loadWebPages()) busy = true
             // A device's next frame lays out changed Compose content; Robolectric draws no frame.
             composeRoots().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest(); busy = true }
             quiet = if (busy) 0 else quiet + 1
             Thread.sleep(if (jump) 5 else 50)
         }
+    }
+
+    private val loadedPages = java.util.WeakHashMap<android.webkit.WebView, String>()
+
+    /**
+     * Robolectric's WebView loads nothing: the device fetches the page each shown web view opened (its server
+     * gets the request as from a browser) and, when it answers, tells the page's client it has finished loading.
+     */
+    private fun loadWebPages(): Boolean {
+        val webViews = mutableListOf<android.webkit.WebView>()
+        fun walk(v: View) {
+            if (v is android.webkit.WebView) webViews += v else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots().forEach(::walk)
+        return webViews.filter { it.url?.startsWith("http") == true && loadedPages[it] != it.url }.onEach { web ->
+            val url = web.url
+            loadedPages[web] = url
+            val answered = runCatching {
+                val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+                connection.connectTimeout = 2000
+                connection.readTimeout = 5000
+                connection.responseCode.also { connection.disconnect() } < 400
+            }.getOrDefault(false)
+            if (answered) shadowOf(web).apply {
+                webViewClient?.onPageStarted(web, url, null)
+                webChromeClient?.onProgressChanged(web, 100)
+                webViewClient?.onPageFinished(web, url)
+            }
+        }.isNotEmpty()
     }
 
     private fun start(intent: Intent) {
@@ -236,6 +268,8 @@ class Device {
         if (v is TextView && !v.text.isNullOrEmpty()) parts += "\"${v.text}\""
         if (v is EditText && v.text.isNullOrEmpty() && !v.hint.isNullOrEmpty()) parts += "hint \"${v.hint}\""
         v.contentDescription?.let { parts += "desc \"$it\"" }
+        // A web view shows the address of the page it opened, as a browser's address bar does.
+        if (v is android.webkit.WebView) v.url?.let { parts += "url \"$it\"" }
         if (v is Checkable) parts += if (v.isChecked) "checked" else "unchecked"
         if (!v.isEnabled) parts += "disabled"
         if (parts.isNotEmpty()) println("  ".repeat(depth) + v.javaClass.simpleName + " " + parts.joinToString(" "))

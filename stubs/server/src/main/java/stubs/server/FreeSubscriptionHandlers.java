@@ -14,8 +14,18 @@ import static stubs.server.StubServer.PROVIDER;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.Base64;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 final class FreeSubscriptionHandlers {
 
@@ -46,8 +56,11 @@ final class FreeSubscriptionHandlers {
             if (!wifi.get("accessGranted").getAsBoolean()) {
                 return Reply.error(400, "ASK_REQUEST_GET_WIFI", "Confirmez la demande sur votre box");
             }
+            JsonObject networks = wifi.getAsJsonObject("networks").deepCopy();
+            withQrCode(networks);
+            for (JsonElement network : networks.getAsJsonArray("list_network")) withQrCode(network.getAsJsonObject());
             JsonObject body = new JsonObject();
-            body.add("wifi", wifi.get("networks"));
+            body.add("wifi", networks);
             return data(body);
         });
         // Asking shows the box picture; the stub box accepts the request at once, so the next get_wifi answers.
@@ -98,7 +111,17 @@ final class FreeSubscriptionHandlers {
                     + " - facture " + bill.get("no_facture").getAsString() + " - " + bill.get("prix_str").getAsString()));
         });
         router.onService(BILLS, "get_explication_facture", call ->
-                url(state.freeAccount(call).get("billExplanationUrl").getAsString()));
+                url(call.link(BILLS + "/explication/" + state.issue("explanation", state.freeAccount(call)))));
+        // The page that explains the account's last bill.
+        router.on("GET", BILLS + "/explication/{key}", call -> {
+            State.Session session = state.session(call.var("key"), "explanation");
+            if (session == null) return Reply.error(404, "not_found", "link unknown or expired");
+            JsonObject bill = session.account().getAsJsonArray("bills").get(0).getAsJsonObject();
+            JsonObject offer = session.account().getAsJsonObject("home").getAsJsonObject("offre");
+            return html("Comprendre ma facture", "Facture " + bill.get("no_facture").getAsString() + " de " + bill.get("date_mois_str").getAsString()
+                    + " " + bill.get("date_annee").getAsString() + " : " + bill.get("prix_str").getAsString() + ", abonnement "
+                    + offer.get("offre_commerciale").getAsString() + " et consommations du mois.");
+        });
         router.onService(BILLS, "lance_payement_facture", call -> {
             JsonObject bill = unpaidBill(state.freeAccount(call), params(call), "can_pay_cb");
             JsonObject link = new JsonObject();
@@ -137,7 +160,27 @@ final class FreeSubscriptionHandlers {
         });
         router.onService(TELEVISION, "get_multi_tv", call -> data(state.freeAccount(call).getAsJsonObject("tv").get("multiTv")));
         router.onService(TELEVISION, "get_suivi_conso_tv", call -> data(state.freeAccount(call).getAsJsonObject("tv").get("consumption")));
-        router.onService(TELEVISION, "get_info_tv", call -> data(state.freeAccount(call).getAsJsonObject("tv").get("streaming")));
+        // Each streaming option links to its page, which subscribes to the option or cancels it (what the user
+        // confirms there); the next read shows the new state.
+        router.onService(TELEVISION, "get_info_tv", call -> {
+            JsonObject streaming = state.freeAccount(call).getAsJsonObject("tv").getAsJsonObject("streaming");
+            JsonObject body = streaming.deepCopy();
+            String key = state.issue("option", streaming);
+            for (String service : body.keySet()) {
+                if (body.get(service).isJsonObject()) body.getAsJsonObject(service).addProperty("link", call.link(TELEVISION + "/option/" + service + "/" + key));
+            }
+            return data(body);
+        });
+        router.on("GET", TELEVISION + "/option/{service}/{key}", call -> {
+            State.Session session = state.session(call.var("key"), "option");
+            String service = call.var("service");
+            if (session == null || !session.account().has(service)) return Reply.error(404, "not_found", "link unknown or expired");
+            JsonObject option = session.account().getAsJsonObject(service);
+            int has = 1 - option.get("has").getAsInt();
+            option.addProperty("has", has);
+            session.account().addProperty("has_" + service + "_actif", has);
+            return html(has == 1 ? "Option souscrite" : "Option résiliée", "Option " + service + (has == 1 ? " activée." : " résiliée."));
+        });
         router.on("GET", CMS + "/option-tvs", call -> Reply.json(state.list("optionTvs").deepCopy()));
     }
 
@@ -199,14 +242,15 @@ final class FreeSubscriptionHandlers {
             JsonObject params = params(call);
             checkShopToken(account, params);
             account.remove("shopToken");
+            // The history's prices are in cents; the order's date is when it was sent to the shop.
             JsonArray lines = new JsonArray();
-            float total = 0;
+            int total = 0;
             for (JsonElement line : first(params, "liste_commande")) {
                 JsonObject item = line.getAsJsonObject();
                 JsonObject article = State.find(state.list("shopCatalogue"), "id", text(item, "id"));
                 if (article == null) return Reply.error(400, "invalid_order", "Article inconnu " + text(item, "id"));
                 int quantity = item.get("qte").getAsInt();
-                float price = article.get("prix_ct").getAsInt() / 100f;
+                int price = article.get("prix_ct").getAsInt();
                 JsonObject entry = new JsonObject();
                 entry.addProperty("prix_tcc", price * quantity);
                 entry.addProperty("quantite", quantity);
@@ -221,7 +265,7 @@ final class FreeSubscriptionHandlers {
             order.addProperty("statut", "En préparation");
             order.add("list", lines);
             order.addProperty("sent", 0);
-            order.addProperty("date_envoi", "");
+            order.addProperty("date_envoi", LocalDate.now().toString());
             order.addProperty("mode", String.valueOf(text(params, "mode")));
             order.addProperty("date_vt_fc", LocalDate.now().toString());
             account.getAsJsonArray("shopOrders").add(order);
@@ -293,6 +337,47 @@ final class FreeSubscriptionHandlers {
             telephony.add("voicemailNotifications", contacts);
             return Reply.empty(200);
         });
+    }
+
+    /**
+     * The network's QR code as the app reads it: a Base64 PNG (8-bit grey, one byte a module pixel) of the Wi-Fi
+     * join text (WIFI:S:ssid;T:WPA;P:key;; with \\ ; , : " escaped), which a phone's camera reads to join it.
+     */
+    private static void withQrCode(JsonObject network) {
+        String text = "WIFI:S:" + wifiEscape(network.get("ssid").getAsString()) + ";T:WPA;P:" + wifiEscape(network.get("key").getAsString()) + ";;";
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 256, 256);
+            ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                pixels.write(0);
+                for (int x = 0; x < matrix.getWidth(); x++) pixels.write(matrix.get(x, y) ? 0 : 255);
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            png.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+            pngChunk(png, "IHDR", ByteBuffer.allocate(13).putInt(matrix.getWidth()).putInt(matrix.getHeight()).put(new byte[] {8, 0, 0, 0, 0}).array());
+            ByteArrayOutputStream compressed = new ByteArrayOutputStream();
+            try (DeflaterOutputStream deflate = new DeflaterOutputStream(compressed)) {
+                pixels.writeTo(deflate);
+            }
+            pngChunk(png, "IDAT", compressed.toByteArray());
+            pngChunk(png, "IEND", new byte[0]);
+            network.addProperty("qr_code", Base64.getEncoder().encodeToString(png.toByteArray()));
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void pngChunk(ByteArrayOutputStream png, String type, byte[] data) throws IOException {
+        byte[] typed = ByteBuffer.allocate(4 + data.length).put(type.getBytes(StandardCharsets.US_ASCII)).put(data).array();
+        CRC32 crc = new CRC32();
+        crc.update(typed);
+        png.write(ByteBuffer.allocate(4).putInt(data.length).array());
+        png.write(typed);
+        png.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+    }
+
+    private static String wifiEscape(String value) {
+        return value.replaceAll("([\\\\;,:\"])", "\\\\$1");
     }
 
     private static JsonObject bill(JsonObject account, JsonObject params) {

@@ -1,10 +1,16 @@
 package jobs
 
+import android.widget.TextView
+import fr.free.moncomptefree.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 
 /** Part 1: the home-internet login, home, news, flex TV, notifications and onboarding, from the launcher. */
@@ -86,6 +92,72 @@ class FreeHomeJobsTest : RunningApp() {
     }
 
     @Test
+    fun f4ANewerNewsShowsOnceInTheNewsDialog() {
+        // The home read the seeded news before the login, and shows it no more.
+        openHome()
+        assertTrue(!device.screen().contains("#tvTitleNews"))
+        publishNews("Nouveau décodeur", "Le décodeur arrive.")
+        run("tap Réglages", "tap Home")
+        assertShows("Nouveau décodeur", "Le décodeur arrive.", "Btn news see more")
+        run("tap ivNewsCross", "tap Réglages", "tap Home")
+        assertTrue(!device.screen().contains("Nouveau décodeur"))
+    }
+
+    /** The news editors' step: the CMS publishes a news, which its news/last read returns from then on. */
+    private fun publishNews(title: String, text: String) {
+        val url = java.net.URL("http://127.0.0.1:${server.address.port}/api.platform.example/selfcare/cms/api/news")
+        val call = url.openConnection() as java.net.HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("X-Gravitee-Api-Key", "editor")
+        call.outputStream.use { it.write("""{"title":"$title","text":"$text","link":"https://www.provider.example/news/2","image":""}""".toByteArray()) }
+        assertEquals(201, call.responseCode)
+    }
+
+    @Test
+    fun f6TheCatalogueListsTheTvsAndFiltersThem() {
+        openHome()
+        run("tap ivSmartTvEvent", "back")
+        assertShows("Smart tv", "Téléviseur 55 pouces", "Fabricant TV", "Btn price detail", "Btn see product")
+        run("tap fabFilter")
+        assertShows("QLED", "Ascending price", "Descending price", "MaterialButton \"Show items results\" unchecked disabled")
+        // A chosen technology differs from the applied filters: the button applies it and the sheet closes.
+        run("tap QLED", "tap Show items results")
+        assertTrue(!device.screen().contains("#rvTechnology"))
+        assertShows("Téléviseur 55 pouces")
+    }
+
+    @Test
+    fun f6ThePriceDetailListsTheCredit() {
+        openHome()
+        run("tap ivSmartTvEvent", "back", "tap btnPriceDetail")
+        assertShows("Price 480", "Price 380", "Total credit")
+    }
+
+    @Test
+    fun f6TheDetailOpensItsDocument() {
+        openHome()
+        run("tap ivSmartTvEvent")
+        assertShows("Téléviseur 55 pouces", "Fabricant TV", "7.5", "Btn flex tv detail validate")
+        // The repairability index opens the document screen, which downloads the document the server names.
+        run("tap layoutRepairabilityCard")
+        assertShows("#toolBarFlexTvDocument", "#ivPdf")
+        val cached = RuntimeEnvironment.getApplication().cacheDir.listFiles().orEmpty().filter { it.length() > 0 }
+        assertTrue(cached.any { String(it.readBytes().take(5).toByteArray()) == "%PDF-" })
+    }
+
+    @Test
+    fun f6TheCartOpensThePaymentPageInTheWebView() {
+        openHome()
+        run("tap ivSmartTvEvent", "tap Btn flex tv detail validate")
+        assertShows("Btn cart pay", "Price -100")
+        // The cart asks the server for the payment page of this reference, which the web view opens.
+        run("tap Btn cart pay")
+        val web = device.activity!!.findViewById<android.webkit.WebView>(R.id.flexTvWebView)
+        assertTrue(shadowOf(web).lastLoadedUrl.contains("/boutique/paiement/"))
+    }
+
+    @Test
     fun f7AnArticleOpensInTheGlobalWebView() {
         openHome()
         run("tap cvInfoFree", "tap Bien placer sa box")
@@ -93,22 +165,29 @@ class FreeHomeJobsTest : RunningApp() {
     }
 
     @Test
-    fun f6TheFlexTvCatalogueFiltersAndShowsItsPrices() {
+    fun f7AChangeSavedShowsTheSuccessDialog() {
         openHome()
-        run("tap ivSmartTvEvent", "back")
-        assertShows("Smart tv", "Téléviseur 55 pouces", "Btn price detail")
-        run("tap fabFilter")
-        assertShows("QLED", "Ascending price", "Descending price")
-        run("back", "tap btnPriceDetail")
-        assertShows("Price 480", "Price 380", "Total credit")
-        run("back", "tap btnSeeProduct")
-        assertShows("Fabricant TV", "Btn flex tv detail validate")
-        // The cart asks the server for the payment page of this reference, which the web view opens.
-        run("tap Btn flex tv detail validate")
-        assertShows("Btn cart pay", "Price -100")
-        run("tap Btn cart pay")
-        val web = device.activity!!.findViewById<android.webkit.WebView>(fr.free.moncomptefree.R.id.flexTvWebView)
-        assertTrue(org.robolectric.Shadows.shadowOf(web).lastLoadedUrl.contains("/boutique/paiement/"))
+        run("tap Réglages", "tap My personnal information", "tap camille.martin@mail.example")
+        run("type editTextEmail camille@new.example", "tap btnValidate")
+        // The dialog closes itself after 1.5 s (the device lets that time pass) back on the personal information.
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Validated", dialog.findViewById<TextView>(R.id.tvDialogTitle)?.text?.toString())
+        assertTrue(!dialog.isShowing)
+        assertShows("0600000001")
+    }
+
+    @Test
+    fun f7AServerOutOfReachShowsTheErrorSheetAndTheEmptyState() {
+        openHome()
+        run("tap Réglages", "tap My personnal information", "tap camille.martin@mail.example")
+        server.stop(0)
+        run("type editTextEmail camille@new.example", "tap btnValidate")
+        assertShows("An error has occured please try again later", "Retry", "Close")
+        run("tap btnClose")
+        assertTrue(!device.screen().contains("btnRetry"))
+        // The home read again fails too: the global empty state replaces it.
+        run("back", "back", "tap Home")
+        assertShows("Oups", "An error has occured during connection", "Btn empty state try again")
     }
 
     @Test

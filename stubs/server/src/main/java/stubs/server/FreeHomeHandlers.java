@@ -39,7 +39,30 @@ final class FreeHomeHandlers {
         });
         router.on("GET", SHOP + "/tvs/{modelId}", call -> {
             requireKey(call);
-            return Reply.json(State.require(state.data, "flexTvModels", "id", call.var("modelId")).deepCopy());
+            JsonObject model = State.require(state.data, "flexTvModels", "id", call.var("modelId")).deepCopy();
+            // The documents of each reference are handed out as links to this server, which serves them below.
+            for (JsonElement reference : model.getAsJsonArray("references")) {
+                for (String[] at : new String[][] {{"offer", "document"}, {"odr", "document"}, {"eco", "productInfo"}, {"repairability", "document"}}) {
+                    JsonObject owner = reference.getAsJsonObject().getAsJsonObject(at[0]);
+                    if (owner != null && owner.has(at[1])) owner.addProperty(at[1], call.link(owner.get(at[1]).getAsString().replaceFirst("^https?://", "")));
+                }
+            }
+            return Reply.json(model);
+        });
+        // A document the catalogue names (offer terms, refund form, product sheet, repairability index), as a PDF.
+        router.on("GET", "www.provider.example/doc/{name}", call -> {
+            String url = "https://www.provider.example/doc/" + call.var("name");
+            if (!state.list("flexTvModels").toString().contains("\"" + url + "\"")) return Reply.error(404, "not_found", "no such document");
+            return Reply.bytes("application/pdf", Reply.pdf("Document " + call.var("name")));
+        });
+        // The CMS's publishing side: a new news, which the next news/last read returns.
+        router.on("POST", CMS + "/news", call -> {
+            requireKey(call);
+            JsonObject news = call.json().deepCopy();
+            JsonArray all = state.list("news");
+            news.addProperty("id", all.isEmpty() ? 1 : all.get(all.size() - 1).getAsJsonObject().get("id").getAsInt() + 1);
+            all.add(news);
+            return Reply.json(201, news);
         });
         // Payment of a TV: the eligibility id must be the account's and the reference one in stock; the answer is the
         // payment page, which records the order when opened.

@@ -3,7 +3,8 @@
  * launcher activity under Robolectric as the launcher would (through [Device]), then reads one
  * command a line from standard input (or from the file named by -Dconsole.script) and prints
  * what it does:
- *   screen | tap X | type X TEXT | back | scroll X | push key=value ... | work | shot FILE.png | quit
+ *   screen | tap X | taps N X | type X TEXT | back | scroll X | push key=value ... | work | finger | allow | location LAT LON
+ *   | shot FILE.png | quit
  * X is a shown text, a content description, a view id name or a Compose test tag.
  * Run: see README ("Start the program").
  */
@@ -16,10 +17,12 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [FusedLocationStandIn::class])
 class ConsoleHost {
     @Test
     fun run() {
@@ -34,7 +37,7 @@ class ConsoleHost {
             if (script != null) println(line)
             if (line == "quit") break
             if (line.substringBefore(' ') !in COMMANDS) {
-                println("commands: screen, tap X, type X TEXT, back, scroll X, push key=value ..., work, finger, shot FILE.png, quit")
+                println("commands: screen, tap X, taps N X, type X TEXT, back, scroll X, push key=value ..., work, finger, allow, location LAT LON, shot FILE.png, quit")
                 continue
             }
             print(device.run(line))
@@ -43,7 +46,7 @@ class ConsoleHost {
     }
 
     private companion object {
-        val COMMANDS = setOf("screen", "tap", "type", "back", "scroll", "push", "work", "finger", "shot")
+        val COMMANDS = setOf("screen", "tap", "taps", "type", "back", "scroll", "push", "work", "finger", "allow", "location", "shot")
     }
 }
 

@@ -1,7 +1,8 @@
 /*
  * Device (stand-in for a phone and its launcher, not part of the app): runs the app under
  * Robolectric from its launcher activity and acts on it as a user would, one command at a time:
- *   screen | tap X | type X TEXT (or type "X Y" TEXT) | back | scroll X | push key=value ... | work | finger | shot FILE.png
+ *   screen | tap X | taps N X | type X TEXT (or type "X Y" TEXT) | back | scroll X | push key=value ... | work
+ *   | finger | allow | location LAT LON | shot FILE.png
  * X is a shown text, a content description, a view id name or a Compose test tag. The console
  * host and the job tests drive the app through it.
  */
@@ -71,6 +72,8 @@ class Device {
             val delegate = field.get(null)
             delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
         }
+        // The phone is registered on a mobile network (the test network 001 01).
+        shadowOf(app.getSystemService(android.telephony.TelephonyManager::class.java)!!).setNetworkOperator("00101")
         // A new process starts with no night mode set; the app sets it from its saved theme.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         // No credential provider on this device: Robolectric's credential service never answers, so
@@ -127,6 +130,11 @@ class Device {
         when (word) {
             "screen" -> showScreen()
             "tap" -> tap(rest)
+            // N quick taps in a row, 200 ms apart (a settle between taps would let seconds pass).
+            "taps" -> repeat(rest.substringBefore(' ').toInt()) {
+                if (it > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                tap(rest.substringAfter(' '))
+            }
             // A field named by words with spaces is written in double quotes: type "A B" TEXT.
             "type" -> if (rest.startsWith('"')) type(rest.drop(1).substringBefore('"'), rest.drop(1).substringAfter("\" ", ""))
                 else type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
@@ -136,7 +144,9 @@ class Device {
             "work" -> work()
             "shot" -> shot(rest)
             "finger" -> finger()
-            else -> println("commands: screen, tap X, type X TEXT, back, scroll X, push key=value ..., work, finger, shot FILE.png, quit")
+            "allow" -> allow()
+            "location" -> location(rest)
+            else -> println("commands: screen, tap X, taps N X, type X TEXT, back, scroll X, push key=value ..., work, finger, allow, location LAT LON, shot FILE.png, quit")
         }
     }
 
@@ -184,6 +194,10 @@ class Device {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
             val cls = next.component?.className
+            if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+                println("permissions asked: ${next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")?.joinToString()} (allow grants them)")
+                continue
+            }
             if (cls == null) {
                 println("intent sent outside the app: ${next.action} ${next.data ?: ""}")
                 continue
@@ -293,14 +307,17 @@ class Device {
         return found
     }
 
-    private fun findNode(x: String): SemanticsNode? {
-        fun walk(n: SemanticsNode): SemanticsNode? {
+    private fun findNode(x: String): SemanticsNode? = findNodes(x).firstOrNull()
+
+    /** Each node shown with that tag, text or description, the front window's first. */
+    private fun findNodes(x: String): Sequence<SemanticsNode> {
+        fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequence {
             val hit = n.config.getOrNull(SemanticsProperties.TestTag) == x || nodeText(n) == x ||
                 n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(x) == true
-            if (hit) return n
-            return n.children.firstNotNullOfOrNull { walk(it) }
+            if (hit) yield(n)
+            n.children.forEach { yieldAll(walk(it)) }
         }
-        return composeRoots().reversed().firstNotNullOfOrNull { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return composeRoots().reversed().asSequence().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** The node itself, or the nearest ancestor that holds the action. */
@@ -328,7 +345,9 @@ class Device {
             x == "notification" || it.extras.getCharSequence("android.title")?.toString() == x ||
                 it.extras.getCharSequence("android.text")?.toString() == x
         }?.contentIntent?.let { it.send(); println("opened the notification $x") } ?: println("not shown: $x")
-        val click = withAction(node) { it.config.getOrNull(SemanticsActions.OnClick) } ?: return println("not clickable: $x")
+        // A text that is also a title (a dialog named as its button): the first one a tap acts on.
+        val click = (sequenceOf(node) + findNodes(x)).firstNotNullOfOrNull { n -> withAction(n) { it.config.getOrNull(SemanticsActions.OnClick) } }
+            ?: return println("not clickable: $x")
         click.action?.invoke()
         println("tapped $x")
     }
@@ -436,6 +455,32 @@ class Device {
             .apply { isAccessible = true }.newInstance(unlocked, android.hardware.biometrics.BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
         executor.execute { callback.onAuthenticationSucceeded(result) }
         println("biometric prompt passed")
+    }
+
+    /** The user's "Allow" in the system's permission dialog: the permissions the app asked for last are granted. */
+    private fun allow() {
+        val activity = current ?: return println("nothing shown")
+        val request = shadowOf(activity).lastRequestedPermission ?: return println("no permission asked")
+        val names = request.requestedPermissions
+        shadowOf(app).grantPermissions(*names)
+        activity.onRequestPermissionsResult(request.requestCode, names, IntArray(names.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+        println("allowed ${names.joinToString()}")
+    }
+
+    /** The device is at LAT LON: each location provider's last known location (what the fused provider answers too). */
+    private fun location(args: String) {
+        val (lat, lon) = args.split(' ').mapNotNull { it.toDoubleOrNull() }.takeIf { it.size == 2 } ?: return println("location LAT LON")
+        val manager = app.getSystemService(android.location.LocationManager::class.java)!!
+        manager.allProviders.forEach { provider ->
+            shadowOf(manager).simulateLocation(android.location.Location(provider).apply {
+                latitude = lat
+                longitude = lon
+                accuracy = 10f
+                time = System.currentTimeMillis()
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+        }
+        println("location $lat $lon")
     }
 
     private fun shot(file: String) {

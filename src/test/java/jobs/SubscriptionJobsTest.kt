@@ -150,7 +150,7 @@ class SubscriptionJobsTest : RunningApp() {
         // waits on kotlinx's timer thread, not on the device's looper): the user waits, then it closes.
         Thread.sleep(1_600)
         run("screen", "tap cvShopWidget", "tap cvOrderHistory")
-        assertShows("En préparation", "Câble HDMI")
+        assertShows("En préparation", "Câble HDMI", "Accessory quantity 2", "Total order price 19,80")
     }
 
     @Test
@@ -170,6 +170,17 @@ class SubscriptionJobsTest : RunningApp() {
         run("tap settingsGraph", "tap Notifications", "tap tvNotificationVoicemailTitle")
         assertShows("Notification seule", "camille.martin@mail.example")
         run("tap Notification seule", "tap Notification avec le message", "type editTextEmail camille@mail.example", "tap btnSaveOptionNotification")
-        assertShows("Notification avec le message", "camille@mail.example")
+        // Saved: the success dialog closes after its 1.5 s (real time, as the shop's), back on the contacts read afresh.
+        Thread.sleep(1_600)
+        run("screen")
+        assertShows("tvNotificationTypeText \"Notification avec le message\"", "tvNotificationEmailText \"camille@mail.example\"")
+    }
+
+    @Test
+    fun aWrongVoicemailAddressGetsTheServersError() {
+        freeboxHome()
+        run("tap settingsGraph", "tap Notifications", "tap tvNotificationVoicemailTitle", "tap Notification seule",
+            "type editTextEmail camille@", "tap btnSaveOptionNotification")
+        assertShows("tvErrorEmailMessage \"Adresse e-mail invalide : camille@\"")
     }
 }

@@ -260,6 +260,16 @@ final class FreeSubscriptionHandlers {
                 total += price * quantity;
             }
             if (lines.isEmpty()) return Reply.error(400, "invalid_order", "La commande est vide");
+            JsonObject mode = State.find(state.list("shopDeliveryModes"), "mode", text(params, "mode"));
+            if (mode != null) {
+                JsonObject delivery = new JsonObject();
+                int fee = Math.round(mode.get("fdp").getAsFloat() * 100);
+                delivery.addProperty("prix_tcc", fee);
+                delivery.addProperty("quantite", 1);
+                delivery.addProperty("desc", "Frais de port");
+                lines.add(delivery);
+                total += fee;
+            }
             JsonObject order = new JsonObject();
             order.addProperty("prix_ttc", total);
             order.addProperty("statut", "En préparation");
@@ -313,14 +323,15 @@ final class FreeSubscriptionHandlers {
             body.add("notif", state.freeAccount(call).getAsJsonObject("telephony").get("voicemailNotifications"));
             return data(body);
         });
-        // Each contact is {mail, type}: type picks one of the notification options, shown selected on later reads.
+        // The line has four contact slots, each {mail, type} (an unused slot has an empty mail): type picks one of the
+        // notification options, shown selected on later reads.
         router.onService(TELEPHONY, "set_notification_repondeur", call -> {
             JsonObject telephony = state.freeAccount(call).getAsJsonObject("telephony");
             JsonArray contacts = new JsonArray();
             for (JsonElement element : first(params(call), "notif")) {
                 JsonObject wanted = element.getAsJsonObject();
                 String mail = text(wanted, "mail");
-                if (mail == null || !mail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                if (mail == null || !mail.isEmpty() && !mail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
                     return Reply.error(400, "invalid_mail", "Adresse e-mail invalide : " + mail);
                 }
                 JsonArray options = new JsonArray();

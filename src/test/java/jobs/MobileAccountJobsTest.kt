@@ -20,9 +20,12 @@ import stubs.console.FusedLocationStandIn
 class MobileAccountJobsTest : RunningApp() {
     @Test
     fun e6TheAccountTabShowsTheAccountsEntriesAndItsLocalSupport() {
+        browserInstalled()
         mobileHome()
         run("tap My account")
         assertShows("Personal information", "Manage mobile", "My offer", "Code puk recovery", "Subscription condition", "L assistance Free proxi")
+        val opened = run("tap L assistance Free proxi")
+        assertTrue(opened, opened.contains("intent sent outside the app: android.intent.action.VIEW https://support.provider.example/mobile/proxi"))
     }
 
     @Test

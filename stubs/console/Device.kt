@@ -174,6 +174,8 @@ class Device {
                 busy = true
             }
             followStartedActivities()
+            // A request still out (OkHttp names its call's thread after the address) is an answer still to come.
+            if (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }) busy = true
             // A device's next frame lays out changed Compose content; Robolectric draws no frame.
             composeRoots().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest(); busy = true }
             quiet = if (busy) 0 else quiet + 1

@@ -296,11 +296,11 @@ class Device {
         return found
     }
 
-    private fun findNode(x: String): SemanticsNode? {
+    private fun findNode(x: String, wanted: (SemanticsNode) -> Boolean = { true }): SemanticsNode? {
         fun walk(n: SemanticsNode): SemanticsNode? {
             val hit = n.config.getOrNull(SemanticsProperties.TestTag) == x || nodeText(n) == x ||
                 n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(x) == true
-            if (hit) return n
+            if (hit && wanted(n)) return n
             return n.children.firstNotNullOfOrNull { walk(it) }
         }
         return composeRoots().reversed().firstNotNullOfOrNull { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
@@ -327,7 +327,9 @@ class Device {
             println("tapped ${idName(v) ?: x}")
             return
         }
-        val node = findNode(x) ?: return notifications().lastOrNull {
+        // Where a title and its button show the same text, the tap goes to the one that can be tapped.
+        val node = findNode(x) { n -> withAction(n) { it.config.getOrNull(SemanticsActions.OnClick) } != null }
+            ?: findNode(x) ?: return notifications().lastOrNull {
             x == "notification" || it.extras.getCharSequence("android.title")?.toString() == x ||
                 it.extras.getCharSequence("android.text")?.toString() == x
         }?.contentIntent?.let { it.send(); println("opened the notification $x") } ?: println("not shown: $x")

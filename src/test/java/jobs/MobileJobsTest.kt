@@ -1,10 +1,13 @@
 package jobs
 
+import android.view.ViewGroup
+import android.webkit.WebView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Part 5: the mobile account's login, OTP, biometrics, onboarding and main screen (E1-E5). */
@@ -20,17 +23,40 @@ class MobileJobsTest : RunningApp() {
     /** The six OTP cells, one digit each (the seeded code the server sent). */
     private fun typeOtp(code: String = "123456") = run(*code.map { "type \" \" $it" }.toTypedArray())
 
+    /** Login, the biometric offer declined, the SMS code typed and validated: the onboarding's first page. */
+    private fun loggedInToOnboarding() {
+        login()
+        run("tap Unauthorize")
+        typeOtp()
+        run("tap Validate")
+    }
+
+    private fun webViewUrl(): String? {
+        val views = ArrayDeque(listOf(device.activity!!.window.decorView))
+        while (views.isNotEmpty()) {
+            val view = views.removeFirst()
+            if (view is WebView) return shadowOf(view).lastLoadedUrl
+            if (view is ViewGroup) for (i in 0 until view.childCount) views.add(view.getChildAt(i))
+        }
+        return null
+    }
+
     @Test
-    fun e1e2LoginAndOtpBySmsReachTheMainScreen() {
+    fun e1LoginAsksForTheSmsCode() {
         login()
         assertShows("Allow biometric", "Unauthorize", "Authorize")
         run("tap Unauthorize")
         assertShows("Security code sent by SMS", "Remember this device", "Send code by email")
+    }
+
+    @Test
+    fun e2TheSmsCodeLetsInAndARememberedDeviceSkipsItNextTime() {
+        login()
+        run("tap Unauthorize", "tap Remember this device")
         typeOtp()
-        run("tap Validate")
-        assertShows("Like at home", "Pass intro")
-        run("tap Pass intro", "tap Close sheet")
-        assertShows("Plan Free", "06 12 34 56 78", "Home", "My account", "My settings")
+        run("tap Validate", "tap Pass intro", "tap Close sheet", "tap My settings", "tap Disconnect", "tap Disconnect")
+        login()
+        assertShows("Plan Free 5 g", "Home", "My account", "My settings")
     }
 
     @Test
@@ -59,6 +85,40 @@ class MobileJobsTest : RunningApp() {
         assertShows("Otp incorect")
         run("type 0 6", "tap Validate")
         assertShows("Like at home", "Pass intro")
+    }
+
+    @Test
+    fun e4OnboardingPagesLeadToTheMainScreen() {
+        loggedInToOnboarding()
+        listOf("Best of your tv", "Simplified management", "Always here for you", "Onboarding notifications").forEach {
+            run("tap Button continue")
+            assertShows(it)
+        }
+        run("tap Button continue")
+        assertShows("Plan Free 5 g", "Unpaid bill", "Pay my bill")
+    }
+
+    @Test
+    fun e5BottomBarTabsShowTheirScreensAndBackFromATabGoesHome() {
+        mobileHome()
+        run("tap My account")
+        assertShows("Personal information", "Manage mobile", "My offer")
+        run("tap My settings")
+        assertShows("Display", "About it", "Disconnect")
+        run("back")
+        assertShows("Plan Free 5 g", "06 12 34 56 78", "Consumption")
+        run("tap My account", "tap Home")
+        assertShows("Plan Free 5 g")
+    }
+
+    @Test
+    fun e5TheUnpaidBillIsPaidInTheWebViewAtThePaymentPage() {
+        loggedInToOnboarding()
+        run("tap Pass intro", "tap Pay my bill")
+        assertShows("Unpaid bill")
+        assertEquals("https://portal.example/account/bills/payment?contentOnly=true", webViewUrl())
+        run("back")
+        assertShows("Plan Free 5 g", "You have unpaid bill")
     }
 
     @Test

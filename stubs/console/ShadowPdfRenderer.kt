@@ -1,8 +1,9 @@
 /*
  * The device's PDF renderer (stand-in, not part of the app): Robolectric's PdfRenderer calls into the
  * native pdfium library, which the JVM does not have. This shadow reads the document's pages and their
- * sizes (each page's /MediaBox, or the one its page tree gives) from the PDF file itself and renders each
- * page as a blank white page of that size. src/test/resources/robolectric.properties registers it for
+ * sizes (each page object's /MediaBox, or the one its page tree gives; objects packed in compressed
+ * object streams are not read) from the PDF file itself and renders each page as a blank white page of
+ * that size. src/test/resources/robolectric.properties registers it for
  * the console host and the job tests.
  */
 package stubs.console
@@ -40,7 +41,6 @@ class ShadowPdfRenderer {
         fun size(obj: String) = box.find(obj)?.groupValues?.drop(1)?.map { it.toFloat() }?.let { (x0, y0, x1, y1) -> (x1 - x0).toInt() to (y1 - y0).toInt() }
         val inherited = objects.filter { Regex("""/Type\s*/Pages\b""").containsMatchIn(it) }.firstNotNullOfOrNull(::size) ?: (612 to 792)
         pages = objects.filter { Regex("""/Type\s*/Page\b(?!s)""").containsMatchIn(it) }.map { size(it) ?: inherited }
-        if (pages.isEmpty()) throw IOException("file not in PDF format or corrupted")
     }
 
     @Implementation

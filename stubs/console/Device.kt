@@ -342,6 +342,8 @@ class Device {
             var target: View? = clickableInside(v)
             if (target == null) target = v
             while (target != null && !target.isClickable) target = target.parent as? View
+            // A disabled control does not answer a finger (performClick alone would still call its listener).
+            if (!(target ?: v).isEnabled) return println("disabled: $x")
             (target ?: v).performClick()
             println("tapped ${idName(v) ?: x}")
             return
@@ -351,9 +353,11 @@ class Device {
                 it.extras.getCharSequence("android.text")?.toString() == x
         }?.contentIntent?.let { it.send(); println("opened the notification $x") } ?: println("not shown: $x")
         // A text that is also a title (a dialog named as its button): the first one a tap acts on.
-        val click = (sequenceOf(node) + findNodes(x)).firstNotNullOfOrNull { n -> withAction(n) { it.config.getOrNull(SemanticsActions.OnClick) } }
+        val clickable = (sequenceOf(node) + findNodes(x)).firstNotNullOfOrNull { n -> withAction(n) { m -> m.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null } } }
             ?: return println("not clickable: $x")
-        click.action?.invoke()
+        // Compose keeps a disabled control's click action; a finger gets no answer from it.
+        if (clickable.config.getOrNull(SemanticsProperties.Disabled) != null) return println("disabled: $x")
+        clickable.config[SemanticsActions.OnClick].action?.invoke()
         println("tapped $x")
     }
 

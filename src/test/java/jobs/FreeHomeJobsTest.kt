@@ -83,6 +83,17 @@ class FreeHomeJobsTest : RunningApp() {
     }
 
     @Test
+    fun f3TheShopRefusesAnAccountItDoesNotFindEligible() {
+        // The home of this account shows the smart TV offer, but the shop's own eligibility check says no.
+        openLogin()
+        login("fbx00000002", "motdepasse3")
+        run("tap btnOnboardingClose", "tap ivSmartTvEvent")
+        assertShows("Impossible access shop", "No eligible smart tv")
+        run("tap buttonFlexTvEligibilityClose")
+        assertShows("Bonjour Dominique", "My smart tv")
+    }
+
+    @Test
     fun f4TheNewsHomeListsTheArticlesOfEachCategory() {
         openHome()
         run("tap cvInfoFree")

@@ -70,7 +70,7 @@ class FreeHomeJobsTest : RunningApp() {
         openHome()
         assertShows("Bonjour Camille", "Décembre 2026", "Last bill price 29,99 €", "My smart tv", "Actualités Free")
         // The account is eligible to the flex TV offer: its smart TV opens through the eligibility check.
-        run("tap ivSmartTvEvent")
+        openSmartTv()
         assertShows("Téléviseur 55 pouces", "Fabricant TV")
     }
 
@@ -125,10 +125,17 @@ class FreeHomeJobsTest : RunningApp() {
         assertEquals(201, call.responseCode)
     }
 
+    /** The smart TV of the home, through the eligibility check, to its detail (a first run may take a few settles). */
+    private fun openSmartTv() {
+        run("tap ivSmartTvEvent")
+        repeat(5) { if (!device.screen().contains("btnFlexTvDetailValidate")) Thread.sleep(200) }
+    }
+
     @Test
     fun f6TheCatalogueListsTheTvsAndFiltersThem() {
         openHome()
-        run("tap ivSmartTvEvent", "back")
+        openSmartTv()
+        run("back")
         assertShows("Smart tv", "Téléviseur 55 pouces", "Fabricant TV", "Btn price detail", "Btn see product")
         run("tap fabFilter")
         assertShows("QLED", "Ascending price", "Descending price", "MaterialButton \"Show items results\" unchecked disabled")
@@ -141,15 +148,19 @@ class FreeHomeJobsTest : RunningApp() {
     @Test
     fun f6ThePriceDetailListsTheCredit() {
         openHome()
-        run("tap ivSmartTvEvent", "back", "tap btnPriceDetail")
+        openSmartTv()
+        run("back", "tap btnPriceDetail")
         assertShows("Price 480", "Price 380", "Total credit")
     }
 
     @Test
     fun f6TheDetailOpensItsDocument() {
         openHome()
-        run("tap ivSmartTvEvent")
-        assertShows("Téléviseur 55 pouces", "Fabricant TV", "7.5", "Btn flex tv detail validate")
+        openSmartTv()
+        assertShows("Téléviseur 55 pouces", "Fabricant TV", "7.5", "Btn flex tv detail validate", "Tv size 55", "Tv size 65")
+        // The 65-inch reference is out of stock: its size cannot be chosen.
+        run("tap Tv size 65")
+        assertShows("MaterialTextView #title_toolbar \"Téléviseur 55 pouces\"")
         // The repairability index opens the document screen, which downloads the document the server names.
         run("tap layoutRepairabilityCard")
         assertShows("#toolBarFlexTvDocument", "#ivPdf")
@@ -160,7 +171,8 @@ class FreeHomeJobsTest : RunningApp() {
     @Test
     fun f6TheCartOpensThePaymentPageInTheWebView() {
         openHome()
-        run("tap ivSmartTvEvent", "tap Btn flex tv detail validate")
+        openSmartTv()
+        run("tap Btn flex tv detail validate")
         assertShows("Btn cart pay", "Price -100")
         // The cart asks the server for the payment page of this reference, which the web view opens.
         run("tap Btn cart pay")

@@ -69,6 +69,8 @@ class FreeHomeJobsTest : RunningApp() {
     fun f3TheHomeShowsTheSubscriptionCardsAndOpensTheSmartTvOffer() {
         openHome()
         assertShows("Bonjour Camille", "Décembre 2026", "Last bill price 29,99 €", "My smart tv", "Actualités Free")
+        // The marketing offer names an option of the account, so its card shows.
+        assertShows("Option multi-TV", "Un second décodeur pour votre foyer")
         // The account is eligible to the flex TV offer: its smart TV opens through the eligibility check.
         openSmartTv()
         assertShows("Téléviseur 55 pouces", "Fabricant TV")

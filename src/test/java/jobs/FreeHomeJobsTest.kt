@@ -112,6 +112,7 @@ class FreeHomeJobsTest : RunningApp() {
         publishNews("Nouveau décodeur", "Le décodeur arrive.")
         run("tap Réglages", "tap Home")
         assertShows("Nouveau décodeur", "Le décodeur arrive.", "Btn news see more")
+        assertTrue(run("tap btnNewsSeeMore").contains("VIEW https://www.provider.example/news/2"))
         run("tap ivNewsCross", "tap Réglages", "tap Home")
         assertTrue(!device.screen().contains("Nouveau décodeur"))
     }

@@ -1,7 +1,8 @@
 /*
  * Device (stand-in for a phone and its launcher, not part of the app): runs the app under
  * Robolectric from its launcher activity and acts on it as a user would, one command at a time:
- *   screen | tap X | type X TEXT (or type "X Y" TEXT) | back | scroll X | push key=value ... | work | finger | shot FILE.png
+ *   screen | tap X | taps N X | type X TEXT (or type "X Y" TEXT) | back | scroll X | push key=value ... | work
+ *   | finger | allow | location LAT LON | shot FILE.png
  * X is a shown text, a content description, a view id name or a Compose test tag. The console
  * host and the job tests drive the app through it.
  */
@@ -77,6 +78,10 @@ class Device {
             val delegate = field.get(null)
             delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
         }
+        // A new process reads FileProvider's shared paths afresh, for this install's directories.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // The phone is registered on a mobile network (the test network 001 01).
+        shadowOf(app.getSystemService(android.telephony.TelephonyManager::class.java)!!).setNetworkOperator("00101")
         // A new process starts with no night mode set; the app sets it from its saved theme.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         // No credential provider on this device: Robolectric's credential service never answers, so
@@ -137,6 +142,11 @@ class Device {
         when (word) {
             "screen" -> showScreen()
             "tap" -> tap(rest)
+            // N quick taps in a row, 200 ms apart (a settle between taps would let seconds pass).
+            "taps" -> repeat(rest.substringBefore(' ').toInt()) {
+                if (it > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                tap(rest.substringAfter(' '))
+            }
             // A field named by words with spaces is written in double quotes: type "A B" TEXT.
             "type" -> if (rest.startsWith('"')) type(rest.drop(1).substringBefore('"'), rest.drop(1).substringAfter("\" ", ""))
                 else type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
@@ -146,14 +156,16 @@ class Device {
             "work" -> work()
             "shot" -> shot(rest)
             "finger" -> finger()
-            else -> println("commands: screen, tap X, type X TEXT, back, scroll X, push key=value ..., work, finger, shot FILE.png, quit")
+            "allow" -> allow()
+            "location" -> location(rest)
+            else -> println("commands: screen, tap X, taps N X, type X TEXT, back, scroll X, push key=value ..., work, finger, allow, location LAT LON, shot FILE.png, quit")
         }
     }
 
     /**
      * Runs the main looper and lets background work (network calls) post back, until quiet. Tasks
      * posted with a delay run too, as their time comes on a device, up to [DELAY_MS] of the
-     * device's time a command (an endless animation would otherwise keep it busy).
+     * device's time a command (an endless animation would otherwise keep it busy). Web views load their pages.
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun settle() {
@@ -163,7 +175,10 @@ class Device {
         while (quiet < 4 && System.currentTimeMillis() < end) {
             val looper = shadowOf(Looper.getMainLooper())
             var busy = !looper.isIdle
-            looper.idle()
+            // Task by task: each frame of an endless animation (a spinner) moves Robolectric's clock on and posts the
+            // next, so one idle() would never return.
+            while (!looper.isIdle && System.currentTimeMillis() < end) looper.runOneTask()
+            if (looper.isIdle) looper.idle()
             val next = looper.nextScheduledTaskTime.toMillis()
             val jump = next > 0 && next > SystemClock.uptimeMillis() && next <= timeEnd
             if (jump) {
@@ -171,11 +186,43 @@ class Device {
                 busy = true
             }
             followStartedActivities()
+            if (loadWebPages()) busy = true
+            // A request still out (OkHttp names its call's thread after the address) is an answer still to come.
+            if (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }) busy = true
             // A device's next frame lays out changed Compose content; Robolectric draws no frame.
             composeRoots().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest(); busy = true }
             quiet = if (busy) 0 else quiet + 1
             Thread.sleep(if (jump) 5 else 50)
         }
+    }
+
+    private val loadedPages = java.util.WeakHashMap<android.webkit.WebView, String>()
+
+    /**
+     * Robolectric's WebView loads nothing: the device fetches the page each shown web view opened (its server
+     * gets the request as from a browser) and, when it answers, tells the page's client it has finished loading.
+     */
+    private fun loadWebPages(): Boolean {
+        val webViews = mutableListOf<android.webkit.WebView>()
+        fun walk(v: View) {
+            if (v is android.webkit.WebView) webViews += v else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots().forEach(::walk)
+        return webViews.filter { it.url?.startsWith("http") == true && loadedPages[it] != it.url }.onEach { web ->
+            val url = web.url
+            loadedPages[web] = url
+            val answered = runCatching {
+                val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+                connection.connectTimeout = 2000
+                connection.readTimeout = 5000
+                connection.responseCode.also { connection.disconnect() } < 400
+            }.getOrDefault(false)
+            if (answered) shadowOf(web).apply {
+                webViewClient?.onPageStarted(web, url, null)
+                webChromeClient?.onProgressChanged(web, 100)
+                webViewClient?.onPageFinished(web, url)
+            }
+        }.isNotEmpty()
     }
 
     private fun start(intent: Intent) {
@@ -194,6 +241,10 @@ class Device {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
             val cls = next.component?.className
+            if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+                println("permissions asked: ${next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")?.joinToString()} (allow grants them)")
+                continue
+            }
             if (cls == null) {
                 println("intent sent outside the app: ${next.action} ${next.data ?: ""}")
                 continue
@@ -246,6 +297,8 @@ class Device {
         if (v is TextView && !v.text.isNullOrEmpty()) parts += "\"${v.text}\""
         if (v is EditText && v.text.isNullOrEmpty() && !v.hint.isNullOrEmpty()) parts += "hint \"${v.hint}\""
         v.contentDescription?.let { parts += "desc \"$it\"" }
+        // A web view shows the address of the page it opened, as a browser's address bar does.
+        if (v is android.webkit.WebView) v.url?.let { parts += "url \"$it\"" }
         if (v is Checkable) parts += if (v.isChecked) "checked" else "unchecked"
         if (!v.isEnabled) parts += "disabled"
         if (parts.isNotEmpty()) println("  ".repeat(depth) + v.javaClass.simpleName + " " + parts.joinToString(" "))
@@ -303,14 +356,17 @@ class Device {
         return found
     }
 
-    private fun findNode(x: String): SemanticsNode? {
-        fun walk(n: SemanticsNode): SemanticsNode? {
+    private fun findNode(x: String): SemanticsNode? = findNodes(x).firstOrNull()
+
+    /** Each node shown with that tag, text or description, the front window's first. */
+    private fun findNodes(x: String): Sequence<SemanticsNode> {
+        fun walk(n: SemanticsNode): Sequence<SemanticsNode> = sequence {
             val hit = n.config.getOrNull(SemanticsProperties.TestTag) == x || nodeText(n) == x ||
                 n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(x) == true
-            if (hit) return n
-            return n.children.firstNotNullOfOrNull { walk(it) }
+            if (hit) yield(n)
+            n.children.forEach { yieldAll(walk(it)) }
         }
-        return composeRoots().reversed().firstNotNullOfOrNull { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return composeRoots().reversed().asSequence().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** The node itself, or the nearest ancestor that holds the action. */
@@ -330,6 +386,8 @@ class Device {
             var target: View? = clickableInside(v)
             if (target == null) target = v
             while (target != null && !target.isClickable) target = target.parent as? View
+            // A disabled control does not answer a finger (performClick alone would still call its listener).
+            if (!(target ?: v).isEnabled) return println("disabled: $x")
             (target ?: v).performClick()
             println("tapped ${idName(v) ?: x}")
             return
@@ -338,8 +396,12 @@ class Device {
             x == "notification" || it.extras.getCharSequence("android.title")?.toString() == x ||
                 it.extras.getCharSequence("android.text")?.toString() == x
         }?.contentIntent?.let { it.send(); println("opened the notification $x") } ?: println("not shown: $x")
-        val click = withAction(node) { it.config.getOrNull(SemanticsActions.OnClick) } ?: return println("not clickable: $x")
-        click.action?.invoke()
+        // A text that is also a title (a dialog named as its button): the first one a tap acts on.
+        val clickable = (sequenceOf(node) + findNodes(x)).firstNotNullOfOrNull { n -> withAction(n) { m -> m.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null } } }
+            ?: return println("not clickable: $x")
+        // Compose keeps a disabled control's click action; a finger gets no answer from it.
+        if (clickable.config.getOrNull(SemanticsProperties.Disabled) != null) return println("disabled: $x")
+        clickable.config[SemanticsActions.OnClick].action?.invoke()
         println("tapped $x")
     }
 
@@ -446,6 +508,32 @@ class Device {
             .apply { isAccessible = true }.newInstance(unlocked, android.hardware.biometrics.BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
         executor.execute { callback.onAuthenticationSucceeded(result) }
         println("biometric prompt passed")
+    }
+
+    /** The user's "Allow" in the system's permission dialog: the permissions the app asked for last are granted. */
+    private fun allow() {
+        val activity = current ?: return println("nothing shown")
+        val request = shadowOf(activity).lastRequestedPermission ?: return println("no permission asked")
+        val names = request.requestedPermissions
+        shadowOf(app).grantPermissions(*names)
+        activity.onRequestPermissionsResult(request.requestCode, names, IntArray(names.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+        println("allowed ${names.joinToString()}")
+    }
+
+    /** The device is at LAT LON: each location provider's last known location (what the fused provider answers too). */
+    private fun location(args: String) {
+        val (lat, lon) = args.split(' ').mapNotNull { it.toDoubleOrNull() }.takeIf { it.size == 2 } ?: return println("location LAT LON")
+        val manager = app.getSystemService(android.location.LocationManager::class.java)!!
+        manager.allProviders.forEach { provider ->
+            shadowOf(manager).simulateLocation(android.location.Location(provider).apply {
+                latitude = lat
+                longitude = lon
+                accuracy = 10f
+                time = System.currentTimeMillis()
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+        }
+        println("location $lat $lon")
     }
 
     private fun shot(file: String) {

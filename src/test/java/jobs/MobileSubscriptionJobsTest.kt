@@ -1,9 +1,12 @@
 package jobs
 
+import android.app.DownloadManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.telephony.euicc.EuiccManager
+import fr.free.moncomptefree.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /** Part 7: the mobile subscription (E9-E12), from the launcher through the mobile login against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,13 +53,21 @@ class MobileSubscriptionJobsTest : RunningApp() {
     }
 
     @Test
-    fun e11BillsAndSummaries() {
+    fun e11BillsSummariesAndBillDownload() {
         mobileHome()
         run("tap Bill")
         assertShows("My bill", "For the line 06 12 34 56 78", "2026-12-05", "Unpaid", "2026-11-05")
         // The account has several lines: the summaries of all of them.
         run("tap Summaries history of your lines")
         assertShows("2026-01-15", "Price 191,88 €")
+        // A bill's PDF, then its download from the menu: the device's download manager gets the bill's address.
+        run("back", "tap 2026-11-05", "tap Menu")
+        assertShows("Bill 2026-11-05", "Bills download menu", "Bills share menu")
+        run("tap Bills download menu")
+        assertEquals(app.getString(R.string.bill_download_will_start_soon), ShadowToast.getTextOfLatestToast())
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        val request = shadowOf((0L..downloads.requestCount).mapNotNull { downloads.getRequest(it) }.single())
+        assertTrue(request.uri.toString(), request.uri.toString().endsWith("account/v2/api/SI/invoice/7001"))
     }
 
     @Test

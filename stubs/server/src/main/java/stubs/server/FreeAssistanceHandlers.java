@@ -73,8 +73,10 @@ final class FreeAssistanceHandlers {
         router.on("POST", DIAGNOSTICS + "/xdiag/execute_command_node", call -> cancel(state, call));
         router.on("POST", DIAG + "/iti-xp/ws-node/SWAP/CheckSerial", call -> checkSerial(state, call));
         router.on("POST", DIAG + "/iti-xp/ws-node/SWAP/ListChronoRelais", call -> {
-            state.freeAccount(call);
+            JsonObject account = state.freeAccount(call);
+            // Without a postal code, the relays near the client's own address.
             String zip = String.valueOf(text(call.json(), "cp"));
+            if (zip.isBlank() || zip.equals("null")) zip = account.getAsJsonObject("address").get("code_postal").getAsString();
             JsonArray items = new JsonArray();
             for (JsonElement element : state.list("pickupPoints")) {
                 JsonObject point = element.getAsJsonObject();
@@ -133,8 +135,8 @@ final class FreeAssistanceHandlers {
 
     /**
      * The support ticket page: the team's cell, the message history, and the states with their actions - the
-     * appointment to plan while none is booked, the booked one (cancel, change) once it is, and the reply and survey
-     * actions of the ticket.
+     * appointment to plan while none is booked, the booked one (cancel, change) once it is, and the reply action of an
+     * open ticket or the survey of a closed one.
      */
     static JsonObject ticketPage(JsonObject account) {
         JsonObject proxi = proxi(account);
@@ -143,8 +145,9 @@ final class FreeAssistanceHandlers {
         page.add("history", proxi.get("history").deepCopy());
         JsonArray states = new JsonArray();
         JsonObject main = status("Main", "Votre demande");
-        main.getAsJsonArray("actions").add(action("reply", "Répondre", "reply", null));
-        if (proxi.get("ticketClosed").getAsBoolean() && !proxi.has("survey")) {
+        // An open ticket takes replies; a closed one offers its survey instead.
+        if (!proxi.get("ticketClosed").getAsBoolean()) main.getAsJsonArray("actions").add(action("reply", "Répondre", "reply", null));
+        else if (!proxi.has("survey")) {
             JsonObject survey = action("satcli", "Donner mon avis", "satcli", null);
             JsonObject links = new JsonObject();
             links.addProperty("link", "https://" + SUPPORT + "/satcli/" + proxi.getAsJsonObject("cell").get("ctc_id").getAsString());
@@ -270,7 +273,8 @@ final class FreeAssistanceHandlers {
         proxi.add("survey", answers.deepCopy());
         JsonObject entry = new JsonObject();
         entry.addProperty("label", "Questionnaire de satisfaction");
-        entry.addProperty("data", "Merci pour votre avis");
+        // The conversation shows the survey as a rating: its first note.
+        entry.addProperty("data", answers.get(0).getAsJsonObject().get("note").getAsString());
         entry.addProperty("date", LocalDateTime.now().format(DATE_TIME));
         entry.addProperty("type", "satcli");
         entry.addProperty("satcli_finished", true);

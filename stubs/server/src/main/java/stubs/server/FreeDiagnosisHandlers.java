@@ -47,7 +47,7 @@ final class FreeDiagnosisHandlers {
         proxi(account).add("xdiag", instance);
         JsonObject body = new JsonObject();
         body.add("instance_id", instance.get("instance_id"));
-        body.add("state", states(state, account, instance));
+        body.add("state", states(state, account, instance, 0));
         return Reply.json(body);
     }
 
@@ -63,7 +63,8 @@ final class FreeDiagnosisHandlers {
         }
         JsonObject payload = params.has("payload") ? params.getAsJsonObject("payload") : new JsonObject();
         JsonArray path = instance.getAsJsonArray("path");
-        JsonObject step = step(state, path.get(path.size() - 1).getAsString());
+        int answered = path.size() - 1;
+        JsonObject step = step(state, path.get(answered).getAsString());
         JsonObject input = payload.has("UserInput") && payload.get("UserInput").isJsonObject() ? payload.getAsJsonObject("UserInput") : null;
         String next;
         if ("UserInput".equals(text(step, "type"))) {
@@ -97,7 +98,7 @@ final class FreeDiagnosisHandlers {
         JsonObject answer = new JsonObject();
         if (withSuccess) answer.addProperty("success", true);
         answer.add("instance_id", instance.get("instance_id"));
-        answer.add("state", states(state, account, instance));
+        answer.add("state", states(state, account, instance, answered));
         return Reply.json(answer);
     }
 
@@ -137,12 +138,15 @@ final class FreeDiagnosisHandlers {
         return step;
     }
 
-    /** The steps walked so far, the last one the current one (pending unless it ends the script). */
-    private static JsonArray states(State state, JsonObject account, JsonObject instance) {
+    /**
+     * The steps this call walked, from the one it answered: the last one the current one (pending, not committed,
+     * unless it ends the script).
+     */
+    private static JsonArray states(State state, JsonObject account, JsonObject instance, int from) {
         JsonArray path = instance.getAsJsonArray("path");
         JsonArray states = new JsonArray();
         String now = LocalDateTime.now().format(DATE_TIME);
-        for (int i = 0; i < path.size(); i++) {
+        for (int i = from; i < path.size(); i++) {
             JsonObject step = step(state, path.get(i).getAsString());
             boolean current = i == path.size() - 1 && (step.has("next") || step.has("options"));
             String status = current ? "pending" : "done";
@@ -167,8 +171,9 @@ final class FreeDiagnosisHandlers {
             JsonObject action = new JsonObject();
             action.addProperty("status", status);
             action.add("config", config);
-            JsonArray pending = new JsonArray();
+            // Only the step waiting for a choice has pending states.
             if (current && step.has("options")) {
+                JsonArray pending = new JsonArray();
                 JsonObject choice = new JsonObject();
                 JsonArray values = new JsonArray();
                 for (JsonElement element : step.getAsJsonArray("options")) {
@@ -184,15 +189,15 @@ final class FreeDiagnosisHandlers {
                 choice.addProperty("rdv_type", "RDV");
                 choice.add("user_input_type", config.get("user_input_type"));
                 pending.add(choice);
+                action.add("pending_states", pending);
             }
-            action.add("pending_states", pending);
             JsonObject entry = new JsonObject();
             entry.addProperty("idx", i);
             entry.add("name", step.get("id"));
             entry.add("label", step.get("label"));
             entry.add("type", step.get("type"));
             entry.addProperty("status", status);
-            entry.addProperty("commited", !current);
+            if (!current) entry.addProperty("commited", true);
             entry.add("instance_id", instance.get("instance_id"));
             entry.add("creation_date", instance.get("created"));
             entry.addProperty("modif_date", now);

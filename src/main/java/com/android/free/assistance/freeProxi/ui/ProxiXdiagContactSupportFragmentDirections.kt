@@ -1,8 +1,6 @@
 package com.android.free.assistance.freeProxi.ui
 
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import fr.free.moncomptefree.R
 
 /**
  * The xdiag contact support screen's action in the assistance graph.
@@ -10,6 +8,6 @@ import fr.free.moncomptefree.R
 class ProxiXdiagContactSupportFragmentDirections private constructor() {
     companion object {
         fun navigateToProxiMessageFragment(): NavDirections =
-            ActionOnlyNavDirections(R.id.navigateToProxiMessageFragment)
+            `ProxiXdiagContactSupportFragmentDirections$NavigateToProxiMessageFragment`()
     }
 }

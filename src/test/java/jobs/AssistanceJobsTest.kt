@@ -80,6 +80,13 @@ class AssistanceJobsTest : RunningApp() {
     }
 
     @Test
+    fun f9DiagnosisOtherProblemGoesStraightToContactSupport() {
+        openClosedTicketAssistance()
+        run("tap ivCloseContactPreference", "tap btnContactAssistance", "tap Autre problème", "tap button_next")
+        assertShows("#toolbarXdiagContactSupport", "#btnBackToHome")
+    }
+
+    @Test
     fun f9ContactRedirectionSheetOpensTheContactPreferences() {
         openClosedTicketAssistance()
         run("tap btnContactPreference")
@@ -103,7 +110,10 @@ class AssistanceJobsTest : RunningApp() {
     @Test
     fun f9ProxiMessagesReplyShowsOnTheNextRead() {
         openAssistance()
-        run("tap cvConversation", "type etMessage Le technicien peut venir mardi", "tap ivSendIcon", "back", "tap cvConversation")
+        // The send icon shows only once a message is typed.
+        run("tap cvConversation")
+        assertTrue(!device.screen().contains("#ivSendIcon"))
+        run("type etMessage Le technicien peut venir mardi", "tap ivSendIcon", "back", "tap cvConversation")
         assertShows("Le technicien peut venir mardi")
     }
 
@@ -148,8 +158,13 @@ class AssistanceJobsTest : RunningApp() {
         run("tap Boutique Paris République")
         assertShows("3 boulevard Voltaire, 75011 Paris", "0,87 km")
         run("tap ivShopMapDetailClose", "tap shopMapFab")
-        // The list, nearest first.
-        val screen = device.screen()
+        // The list, nearest first; a search keeps the shops whose city or postal code starts with it.
+        var screen = device.screen()
         assertTrue(screen, screen.indexOf("0,87 km") in 0 until screen.indexOf("Boutique Lyon Part-Dieu"))
+        run("type editTextSearchShop lyon")
+        screen = device.screen()
+        assertTrue(screen, screen.contains("Boutique Lyon Part-Dieu") && !screen.contains("Boutique Paris République"))
+        run("type editTextSearchShop 13")
+        assertShows("No shop matches your search")
     }
 }

@@ -153,7 +153,7 @@ class AssistanceJobsTest : RunningApp() {
     fun f12ShopMapShowsTheShopsNearTheLocation() {
         openAssistance()
         run("location 48.8600 2.3600", "tap cvShopLocation", "allow")
-        // A marker a shop on the map; the one tapped shows its address and distance.
+        // A marker for each shop on the map; the one tapped shows its address and distance.
         assertShows("#mapView", "Boutique Paris République", "Boutique Lyon Part-Dieu")
         run("tap Boutique Paris République")
         assertShows("3 boulevard Voltaire, 75011 Paris", "0,87 km")

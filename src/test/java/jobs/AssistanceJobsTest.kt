@@ -80,6 +80,15 @@ class AssistanceJobsTest : RunningApp() {
     }
 
     @Test
+    fun f9SolutionLinkOutsideTheAssistanceOpensOutsideTheApp() {
+        openClosedTicketAssistance()
+        run("tap ivCloseContactPreference", "tap btnContactAssistance", "tap Wi-Fi lent", "tap button_next")
+        assertShows("Placez la box en hauteur et loin des murs épais.")
+        val opened = run("tap Voir l'article")
+        assertTrue(opened, opened.contains("intent sent outside the app: android.intent.action.VIEW https://www.provider.example/aide/wifi"))
+    }
+
+    @Test
     fun f9DiagnosisOtherProblemGoesStraightToContactSupport() {
         openClosedTicketAssistance()
         run("tap ivCloseContactPreference", "tap btnContactAssistance", "tap Autre problème", "tap button_next")

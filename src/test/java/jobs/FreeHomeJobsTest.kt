@@ -96,6 +96,19 @@ class FreeHomeJobsTest : RunningApp() {
     }
 
     @Test
+    fun f3TheInAppReviewIsAskedAfterThreeLaunchesAndAnEngagingAction() {
+        // Each new home counts a launch (three are needed): the first login's, then two more from the main login.
+        openHome()
+        repeat(2) { run("back", "tap cardViewLoginFreebox") }
+        // A saved change of the e-mail is an engaging action: the next home launches the review flow once.
+        run("tap Réglages", "tap My personnal information", "tap camille.martin@mail.example")
+        run("type editTextEmail camille@new.example", "tap btnValidate", "back", "back", "tap Home")
+        val review = RuntimeEnvironment.getApplication().getSharedPreferences("review-preferences", 0)
+        assertEquals(1, review.getInt("reviewCount", 0))
+        assertTrue(review.getLong("lastInAppReviewDisplay", 0) > 0)
+    }
+
+    @Test
     fun f4TheNewsHomeListsTheArticlesOfEachCategory() {
         openHome()
         run("tap cvInfoFree")

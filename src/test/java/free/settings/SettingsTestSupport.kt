@@ -3,7 +3,6 @@ package free.settings
 import android.content.Context
 import com.android.root.FreeApplication
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.review.zzd
 import free.core.EncryptedSharedPreference
 import free.core.InMemoryStoreDataSource
 import free.core.builder.ConsoleHeaderBuilder
@@ -62,7 +61,7 @@ object SettingsTestSupport {
     /** The review prompt as the DI code builds it. */
     fun reviewUseCase() = ReviewUseCase(
         ReviewRepositoryDataSource(
-            ReviewConfigurationRepository(context), ReviewManagerFactory.create(context) as zzd,
+            ReviewConfigurationRepository(context), ReviewManagerFactory.create(context),
             SharedPreferenceBuilder(context), context as FreeApplication
         )
     )

@@ -175,10 +175,7 @@ class Device {
         while (quiet < 4 && System.currentTimeMillis() < end) {
             val looper = shadowOf(Looper.getMainLooper())
             var busy = !looper.isIdle
-            // Task by task: each frame of an endless animation (a spinner) moves Robolectric's clock on and posts the
-            // next, so one idle() would never return.
-            while (!looper.isIdle && System.currentTimeMillis() < end) looper.runOneTask()
-            if (looper.isIdle) looper.idle()
+            looper.idle()
             val next = looper.nextScheduledTaskTime.toMillis()
             val jump = next > 0 && next > SystemClock.uptimeMillis() && next <= timeEnd
             if (jump) {

@@ -21,6 +21,9 @@ class AssistanceJobsTest : RunningApp() {
         run("tap selfcareGraph", "tap ivCloseContactPreference")
     }
 
+    /** The proxi home, with the bottom bar. */
+    private fun assertProxiHome() = assertShows("#cvConversation", "#bottomNavigationMain")
+
     /** The user waits: time passes, then what the app did meanwhile is run and shown. */
     private fun waitSeconds(seconds: Long) {
         Thread.sleep(seconds * 1000)
@@ -42,6 +45,13 @@ class AssistanceJobsTest : RunningApp() {
         openAssistance()
         run("tap cvAssistanceClassic")
         assertShows("Internet", "Télévision", "Redémarrer sa box", "Article for you")
+        // A universe lists its own articles; a search there with no match says so.
+        run("tap Télévision")
+        val screen = device.screen()
+        assertTrue(screen, screen.contains("Retrouver le code parental") && !screen.contains("Consulter sa messagerie vocale"))
+        run("type search_bar_article_assistance zzzz")
+        assertShows("No result")
+        run("back")
         run("tap text_search", "type search_bar_assistance portée")
         assertShows("Améliorer la portée du Wi-Fi")
         run("tap Améliorer la portée du Wi-Fi")
@@ -86,6 +96,9 @@ class AssistanceJobsTest : RunningApp() {
         assertShows("Placez la box en hauteur et loin des murs épais.")
         val opened = run("tap Voir l'article")
         assertTrue(opened, opened.contains("intent sent outside the app: android.intent.action.VIEW https://www.provider.example/aide/wifi"))
+        // Back leaves the diagnosis for the proxi home.
+        run("back")
+        assertProxiHome()
     }
 
     @Test
@@ -93,6 +106,8 @@ class AssistanceJobsTest : RunningApp() {
         openClosedTicketAssistance()
         run("tap ivCloseContactPreference", "tap btnContactAssistance", "tap Autre problème", "tap button_next")
         assertShows("#toolbarXdiagContactSupport", "#btnBackToHome")
+        run("tap btnBackToHome")
+        assertProxiHome()
     }
 
     @Test
@@ -105,7 +120,10 @@ class AssistanceJobsTest : RunningApp() {
     @Test
     fun f9ProxiDiagnosisBoxSwapThroughCheckSerialAndRelay() {
         openClosedTicketAssistance()
-        run("tap ivCloseContactPreference", "tap btnContactAssistance", "tap Box abîmée après un orage", "tap button_next")
+        run("tap ivCloseContactPreference", "tap btnContactAssistance", "tap Box abîmée après un orage", "tap button_next", "tap arrow_back")
+        // The close cross leaves the diagnosis for the proxi home.
+        assertProxiHome()
+        run("tap btnContactAssistance", "tap Box abîmée après un orage", "tap button_next")
         // The serial number's end must be that of the box whose MAC address the diagnosis found.
         assertShows("66:77:88:99:AA:BB")
         run("type editTextSerialNumber 000000", "tap btnNextCheckSerial")
@@ -119,9 +137,10 @@ class AssistanceJobsTest : RunningApp() {
     @Test
     fun f9ProxiMessagesReplyShowsOnTheNextRead() {
         openAssistance()
-        // The send icon shows only once a message is typed.
+        // The conversation shows the seeded history (the technician's reply); the send icon shows only once a message is typed.
         run("tap cvConversation")
-        assertTrue(!device.screen().contains("#ivSendIcon"))
+        val screen = device.screen()
+        assertTrue(screen, screen.contains("Un passage à domicile est nécessaire, choisissez un créneau.") && !screen.contains("#ivSendIcon"))
         run("type etMessage Le technicien peut venir mardi", "tap ivSendIcon", "back", "tap cvConversation")
         assertShows("Le technicien peut venir mardi")
     }

@@ -154,9 +154,9 @@ class FreeHomeJobsTest : RunningApp() {
         run("back")
         assertShows("Smart tv", "Téléviseur 55 pouces", "Fabricant TV", "Btn price detail", "Btn see product")
         run("tap fabFilter")
-        assertShows("QLED", "Ascending price", "Descending price", "MaterialButton \"Show items results\" unchecked disabled")
+        assertShows("QLED", "Ascending price", "Descending price", "MaterialButton \"Show items results 2\" unchecked disabled")
         // A chosen technology differs from the applied filters: the button applies it and the sheet closes.
-        run("tap QLED", "tap Show items results")
+        run("tap QLED", "tap Show items results 2")
         assertTrue(!device.screen().contains("#rvTechnology"))
         assertShows("Téléviseur 55 pouces")
     }
@@ -201,6 +201,8 @@ class FreeHomeJobsTest : RunningApp() {
         openHome()
         run("tap cvInfoFree", "tap Bien placer sa box")
         assertShows("WebView #globalWebView", "All free info")
+        // The article's link is a path on the portal, which the web view opens in its content-only form.
+        assertTrue(Regex("url \"https://[^/\"]+/mag/astuces/101/\\?contentOnly=true\"").containsMatchIn(device.screen()))
     }
 
     @Test

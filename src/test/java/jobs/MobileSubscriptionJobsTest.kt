@@ -76,7 +76,7 @@ class MobileSubscriptionJobsTest : RunningApp() {
         run("tap My sim orders")
         assertShows("Expedition in progress", "Activation necessary")
         run("tap Activation necessary")
-        assertShows("Sim order tracking", "Order date10/12/2026Order date", "Activate my sim")
+        assertShows("Sim order tracking", "Order date 10/12/2026", "Activate my sim")
         // The last five digits of a card the line does not hold, then those of the card to activate, still in its
         // withdrawal period: the user confirms that it ends.
         run("tap Activate my sim", "type \"Placeholder activate sim edit text\" 00099", "tap Activate my sim")

@@ -28,7 +28,7 @@ class SubscriptionJobsTest : RunningApp() {
         openSubscription()
         assertShows("Box Essentiel", "fbx00000001")
         run("tap cvSubscriptionCard")
-        assertShows("My offer detail", "Box Essentiel", "At by month 29,99 €", "Phone number: 0900000001", "Fibre jusqu'à 1 Gbit/s")
+        assertShows("My offer detail", "Box Essentiel", "At by month 29,99 €", "Phone number: 0900000001", "Fibre jusqu'à 1 Gbit/s", "Plus de 200 chaînes")
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stub backend (stubs/server): mobile account and subscription - subscriber info and lines, PUK code, local support
-// eligibility, offer, usage, roaming countries, invoices and their PDFs, unpaid bills, upsell, SIM cards and their
-// activation, network complaints.
+// eligibility, offer, usage, roaming countries, invoices and their PDFs, unpaid bills, upsell, SIM cards (an eSIM
+// with its QR code) and their activation, network complaints.
 package stubs.server;
 
 import static stubs.server.StartHandlers.text;
@@ -10,6 +10,15 @@ import static stubs.server.StubServer.MOBILE;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.Base64;
+import javax.imageio.ImageIO;
 
 final class EvvizoAccountHandlers {
 
@@ -113,7 +122,11 @@ final class EvvizoAccountHandlers {
         });
         router.on("GET", SUBSCRIBER + "/sims", call -> {
             JsonObject line = line(state.mobileAccount(call), call.var("login"));
-            return Reply.json(line.get("sims").deepCopy());
+            JsonArray sims = line.getAsJsonArray("sims").deepCopy();
+            for (JsonElement sim : sims) {
+                if (text(sim.getAsJsonObject(), "smdpUrl") != null) sim.getAsJsonObject().addProperty("qrCode", qrCode(sim.getAsJsonObject()));
+            }
+            return Reply.json(sims);
         });
         router.on("POST", SUBSCRIBER + "/sims/{iccid}/activate", call -> activateSim(state, call));
         router.on("POST", "claims.example", call -> {
@@ -158,6 +171,26 @@ final class EvvizoAccountHandlers {
         sim.addProperty("inRetraction", false);
         line.addProperty("state", "ACTIVE");
         return Reply.empty(200);
+    }
+
+    /**
+     * An eSIM's QR code as the app shows it: a PNG data URI of its activation code (LPA:1$SM-DP+ address$matching ID,
+     * then $$1 when a confirmation code is asked), which a phone's camera reads to install the eSIM.
+     */
+    private static String qrCode(JsonObject sim) {
+        String code = "LPA:1$" + text(sim, "smdpUrl") + "$" + text(sim, "matchingId") + (text(sim, "confirmationCode") == null ? "" : "$$1");
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 256, 256);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_BYTE_GRAY);
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                for (int x = 0; x < matrix.getWidth(); x++) image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The account's line with this login; another account's line answers 403. */

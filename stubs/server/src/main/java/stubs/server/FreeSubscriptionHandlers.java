@@ -96,7 +96,7 @@ final class FreeSubscriptionHandlers {
             }
             JsonObject bill = session.account();
             return Reply.bytes("application/pdf", Reply.pdf("Facture " + bill.get("no_facture").getAsString() + " - "
-                    + bill.get("date_mois_str").getAsString() + " " + bill.get("date_annee").getAsString() + " - " + bill.get("prix_str").getAsString()));
+                    + bill.get("date_mois_str").getAsString() + " " + bill.get("date_annee").getAsString() + " - " + bill.get("prix_str").getAsString() + " €"));
         });
         router.onService(BILLS, "get_eficash", call -> {
             JsonObject bill = unpaidBill(state.freeAccount(call), params(call), "can_eficash");
@@ -108,7 +108,7 @@ final class FreeSubscriptionHandlers {
             JsonObject bill = session.account();
             // The cash payment slip, a PDF the app shows as an image.
             return Reply.bytes("application/pdf", Reply.pdf("Paiement en especes - Reference " + call.var("key").substring(0, 12).toUpperCase()
-                    + " - facture " + bill.get("no_facture").getAsString() + " - " + bill.get("prix_str").getAsString()));
+                    + " - facture " + bill.get("no_facture").getAsString() + " - " + bill.get("prix_str").getAsString() + " €"));
         });
         router.onService(BILLS, "get_explication_facture", call ->
                 url(call.link(BILLS + "/explication/" + state.issue("explanation", state.freeAccount(call)))));
@@ -119,7 +119,7 @@ final class FreeSubscriptionHandlers {
             JsonObject bill = session.account().getAsJsonArray("bills").get(0).getAsJsonObject();
             JsonObject offer = session.account().getAsJsonObject("home").getAsJsonObject("offre");
             return html("Comprendre ma facture", "Facture " + bill.get("no_facture").getAsString() + " de " + bill.get("date_mois_str").getAsString()
-                    + " " + bill.get("date_annee").getAsString() + " : " + bill.get("prix_str").getAsString() + ", abonnement "
+                    + " " + bill.get("date_annee").getAsString() + " : " + bill.get("prix_str").getAsString() + " €, abonnement "
                     + offer.get("offre_commerciale").getAsString() + " et consommations du mois.");
         });
         router.onService(BILLS, "lance_payement_facture", call -> {

@@ -200,7 +200,10 @@ class FreeHomeJobsTest : RunningApp() {
     fun f7AnArticleOpensInTheGlobalWebView() {
         openHome()
         run("tap cvInfoFree", "tap Bien placer sa box")
-        assertShows("WebView #globalWebView", "All free info")
+        // The web view shows once its page has loaded; the portal's page is not served here.
+        assertShows("All free info")
+        val web = device.activity!!.findViewById<android.webkit.WebView>(R.id.globalWebView)
+        assertTrue(shadowOf(web).lastLoadedUrl.endsWith("/mag/astuces/101/?contentOnly=true"))
     }
 
     @Test

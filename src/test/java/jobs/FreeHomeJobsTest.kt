@@ -229,7 +229,7 @@ class FreeHomeJobsTest : RunningApp() {
         assertTrue(!device.screen().contains("btnRetry"))
         // The home read again fails too: the global empty state replaces it.
         run("back", "back", "tap Home")
-        assertShows("Oups", "An error has occured during connection", "Btn empty state try again")
+        assertShows("Oups", "An error has occured during connection", "btnEmptyStateTryAgain", "Retry")
     }
 
     @Test

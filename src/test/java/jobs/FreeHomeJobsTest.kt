@@ -200,9 +200,11 @@ class FreeHomeJobsTest : RunningApp() {
     fun f7AnArticleOpensInTheGlobalWebView() {
         openHome()
         run("tap cvInfoFree", "tap Bien placer sa box")
-        assertShows("WebView #globalWebView", "All free info")
-        // The article's link is a path on the portal, which the web view opens in its content-only form.
-        assertTrue(Regex("url \"https://[^/\"]+/mag/astuces/101/\\?contentOnly=true\"").containsMatchIn(device.screen()))
+        // The web view shows once its page has loaded; the portal's page is not served here. The article's link is a
+        // path on the portal, which the web view opens in its content-only form.
+        assertShows("All free info")
+        val web = device.activity!!.findViewById<android.webkit.WebView>(R.id.globalWebView)
+        assertTrue(Regex("https://[^/]+/mag/astuces/101/\\?contentOnly=true").matches(shadowOf(web).lastLoadedUrl))
     }
 
     @Test
@@ -228,7 +230,7 @@ class FreeHomeJobsTest : RunningApp() {
         assertTrue(!device.screen().contains("btnRetry"))
         // The home read again fails too: the global empty state replaces it.
         run("back", "back", "tap Home")
-        assertShows("Oups", "An error has occured during connection", "Btn empty state try again")
+        assertShows("Oups", "An error has occured during connection", "btnEmptyStateTryAgain", "Retry")
     }
 
     @Test

@@ -15,9 +15,8 @@ import fr.free.moncomptefree.R
  * toast.
  */
 fun navigateToBrowser(context: Context, path: String?) {
-    val intent = Intent(Intent.ACTION_VIEW)
+    val intent = Intent(Intent.ACTION_VIEW, path?.let(Uri::parse))
     if (intent.resolveActivity(context.packageManager) != null && !path.isNullOrEmpty()) {
-        intent.data = Uri.parse(path)
         try {
             context.startActivity(intent)
         } catch (e: Exception) {

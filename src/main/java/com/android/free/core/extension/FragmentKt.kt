@@ -147,12 +147,11 @@ public fun Fragment.navigateToAppOrStore() {
 }
 
 public fun Fragment.navigateToBrowser(url: String?) {
-  val intentBrowser = Intent(Intent.ACTION_VIEW)
+  val intentBrowser = Intent(Intent.ACTION_VIEW, url?.let(Uri::parse))
   // A null or empty URL, or no activity for ACTION_VIEW, shows the error toast.
   if ((intentBrowser.resolveActivity(requireContext().packageManager) != null) &&
     !url.isNullOrEmpty()
   ) {
-    intentBrowser.data = Uri.parse(url)
     try {
       startActivity(intentBrowser)
     } catch (ex: Exception) {

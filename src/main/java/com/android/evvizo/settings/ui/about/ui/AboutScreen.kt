@@ -77,10 +77,8 @@ fun AboutScreen(
             }
 
             is AboutViewModel.Route.PrivacyPolicy -> {
-                val intent = Intent(Intent.ACTION_VIEW)
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://operator.example/politique-de-confidentialite"))
                 if (intent.resolveActivity(context.packageManager) != null) {
-                    intent.data =
-                        Uri.parse("https://operator.example/politique-de-confidentialite")
                     context.startActivity(intent)
                 } else {
                     // When no activity is found for the view intent, a short toast shows the

@@ -82,6 +82,7 @@ class Device {
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // The phone is registered on a mobile network (the test network 001 01).
         shadowOf(app.getSystemService(android.telephony.TelephonyManager::class.java)!!).setNetworkOperator("00101")
+        phoneParts()
         // A new process starts with no night mode set; the app sets it from its saved theme.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         // No credential provider on this device: Robolectric's credential service never answers, so
@@ -110,6 +111,7 @@ class Device {
 
     /** Runs one command line and lets the app settle; returns what it printed. */
     fun run(line: String): String {
+        val toastsBefore = toasts().size
         try {
             command(line)
             settle()
@@ -117,6 +119,7 @@ class Device {
             println("error: $e")
             e.stackTrace.take(8).forEach { println("    at $it") }
         }
+        toastsBeforeLastCommand = toastsBefore
         return take()
     }
 
@@ -282,6 +285,7 @@ class Device {
         notifications().forEach {
             println("notification: ${it.extras.getCharSequence("android.title")} | ${it.extras.getCharSequence("android.text")} (channel ${it.channelId})")
         }
+        showToastsAndDownloads()
     }
 
     private fun idName(v: View): String? =
@@ -441,6 +445,36 @@ class Device {
         val by = withAction(node) { it.config.getOrNull(SemanticsActions.ScrollBy) } ?: return println("not scrollable: $x")
         by.action?.invoke(0f, 600f)
         println("scrolled $x")
+    }
+
+    // ---- the phone's own parts: a browser, an eSIM chip, toasts and the download manager
+
+    /** What a phone has beside the app: a browser answering web addresses, and an eSIM chip that is on. */
+    private fun phoneParts() {
+        val browser = android.content.ComponentName("device.browser", "device.browser.BrowserActivity")
+        val packages = shadowOf(app.packageManager)
+        packages.addActivityIfNotPresent(browser)
+        packages.addIntentFilterForActivity(browser, android.content.IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
+        shadowOf(app.getSystemService(android.telephony.euicc.EuiccManager::class.java)!!).setIsEnabled(true)
+    }
+
+    /** Toasts shown before the last command began: `screen` no longer shows them. */
+    private var toastsBeforeLastCommand = 0
+
+    private fun toasts(): List<android.widget.Toast> = shadowOf(app).shownToasts
+
+    /** The toasts shown since the last command, and the downloads handed to the download manager (address and title). */
+    private fun showToastsAndDownloads() {
+        val text = org.robolectric.shadows.ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }
+        toasts().drop(toastsBeforeLastCommand).forEach { println("toast: ${text.get(shadowOf(it))}") }
+        val downloads = shadowOf(app.getSystemService(android.app.DownloadManager::class.java)!!)
+        (0L..downloads.requestCount).mapNotNull { downloads.getRequest(it) }.map { shadowOf(it) }
+            .forEach { println("download: ${it.uri} | ${it.title ?: ""}") }
     }
 
     // ---- outside events

@@ -1,14 +1,9 @@
 package jobs
 
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.console.FusedLocationStandIn
@@ -20,7 +15,6 @@ import stubs.console.FusedLocationStandIn
 class MobileAccountJobsTest : RunningApp() {
     @Test
     fun e6TheAccountTabShowsTheAccountsEntriesAndItsLocalSupport() {
-        browserInstalled()
         mobileHome()
         run("tap My account")
         assertShows("Personal information", "Manage mobile", "My offer", "Code puk recovery", "Subscription condition", "L assistance Free proxi")
@@ -61,7 +55,6 @@ class MobileAccountJobsTest : RunningApp() {
 
     @Test
     fun e7AboutShowsTheVersionAndOpensThePrivacyPolicy() {
-        browserInstalled()
         mobileHome()
         run("tap My settings", "tap About it")
         assertShows("Privacy policy", "Report a bug", "Version app", "1.0")
@@ -79,7 +72,6 @@ class MobileAccountJobsTest : RunningApp() {
 
     @Test
     fun e8APlanQuestionOpensTheLocalSupport() {
-        browserInstalled()
         mobileHome()
         val opened = run("tap My settings", "tap About it", "tap Report a bug", "tap Question about evvizo plan", "tap Validate", "tap Contact assistance")
         assertTrue(opened, opened.contains("intent sent outside the app: android.intent.action.VIEW https://support.provider.example/mobile/proxi"))
@@ -91,11 +83,5 @@ class MobileAccountJobsTest : RunningApp() {
         // Five quick taps on the version show the hidden entry; the app asks for the location, which the user allows.
         run("location 45.764 4.8357", "tap My settings", "tap About it", "taps 5 1.0", "tap Report network issue", "allow")
         assertShows("Données envoyées avec succès")
-    }
-
-    /** The device has a browser for web pages. */
-    private fun browserInstalled() {
-        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser.example"; name = "Browser" } }
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW), browser)
     }
 }

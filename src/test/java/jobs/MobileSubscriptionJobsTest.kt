@@ -1,10 +1,6 @@
 package jobs
 
 import android.app.DownloadManager
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.telephony.euicc.EuiccManager
 import fr.free.moncomptefree.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,8 +24,6 @@ class MobileSubscriptionJobsTest : RunningApp() {
         mobileHome()
         assertShows("Welcome Alex", "Plan Free 5 g", "06 12 34 56 78", "My plan detail", "Facture décembre 2026", "12,88 Go / 161,06 Go")
         // The plan's detail page opens in the device's browser.
-        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser.example"; name = "Browser" } }
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW), browser)
         val opened = run("tap My plan detail")
         assertTrue(opened, opened.contains("intent sent outside the app: android.intent.action.VIEW https://mobile.operator.example/fiche-forfait-5g"))
         // The usage screen's drop-down lists the account's lines; picking the second loads its usage.
@@ -91,8 +85,7 @@ class MobileSubscriptionJobsTest : RunningApp() {
         run("back")
         assertShows("Expedition in progress")
         assertFalse(device.screen().contains("My sim orders"))
-        // The eSIM order, on a device whose eSIM chip is on: its install opens the carrier's activation address.
-        shadowOf(app.getSystemService(EuiccManager::class.java)).setIsEnabled(true)
+        // The eSIM order (the device's eSIM chip is on): its install opens the carrier's activation address.
         run("tap My esim order")
         assertShows("Confirmation code : ", "0 0 2 9", "Install my esim")
         val installed = run("tap Install my esim")

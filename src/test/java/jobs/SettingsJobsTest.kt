@@ -1,18 +1,14 @@
 package jobs
 
-import android.Manifest
 import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatDelegate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.android.root.MyFirebaseMessagingService
 import fr.free.moncomptefree.R
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
@@ -102,11 +98,11 @@ class SettingsJobsTest : RunningApp() {
     @Test
     fun f23NotificationSettingsAndProxiContactPreferences() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         openSettings()
-        // Firebase hands the app its messaging token, which the device registration sends.
-        Robolectric.setupService(MyFirebaseMessagingService::class.java).onNewToken("fcm-token-1")
-        run("tap Notifications", "tap switchSettings", "back", "tap Notifications")
+        // The user allows notifications; the device registration sends the token the device's messaging service gave.
+        run("tap Notifications", "tap switchSettings", "allow")
+        assertTrue(device.screen().contains("SwitchMaterial #switchSettings checked"))
+        run("back", "tap Notifications")
         assertTrue(device.screen().contains("SwitchMaterial #switchSettings checked"))
         run("tap Free proxi notification")
         assertShows("camille.martin@mail.example", "#ivEmailPreferenceCardSelected", "#ivEssentialSmsPreferenceCardSelected")

@@ -184,8 +184,11 @@ class Device {
             }
             followStartedActivities()
             if (loadWebPages()) busy = true
-            // A request still out (OkHttp names its call's thread after the address) is an answer still to come.
-            if (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }) busy = true
+            // A request still out (OkHttp names its call's thread after the address), or a coroutine still at work off
+            // the main thread (such as a read of the encrypted preferences), is an answer still to come.
+            if (Thread.getAllStackTraces().keys.any {
+                    it.name.startsWith("OkHttp http") || it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE
+                }) busy = true
             // A device's next frame lays out changed Compose content; Robolectric draws no frame.
             composeRoots().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest(); busy = true }
             quiet = if (busy) 0 else quiet + 1

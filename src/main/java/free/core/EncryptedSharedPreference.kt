@@ -4,9 +4,12 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * Reads and writes string values in an encrypted preferences file; a missing key reads as "".
+ * Reads and writes string values in an encrypted preferences file, off the main thread; a missing
+ * key reads as "".
  */
 class EncryptedSharedPreference(private val context: Context) {
 
@@ -19,18 +22,18 @@ class EncryptedSharedPreference(private val context: Context) {
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
         )
 
-    fun getStringKeyFromEncryptedFile(
+    suspend fun getStringKeyFromEncryptedFile(
         context: Context,
         prefSharedFileName: String,
         idTokenConsoleFreebox: String
-    ): String = open(context, prefSharedFileName).getString(idTokenConsoleFreebox, "") ?: ""
+    ): String = withContext(Dispatchers.IO) { open(context, prefSharedFileName).getString(idTokenConsoleFreebox, "") ?: "" }
 
-    fun writeStringKeyInEncryptedFile(
+    suspend fun writeStringKeyInEncryptedFile(
         context: Context,
         value: String,
         prefSharedFileName: String,
         key: String
-    ) {
+    ) = withContext(Dispatchers.IO) {
         open(context, prefSharedFileName).edit().putString(key, value).apply()
     }
 }

@@ -24,6 +24,7 @@ import free.settings.repository.ClearTokenDataSource
 import free.settings.usecase.ClearTokenUseCase
 import free.settings.viewmodel.SettingsHomeViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,15 +47,17 @@ class SettingsDisconnectTest {
         saveInMemoryStoreFreebox("token-1", "SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS")
     }
 
-    private fun stored(key: String) = preference.getStringKeyFromEncryptedFile(context, file, key)
+    private fun stored(key: String) = runBlocking { preference.getStringKeyFromEncryptedFile(context, file, key) }
 
     @Test
     fun disconnectUnregistersTheDeviceAndForgetsTheSession() {
         AndroidKeyStoreStandIn.install()
         FirebaseApp.initializeApp(context)
         WorkManager.initialize(context, Configuration.Builder().build())
-        preference.writeStringKeyInEncryptedFile(context, "device-9", file, "SHARED_PREF_DEVICE_ID_TOKEN_KEY_FREEBOX_SUBSCRIBERS")
-        preference.writeStringKeyInEncryptedFile(context, "token-1", file, "SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS")
+        runBlocking {
+            preference.writeStringKeyInEncryptedFile(context, "device-9", file, "SHARED_PREF_DEVICE_ID_TOKEN_KEY_FREEBOX_SUBSCRIBERS")
+            preference.writeStringKeyInEncryptedFile(context, "token-1", file, "SHARED_PREF_TOKEN_KEY_FREEBOX_SUBSCRIBERS")
+        }
         val unregistered = mutableListOf<String>()
         val service = object : NotificationUnregisterDeviceService {
             override suspend fun unregisterDevice(deviceId: String): Response<Unit> {

@@ -125,7 +125,7 @@ class EvviZoOtpViewModelTest {
         assertEquals("header.e30.sig", inMemoryStore.mapEvviZo["SHARED_PREF_TOKEN_KEY_EVVIZO_SUBSCRIBERS"])
         assertEquals(
             "device-1",
-            preference.getStringKeyFromEncryptedFile(context, "12345678", "SHARE_PREF_DEVICE_TRUSTED_UUID_KEY")
+            runBlocking { preference.getStringKeyFromEncryptedFile(context, "12345678", "SHARE_PREF_DEVICE_TRUSTED_UUID_KEY") }
         )
 
         runBlocking { OnboardingShownPreference(context).evviZoOnboardingShown() }

@@ -61,7 +61,8 @@ class MobileJobsTest : RunningApp() {
         run("tap Unauthorize", "tap Remember this device")
         typeOtp()
         run("tap Validate", "tap Pass intro", "tap Close sheet", "tap My settings", "tap Disconnect", "tap Disconnect")
-        login()
+        // Back at the main login; the mobile login has the id filled in.
+        run("tap cardViewLoginEvviZo", "type Password motdepasse2", "tap Im connecting")
         assertShows("Plan Free 5 g", "Home", "My account", "My settings")
     }
 

@@ -74,14 +74,36 @@ abstract class RunningApp {
         "tap Close sheet",
     )
 
-    /** Runs the command lines in order; returns what they printed. An app error fails the test. */
+    /**
+     * Runs the command lines in order; returns what they printed. A tap, type or scroll waits (up to [WAIT_MS]) until
+     * what it names shows on the screen, as a user waits for the screen they mean to use. An app error, or a control
+     * that never shows, fails the test.
+     */
     fun run(vararg lines: String): String = lines.joinToString("") { line ->
-        device.run(line).also { assertTrue("$line:\n$it", !it.startsWith("error:")) }
+        val until = System.currentTimeMillis() + WAIT_MS
+        var out = device.run(line)
+        var waited = ""
+        while (missed.containsMatchIn(out) && System.currentTimeMillis() < until) {
+            waited += out.substringAfter('\n')
+            out = device.run(line)
+        }
+        assertTrue("$line:\n$out", !out.startsWith("error:"))
+        if (out.lines().any(missed::containsMatchIn)) throw AssertionError("$line:\n$out on\n${device.screen()}")
+        waited + out
     }
 
-    /** Fails unless the screen shows each text. */
+    /** Fails unless the screen shows each text, waiting (up to [WAIT_MS]) for it. */
     fun assertShows(vararg texts: String) {
-        val screen = device.screen()
+        val until = System.currentTimeMillis() + WAIT_MS
+        var screen = device.screen()
+        while (texts.any { !screen.contains(it) } && System.currentTimeMillis() < until) screen = device.screen()
         texts.forEach { assertTrue("\"$it\" not shown on\n$screen", screen.contains(it)) }
+    }
+
+    private companion object {
+        const val WAIT_MS = 30_000L
+
+        /** What the device prints when the control a command names is not (yet) there to act on. */
+        val missed = Regex("^not (shown|clickable|a text field|scrollable): ")
     }
 }

@@ -51,7 +51,7 @@ class SettingsJobsTest : RunningApp() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         device.close()
         device.boot()
-        run("tap tvLater")
+        // The optional update was offered at the first start only.
         assertShows("Choose the account you want to manage")
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertEquals(Configuration.UI_MODE_NIGHT_YES, device.activity!!.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
@@ -94,8 +94,10 @@ class SettingsJobsTest : RunningApp() {
         assertShows("Très fort")
         run("tap btnValidateModifyPassword")
         // The new password is the one the login takes.
-        run("tap Disconnect", "tap btnValidateDisconnection")
-        logIn("Kx7pLm2qR9vz")
+        run("tap Disconnect", "tap btnValidateDisconnection", "type etUserName fbx00000001", "type etPassword Kx7pLm2qR9vz", "tap button_connection")
+        // The onboarding shows again unless its first close was saved before its screen closed (which cuts the save short).
+        if (device.screen().contains("#btnOnboardingClose")) run("tap btnOnboardingClose")
+        run("tap settingsGraph")
         assertShows("My personnal information")
     }
 

@@ -5,6 +5,7 @@ import androidx.work.WorkManager
 import com.android.evvizo.main.EvviZoMainActivity
 import com.android.free.main.FreeboxMainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,8 @@ class StartJobsTest : RunningApp() {
         run("tap tvLater", "tap cardViewLoginFreebox")
         assertEquals(FreeboxMainActivity::class.java, device.activity?.javaClass)
         assertShows("Access your freebox subscription space")
+        // The login shows no bottom bar (its tabs navigate from the home graph only).
+        assertFalse(device.screen().contains("#bottomNavigationMain"))
         // Back from the home-internet login returns to the main login.
         run("back")
         assertShows("Choose the account you want to manage")

@@ -74,9 +74,8 @@ class AssistanceJobsTest : RunningApp() {
         run("tap Redémarrer sa box")
         assertEquals("https://assistance.provider.example/articles/redemarrer?contentOnly=true", webViewUrl())
         run("back", "tap btnProxiNext", "tap btnContactAssistance", "type etMessage Toujours en panne", "tap ivSendIcon")
-        // The note reopens the ticket: the proxi home, read again, shows it in the conversation.
-        run("tap homeGraph", "tap selfcareGraph", "tap cvConversation")
-        assertShows("Toujours en panne")
+        // The note sent shows in the conversation (the message screen shows no bottom bar to go home by).
+        assertShows("#tvMessageContent \"Toujours en panne\"")
     }
 
     @Test

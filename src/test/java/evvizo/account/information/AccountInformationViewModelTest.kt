@@ -24,7 +24,10 @@ import free.core.utils.CrashlyticsRepositoryImpl
 import free.settings.repository.ClearTokenDataSource
 import free.settings.usecase.ClearTokenUseCase
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -106,6 +109,9 @@ class AccountInformationViewModelTest {
 
         val model = viewModel()
 
-        assertEquals(Route.Back, model.route.first())
+        // The session is cleared off the main thread: the route follows once that is back on it.
+        val route = async { model.route.first() }
+        withTimeout(10_000) { while (!route.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); delay(10) } }
+        assertEquals(Route.Back, route.await())
     }
 }

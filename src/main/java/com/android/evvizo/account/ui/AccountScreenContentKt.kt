@@ -251,7 +251,7 @@ fun Assistance(hasFreeProxi: FreeProxiModel, onClick: (FreeProxiModel) -> Unit) 
                     contentDescription = null,
                     modifier = Modifier
                         .padding(end = 24.dp)
-                        .clickable { },
+                        .clickable { onClick(hasFreeProxi) },
                     tint = evvizoColors.current.grey900
                 )
             }

@@ -19,7 +19,7 @@ class ManageMobileOrUnpaidBillClick(private val model: ViewModel, private val co
         // EvviZoSubscriptionViewModel, or the cast throws ClassCastException.
         when (classId) {
             0 -> {
-                val paramsName = arrayOf(" m_mes_mobiles")
+                val paramsName = arrayOf("m_mes_mobiles")
                 val value = model as EvviZoAccountHomeViewModel
                 value.analyticsAccountUseCase.repository.onClick(paramsName, arrayOf())
                 val string = context.getString(R.string.manage_mobile)

@@ -3,6 +3,7 @@ package com.android.evvizo.core.common.composable
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,7 +20,9 @@ fun ProvideSnackbarController(
     scope: CoroutineScope,
     content: @Composable () -> Unit
 ) {
-    val snackbarController = EvviZoSnackbarControllerImpl(snackbarHostState, scope)
+    val snackbarController = remember(snackbarHostState, scope) {
+        EvviZoSnackbarControllerImpl(snackbarHostState, scope)
+    }
 
     // Every composable in content reaches the controller via LocalSnackbarController.current.
     CompositionLocalProvider(LocalSnackbarController provides snackbarController, content)

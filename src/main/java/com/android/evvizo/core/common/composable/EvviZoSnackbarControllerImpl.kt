@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class EvviZoSnackbarControllerImpl(
     private val snackbarHostState: SnackbarHostState,
@@ -18,6 +20,7 @@ class EvviZoSnackbarControllerImpl(
      */
     private val _snackBarType = MutableStateFlow(SnackBarType.DEFAULT)
     private val _snackBarSubtitle = MutableStateFlow<String?>(null)
+    private val showMutex = Mutex()
     override val snackBarTypeFlow: StateFlow<SnackBarType> = _snackBarType
     override val snackBarSubtitle: StateFlow<String?> = _snackBarSubtitle
 
@@ -28,12 +31,14 @@ class EvviZoSnackbarControllerImpl(
         subtitle: String?
     ) {
         // Type and subtitle are set before showSnackbar suspends, so they are ready when the
-        // snackbar appears. A queued call still waits for the current snackbar, but updates these
-        // flows at once.
+        // snackbar appears. A queued call waits for the current snackbar before updating these
+        // flows.
         coroutineScope.launch {
-            _snackBarType.value = type
-            _snackBarSubtitle.value = subtitle
-            snackbarHostState.showSnackbar(message, duration = duration)
+            showMutex.withLock {
+                _snackBarType.value = type
+                _snackBarSubtitle.value = subtitle
+                snackbarHostState.showSnackbar(message, duration = duration)
+            }
         }
     }
 }

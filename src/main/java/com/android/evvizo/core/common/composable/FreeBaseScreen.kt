@@ -95,13 +95,13 @@ fun FreeBaseMenuScreen(
 ) {
     val ui = TopBarUi(
         title = title,
-        navIcon = Icons.AutoMirrored.Filled.ArrowBack,
+        navIcon = if (showBack) Icons.AutoMirrored.Filled.ArrowBack else null,
     )
     FreeMenuScreen(
         ui = ui,
         showMenuButton = showMenuButton,
         onNavigateUp = onNavigateUp,
-        snackbarHost = {},
+        snackbarHost = snackbarHost,
         content = content,
         onMenuButton = onMenuButton
     )

@@ -59,9 +59,9 @@ fun FreeEditText(
     val onValueChanged = remember(onValueChange, maxLength, textFieldValue) {
         { value: TextFieldValue ->
             val textChange = value.annotatedString.text
-            onValueChange(textChange)
-            // onValueChange has already received the full text, so the caller can see more than
-            // maxLength characters even though the field keeps only the cut text. The new
+            onValueChange(if (maxLength != null) textChange.take(maxLength) else textChange)
+            // onValueChange receives the same cut text that the field keeps, so the caller never
+            // sees more than maxLength characters. The new
             // TextFieldValue is built from plain text, so styling and any composition range are
             // dropped. The cursor goes to the end. For example, with maxLength 4, typing into
             // "1234" to make "12345" leaves "1234" with the cursor at 4.
@@ -142,6 +142,7 @@ fun FreeExpandableEditText(
     onValueChange: ((String) -> Unit) = {},
     height: Float,
 ) {
+    val colorBorder = if (isError) evvizoColors.current.red500 else evvizoColors.current.grey200
     val onValueChanged = remember(onValueChange, textFieldValue) {
         { value: TextFieldValue ->
             val textChange = value.annotatedString.text
@@ -186,11 +187,11 @@ fun FreeExpandableEditText(
                 label = null,
                 placeholder = null,
                 leadingIcon = null,
-                trailingIcon = null,
-                prefix = null,
+                trailingIcon = trailingIcon,
+                prefix = prefix,
                 isError = false,
-                visualTransformation = VisualTransformation.None,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
+                visualTransformation = visualTransformation,
+                keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
                 singleLine = false,
                 maxLines = Int.MAX_VALUE,
                 minLines = 1,
@@ -199,8 +200,8 @@ fun FreeExpandableEditText(
                     disabledTextColor = evvizoColors.current.grey900,
                     focusedTextColor = evvizoColors.current.grey900,
                     disabledContainerColor = Color.Transparent,
-                    focusedBorderColor = evvizoColors.current.grey200,
-                    unfocusedBorderColor = evvizoColors.current.grey200,
+                    focusedBorderColor = color ?: colorBorder,
+                    unfocusedBorderColor = colorBorder,
                     disabledPlaceholderColor = evvizoColors.current.grey500,
                 ),
             )

@@ -43,6 +43,7 @@ import coil.request.ImageRequest
 import java.io.File
 import kotlin.math.sqrt
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -59,17 +60,17 @@ fun PdfViewer(
   // and only one page is rendered at a time.
   val mutex = remember { Mutex() }
   val renderer by produceState<PdfRenderer?>(null) {
-    scope.launch(Dispatchers.IO) {
+    val openJob = scope.launch(Dispatchers.IO) {
       val fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
       value = PdfRenderer(fd)
     }
-    // The renderer is captured at dispose time and closed under the same lock, so an in-flight
-    // render finishes before close.
+    // The renderer is read once the open has finished and closed under the same lock, so an
+    // in-flight render finishes before close.
     awaitDispose {
-      val current = value
-      scope.launch(Dispatchers.IO) {
+      scope.launch(Dispatchers.IO + NonCancellable) {
+        openJob.join()
         mutex.withLock {
-          current?.close()
+          value?.close()
         }
       }
     }
@@ -79,7 +80,7 @@ fun PdfViewer(
   val imageLoader = Coil.imageLoader(LocalContext.current)
   val imageBitmapScope = rememberCoroutineScope()
 
-  BoxWithConstraints(modifier = Modifier.fillMaxWidth()) {
+  BoxWithConstraints(modifier = modifier.fillMaxWidth()) {
     // Page bitmaps are sized in pixels. For a width of 1080 px the height is 1527 px.
     val width = with(LocalDensity.current) { maxWidth.toPx().toInt() }
     // ISO 216 page proportions
@@ -119,8 +120,8 @@ fun PdfViewer(
               )
               scale = newScale
               offset = Offset(
-                newOffset.x.coerceIn((scale - 1) * -constraints.maxWidth, 0f),
-                newOffset.y.coerceIn((scale - 1) * -constraints.maxHeight, 0f)
+                newOffset.x.coerceIn((scale - 1) * -constraints.maxWidth / 2, (scale - 1) * constraints.maxWidth / 2),
+                newOffset.y.coerceIn((scale - 1) * -constraints.maxHeight / 2, (scale - 1) * constraints.maxHeight / 2)
               )
               zoom = !zoom
             }

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 
 private const val SMS_RETRIEVED_ACTION = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED"
 private const val EXTRA_SMS_MESSAGE = "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE"
+private const val SMS_RETRIEVER_SEND_PERMISSION = "com.google.android.gms.auth.api.phone.permission.SEND"
 
 /**
  * Hands the text of each retrieved code SMS to [onSmsReceived] while the calling screen is shown.
@@ -29,7 +30,12 @@ fun rememberSmsRetrieverOtp(onSmsReceived: (String) -> Unit) {
             }
         }
         ContextCompat.registerReceiver(
-            context, receiver, IntentFilter(SMS_RETRIEVED_ACTION), ContextCompat.RECEIVER_EXPORTED
+            context,
+            receiver,
+            IntentFilter(SMS_RETRIEVED_ACTION),
+            SMS_RETRIEVER_SEND_PERMISSION,
+            null,
+            ContextCompat.RECEIVER_EXPORTED
         )
         onDispose { context.unregisterReceiver(receiver) }
     }

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -155,11 +156,11 @@ import kotlin.reflect.full.declaredMemberProperties
                                 if (request?.url.toString() != "https://portal.example/"
                                     && !request?.url.toString().contains(".pdf")
                                 ) {
-                                    view?.loadUrl(request?.url.toString().substringBefore(".html") + contentOnly)
+                                    view?.loadUrl(request?.url.toString().substringBefore(".html") + request?.url.toString().substringAfter(".html", "") + contentOnly)
                                 } else {
                                     view?.loadUrl(request?.url.toString())
                                 }
-                                return false
+                                return true
                             }
                             // The URL already carries the flag, so it is loaded as is. Returning
                             // true tells the WebView this navigation has been handled.
@@ -328,6 +329,9 @@ fun NavGraphBuilder.webViewScreen(navController: NavController) {
         // The WebView is created once and kept by remember, so recompositions reuse the same
         // instance and its history.
         val webView = remember { mutableStateOf(WebView(context)) }
+        DisposableEffect(Unit) {
+            onDispose { webView.value.destroy() }
+        }
         // A back press steps through WebView history first and leaves the screen only when there
         // is none.
         BackPressHandler(null) {

@@ -22,9 +22,9 @@ internal class ArgumentsNavArgInitializer(
                 else -> throw IllegalArgumentException("Unsupported type for argument property ${property.name}: ${property.getter.returnType}")
             }
 
-            // A nullable property gets a null default, so the argument may be omitted from the
-            // route.
-            nullable = property.returnType.isMarkedNullable
+            // A nullable property whose NavType allows null gets a null default, so the argument
+            // may be omitted from the route.
+            nullable = property.returnType.isMarkedNullable && type.isNullableAllowed
             if (nullable) {
                 defaultValue = null
             }

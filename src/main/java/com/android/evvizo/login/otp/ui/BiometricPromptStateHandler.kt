@@ -41,9 +41,9 @@ internal class BiometricPromptStateHandler(
             )
 
             val biometricManager = BiometricManager.from(context)
-            // Requires usable weak biometrics; otherwise a short default snackbar is shown instead
+            // Requires usable strong biometrics; otherwise a short default snackbar is shown instead
             // of a prompt.
-            if (biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS) {
+            if (biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS) {
 
                 val cipher = Cipher.getInstance("AES/GCM/NoPadding")
                 val key = CryptographyManagerImpl.getOrCreateSecretKey()

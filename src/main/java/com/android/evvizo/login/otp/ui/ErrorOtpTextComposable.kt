@@ -6,6 +6,6 @@ import androidx.compose.runtime.updateChangedFlags
 internal class ErrorOtpTextComposable(private val changed: Int): (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         // "or 1" forces InitErrorOtpText to run when this scope restarts.
-        InitErrorOtpText(updateChangedFlags(changed or 1), composer)
+        InitErrorOtpText(composer, updateChangedFlags(changed or 1))
     }
 }

@@ -48,7 +48,7 @@ internal class InitSecurityCodeTextFieldValueChange(
                     moveFocus(index, nextIndex)
                 }
             }
-            val newCodeString = newChars.joinToString(transform = OtpValueAsString)
+            val newCodeString = newChars.joinToString(separator = "", transform = OtpValueAsString)
             val newIsValid = newCodeString.none { it == ' ' }
             onValueChange(newCodeString, newIsValid)
         }

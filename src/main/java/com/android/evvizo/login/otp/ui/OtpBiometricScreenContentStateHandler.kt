@@ -29,8 +29,8 @@ internal class OtpBiometricScreenContentStateHandler(
                 val clearPassword = password.value
                 val snackbarShow = OtpBiometricScreenContentSnackbarShow(controller = snackbarController)
                 val biometricManager = BiometricManager.from(context)
-                val authenticationStrength = BiometricManager.Authenticators.BIOMETRIC_WEAK
-                // Availability is checked at weak biometric strength; any other result only shows
+                val authenticationStrength = BiometricManager.Authenticators.BIOMETRIC_STRONG
+                // Availability is checked at strong biometric strength; any other result only shows
                 // a short snackbar.
                 when (biometricManager.canAuthenticate(authenticationStrength)) {
                     BiometricManager.BIOMETRIC_SUCCESS -> {

@@ -25,6 +25,7 @@ import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -290,8 +291,9 @@ fun OtpCell(
         BasicTextField(
             value = textFieldValue,
             onValueChange = { newValue ->
-                if (newValue.text.matches(regex)) {
-                    onValueChange(newValue.text)
+                val text = newValue.text.filter { !it.isWhitespace() }
+                if (text.isEmpty() || text.matches(regex)) {
+                    onValueChange(text)
                 }
             },
             modifier = Modifier
@@ -390,21 +392,23 @@ fun OtpScreenContent(
 
 
     val isOtpValid = remember(otpValue) { otpValue.all { it.isDigit() } }
-    // Update the UI based on the current state
-    when (state) {
+    // Update the UI based on the current state, again once each validation has answered
+    LaunchedEffect(state, isLoading) {
+        if (!isLoading) when (state) {
 
-        is EvviZoOtpViewModel.UiState.ServiceError -> {
-            isError = true
+            is EvviZoOtpViewModel.UiState.ServiceError -> {
+                isError = true
+            }
+
+            is EvviZoOtpViewModel.UiState.InvalidateOtp -> {
+                isError = true
+            }
+
+            else -> {
+                isError = false
+            }
+
         }
-
-        is EvviZoOtpViewModel.UiState.InvalidateOtp -> {
-            isError = true
-        }
-
-        else -> {
-
-        }
-
     }
 
     FreeBaseColumn(
@@ -428,6 +432,7 @@ fun OtpScreenContent(
                 val updatedOtp = otpValue.padEnd(6, ' ').toCharArray()
                 updatedOtp[index] = filtered.getOrElse(0) { ' ' }
                 otpValue = String(updatedOtp).trimEnd()
+                isError = false
             }
         }
         InitSecurityCodeTextField(otpValue, isError, onOtpTextChanged)

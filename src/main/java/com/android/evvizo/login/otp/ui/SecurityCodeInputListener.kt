@@ -18,7 +18,7 @@ internal class SecurityCodeInputListener(
         val requestFocusAt = SecurityCodeMoveFocus(focusRequesters)
         // index must be inside the array, otherwise this throws.
         val currentInputAtIndex = currentCodeChars[index].toString()
-        val newInput = newValue.replace("", "")
+        val newInput = newValue.replace(" ", "")
 
         when {
             // Unchanged cell: only move the focus to the next one.
@@ -30,6 +30,7 @@ internal class SecurityCodeInputListener(
             }
             newInput.length == 6 -> {
                 // A whole code was entered at once: pass it up as complete and focus the last cell.
+                newInput.take(currentCodeChars.size).forEachIndexed { i, c -> currentCodeChars[i] = c }
                 onCodeChange(newInput, true)
                 val lastRequester = focusRequesters.last()
                 // requestFocus throws when the requester is not attached yet; the error is only

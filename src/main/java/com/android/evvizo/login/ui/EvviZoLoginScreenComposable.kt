@@ -219,7 +219,7 @@ internal fun EvviZoLoginScreenContent(
                 // This takes the remaining height so the footer sits below the content.
                 Spacer(modifier = Modifier.weight(1f))
                 InitLoginContentFooter {
-                    viewModel.onForgotPassword()
+                    FreeboxAction(viewModel)()
                 }
             }
         }

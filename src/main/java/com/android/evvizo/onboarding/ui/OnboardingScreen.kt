@@ -28,7 +28,7 @@ internal fun OnboardingScreen(
         }
     }
 
-    OnboardingScreenContent(model = hiltViewModel<EvviZoOnboardingViewModel>())
+    OnboardingScreenContent(model = model)
 }
 
 fun NavGraphBuilder.onboardingScreen(route: String, navController: NavController) {

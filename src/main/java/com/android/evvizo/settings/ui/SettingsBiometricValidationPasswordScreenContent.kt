@@ -85,10 +85,10 @@ internal fun SettingsBiometricValidationPasswordScreenContent(model: SettingsVie
                         controller.showMessage(message, duration, type)
                     }
                     val biometricManager = BiometricManager.from(context)
-                    // Only BIOMETRIC_SUCCESS for BIOMETRIC_WEAK opens the prompt. Any other
+                    // Only BIOMETRIC_SUCCESS for BIOMETRIC_STRONG opens the prompt. Any other
                     // answer, such as no hardware or nothing enrolled, falls through to the
                     // snackbar below.
-                    if (biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS) {
+                    if (biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS) {
                         // The cipher is set up for encryption before the prompt opens and wrapped
                         // in the CryptoObject, so only the cipher handed back after a successful
                         // authentication is used to encrypt the password.

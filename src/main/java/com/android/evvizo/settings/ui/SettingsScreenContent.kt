@@ -50,14 +50,13 @@ import evvizo.settings.viewmodel.SettingsViewModel
 import fr.free.moncomptefree.R
 
 /**
- * Card with a fingerprint icon, a title and a switch. checked sets only the switch's initial
- * position.
+ * Card with a fingerprint icon, a title and a switch. checked sets the switch's position.
  */
 @Composable
 internal fun CardBiometric(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    // The switch keeps its own copy of checked, seeded on first composition. remember has no key,
-    // so a later checked value does not replace it; only the change handler below writes it.
-    val switchState = remember { mutableStateOf(checked) }
+    // The switch keeps its own copy of checked, seeded again whenever checked changes, so a
+    // preference loaded or saved later moves it; the change handler below also writes it.
+    val switchState = remember(checked) { mutableStateOf(checked) }
     Card(
         modifier = Modifier.padding(horizontal = 16.dp),
         shape = RoundedCornerShape(16.dp),
@@ -87,7 +86,7 @@ internal fun CardBiometric(checked: Boolean, onCheckedChange: (Boolean) -> Unit)
                     .padding(horizontal = 8.dp)
                     .size(16.dp),
                 checked = switchState.value,
-                enabled = false,
+                enabled = true,
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = evvizoColors.current.alwaysWhite,
                     checkedTrackColor = evvizoColors.current.green50,

@@ -24,7 +24,7 @@ class BugReportMessageViewModel(
     val isLoading = _isLoading
 
     /**
-     * Null means no error has occurred yet; a later success leaves the last error in place.
+     * Null means no error since the last submit started; each submit clears the last error.
      */
     private val _uiState = MutableStateFlow<UiState?>(null)
     val uiState = _uiState
@@ -32,6 +32,7 @@ class BugReportMessageViewModel(
     fun process(action: Action.SubmitMessage) {
         // start loading
         _isLoading.value = true
+        _uiState.value = null
 
         viewModelScope.launch {
             // call use-case

@@ -8,6 +8,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -40,28 +41,33 @@ fun BugReportMessageScreenContent(model: BugReportMessageViewModel) {
 
     // Scrolling lets the column grow past the screen height as the expandable editor gets taller.
     FreeBaseColumn(modifier = Modifier.verticalScroll(rememberScrollState())) {
-        // This runs during composition, so showMessage is called again on every recomposition
-        // while uiState holds the same error value.
-        when (uiState) {
-            BugReportMessageViewModel.UiState.NetworkError -> snackbarController.showMessage(
-                stringResource(R.string.error_network_snackbar),
-                SnackbarDuration.Short,
-                SnackBarType.ERROR
-            )
+        // This runs in an effect keyed on uiState, so showMessage is called once per change of
+        // uiState to an error value.
+        val networkErrorMessage = stringResource(R.string.error_network_snackbar)
+        val serviceErrorMessage = stringResource(R.string.send_bug_message_error_message)
+        val limitReachedMessage = stringResource(R.string.limit_reached)
+        LaunchedEffect(uiState) {
+            when (uiState) {
+                BugReportMessageViewModel.UiState.NetworkError -> snackbarController.showMessage(
+                    networkErrorMessage,
+                    SnackbarDuration.Short,
+                    SnackBarType.ERROR
+                )
 
-            BugReportMessageViewModel.UiState.ServiceError -> snackbarController.showMessage(
-                stringResource(R.string.send_bug_message_error_message),
-                SnackbarDuration.Short,
-                SnackBarType.ERROR
-            )
+                BugReportMessageViewModel.UiState.ServiceError -> snackbarController.showMessage(
+                    serviceErrorMessage,
+                    SnackbarDuration.Short,
+                    SnackBarType.ERROR
+                )
 
-            BugReportMessageViewModel.UiState.LimitReached -> snackbarController.showMessage(
-                stringResource(R.string.limit_reached),
-                SnackbarDuration.Short,
-                SnackBarType.ERROR
-            )
+                BugReportMessageViewModel.UiState.LimitReached -> snackbarController.showMessage(
+                    limitReachedMessage,
+                    SnackbarDuration.Short,
+                    SnackBarType.ERROR
+                )
 
-            else -> {}
+                else -> {}
+            }
         }
         Spacer(modifier = Modifier.height(32.dp))
         FreeText(

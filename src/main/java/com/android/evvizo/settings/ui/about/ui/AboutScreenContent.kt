@@ -93,8 +93,8 @@ fun AboutScreenContent(viewModel: AboutViewModel) {
             true
         }
         coroutineScope.launch {
-            // A null location sends nothing. getLastKnownLocation checks only fine location, so a
-            // user with coarse location alone never reaches getDetailedNetworkType.
+            // A null location sends nothing. getLastKnownLocation accepts either fine or coarse
+            // location.
             getLastKnownLocation(context)?.let { location ->
                 getDetailedNetworkType(telephonyManager, viewModel, context as Activity, 
                     phoneStateGranted, fineLocationGranted || coarseLocationGranted, location)
@@ -313,6 +313,7 @@ private fun getDetailedNetworkType(
                         // This single-thread executor is created only for this callback, so
                         // shutting it down lets its thread end once the result has been passed to
                         // the view model.
+                        telephonyManager.unregisterTelephonyCallback(this)
                         executor.shutdown()
                     }
                 }
@@ -350,10 +351,13 @@ fun getInfoForComplaint(activity: Activity, networkType: String?, hasLocationPer
     mcc = manager.networkOperator.let { if (it.isNotEmpty()) it.substring(0, 3) else null }
 
     if(hasLocationPermission) {
-        // Only the first registered cell is read. With none, cellInfo is null and falls into the
-        // else branch without filling any field. Fields the platform cannot report arrive as
-        // CellInfo.UNAVAILABLE, turned into a string as they are.
-        val cellInfo = manager.allCellInfo.firstOrNull { it.isRegistered }
+        // Only the first registered cell is read, and only with fine location, which allCellInfo
+        // needs. With none, cellInfo is null and falls into the else branch without filling any
+        // field. Fields the platform cannot report arrive as CellInfo.UNAVAILABLE, turned into a
+        // string as they are.
+        val cellInfo = if (ContextCompat.checkSelfPermission(
+                activity, Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED) manager.allCellInfo.firstOrNull { it.isRegistered } else null
         when (cellInfo) {
             is CellInfoWcdma -> {
                 rssi = cellInfo.cellSignalStrength.dbm.toString()
@@ -407,14 +411,16 @@ fun getInfoForComplaint(activity: Activity, networkType: String?, hasLocationPer
 }
 
 /**
- * The lint warning is suppressed because fine location is checked just before lastLocation is
- * read.
+ * The lint warning is suppressed because fine or coarse location is checked just before
+ * lastLocation is read.
  */
 @SuppressLint("MissingPermission")
 suspend fun getLastKnownLocation(context: Context): Location? {
     val locationClient = LocationServices.getFusedLocationProviderClient(context)
     return if (ContextCompat.checkSelfPermission(
             context, Manifest.permission.ACCESS_FINE_LOCATION
+        ) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
+            context, Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED) {
         // This suspends until the task completes. A failed task resumes with null instead of
         // throwing. A successful task can still yield null when no fix is cached.

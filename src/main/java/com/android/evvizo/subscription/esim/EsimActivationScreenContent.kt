@@ -26,6 +26,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -84,7 +85,9 @@ fun EsimActivationScreenContent(model: EsimActivationViewModel) {
                 clipboardManager = clipboardManager,
             )
         } else {
-            model.simAnalyticsUseCase.onEvent(analyticsLabel = "m_esim_unavailable")
+            LaunchedEffect(Unit) {
+                model.simAnalyticsUseCase.onEvent(analyticsLabel = "m_esim_unavailable")
+            }
             EsimNotSupportedScreenContent(
                 model = model,
                 context = context,

@@ -437,6 +437,7 @@ fun PhoneUsageScreenContent(model: PhoneUsageViewModel) {
                             homeUsagePhoneUsageModel.phoneUsageCardModel.callCardModel
                         ) {
                             hasToShowDestinationButton = true
+                            model._knowMoreBottomSheet.value = true
                         }
                     }
                     Spacer(Modifier.height(8.dp))
@@ -446,6 +447,7 @@ fun PhoneUsageScreenContent(model: PhoneUsageViewModel) {
                             homeUsagePhoneUsageModel.phoneUsageCardModel.smsCardModel
                         ) {
                             hasToShowDestinationButton = true
+                            model._knowMoreBottomSheet.value = true
                         }
                     }
                     Spacer(Modifier.height(24.dp))

@@ -79,15 +79,15 @@ internal fun SimActivationScreenContent(
                             R.string.confirm_retraction_sim_activation,
                             model._phoneNumber.chunked(2).joinToString(" ")
                         )
-                    // The normal part ends just before "la ligne" and the bold part starts just
-                    // after "pour". Both markers must appear in the resource text, in this order.
+                    // The normal part ends just before "la ligne" and the bold part runs from
+                    // "la ligne" to the end. The marker must appear in the resource text.
                     append(msg.substringBefore("la ligne"))
                     withStyle(
                         style = SpanStyle(
                             fontWeight = FontWeight.Bold
                         )
                     ) {
-                        append(msg.substringAfter("pour"))
+                        append(msg.substring(msg.substringBefore("la ligne").length))
                     }
                 }
             )

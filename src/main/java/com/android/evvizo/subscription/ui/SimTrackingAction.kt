@@ -17,7 +17,7 @@ class SimTrackingAction(
         // Two or more SIMs open the list screen.
         if (simsState.value.size > 1) {
             viewModel.onSimListTracking()
-        } else {
+        } else if (simsState.value.isNotEmpty()) {
             // This needs at least one SIM, because first() throws NoSuchElementException on an
             // empty list.
             val orderDate = simsState.value.first().createdAt

@@ -182,9 +182,11 @@ fun SubscriptionScreenContentBody(viewModel: EvviZoSubscriptionViewModel) {
             // the card is shown in that case too.
             val roamingModel = roamingState.value.firstOrNull()
             if (roamingModel?.iso != "fr") {
-                // The event is sent from composition, so it is sent again every time this block
-                // recomposes while a non-"fr" roaming entry is present.
-                viewModel.analyticsRoamingUseCase.repository.onEvent(arrayOf("m_roaming_pays"))
+                // The event is sent when this block enters composition or the roaming iso changes,
+                // not on every recomposition.
+                LaunchedEffect(roamingModel?.iso) {
+                    viewModel.analyticsRoamingUseCase.repository.onEvent(arrayOf("m_roaming_pays"))
+                }
                 UsageRoamingInformationCard(
                     text = (roamingModel?.country ?: "") + " " + (roamingModel?.iso ?: "").getCountryFlagEmojiCode(),
                     onClickInformationCard = RoamingGraphAction(viewModel, roamingModel, context, phoneUsageState, state)

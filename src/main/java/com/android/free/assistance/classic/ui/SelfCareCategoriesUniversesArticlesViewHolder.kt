@@ -28,8 +28,8 @@ class SelfCareCategoriesUniversesArticlesViewHolder(
     private val viewBinding: FragmentSelfcareCategoriesUniversesArticlesBinding =
         FragmentSelfcareCategoriesUniversesArticlesBinding.bind(containerView)
 
-    private lateinit var categoryTitle: String
-    private lateinit var universeId: String
+    private var categoryTitle: String = ""
+    private var universeId: String = ""
 
     private lateinit var myAdapter: SelfCareCategoriesArticlesAdapter
 

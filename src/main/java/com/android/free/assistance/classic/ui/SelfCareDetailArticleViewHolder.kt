@@ -76,15 +76,15 @@ class SelfCareDetailArticleViewHolder constructor(
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
-                // Help article links without the flag are reloaded with "?contentOnly=true"
-                // appended. Any other URL, including already flagged ones, goes to the view model
+                // Help article links without the flag are reloaded with the contentOnly=true query
+                // parameter added. Any other URL, including already flagged ones, goes to the view model
                 // as a browser route, and returning true stops the WebView from loading it.
                 return if (!"${request?.url}".contains("?contentOnly=true") && "${request?.url}".contains(
                         "https://help.provider.example/articles/"
                     )
                 ) {
-                    view?.loadUrl("${request?.url}?contentOnly=true")
-                    false
+                    view?.loadUrl("${request?.url?.buildUpon()?.appendQueryParameter("contentOnly", "true")?.build()}")
+                    true
                 } else {
                     viewModel.processAction(
                         SelfCareDetailArticleViewModel.Action.WebBrowser(

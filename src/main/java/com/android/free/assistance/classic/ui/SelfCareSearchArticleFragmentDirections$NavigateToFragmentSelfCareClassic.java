@@ -38,6 +38,9 @@ public final class SelfCareSearchArticleFragmentDirections$NavigateToFragmentSel
 
 	@SuppressWarnings("unchecked")
 	public boolean getIsErrorProxi() {
+		if (!arguments.containsKey("isErrorProxi")) {
+			return false;
+		}
 		return (Boolean)arguments.get("isErrorProxi");
 	}
 

@@ -34,6 +34,8 @@ class SelfCareSearchArticleViewHolder(
      */
     lateinit var myAdapter: SelfCareCategoriesArticlesAdapter
 
+    private var isStateObserved = false
+
     /** Callback triggered when the user click on an article. */
     val articleCallback = object : ArticleRouter {
         override fun goToArticleDetail(
@@ -104,6 +106,8 @@ class SelfCareSearchArticleViewHolder(
     fun searchArticles(query: String) {
         viewModel.onAction(SelfCareSearchArticleViewModel.Action.FetchSearchList(query))
 
+        if (isStateObserved) return
+        isStateObserved = true
         viewModel.state.observe(lifecycleOwner) {
             // Loading needs nothing here because the isLoading observer drives the spinner.
             when (it) {

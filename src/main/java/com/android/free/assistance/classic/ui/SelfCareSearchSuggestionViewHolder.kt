@@ -29,6 +29,7 @@ class SelfCareSearchSuggestionViewHolder(
             containerView
         )
     private val myAdapter: SelfcareSearchSuggestionAdapter
+    private var stateObserverAdded = false
     init {
         val context = viewBinding.root.context
         // Focus comes before showSoftInput because the input method attaches to the focused view.
@@ -70,6 +71,8 @@ class SelfCareSearchSuggestionViewHolder(
                 // for the progress bar while suggestions load.
                 viewModel._isLoading.value = true
                 viewModel.getSuggestionList(action.queryParam)
+                if (stateObserverAdded) return
+                stateObserverAdded = true
                 viewModel.state.observe(lifecycleOwner) {
                     when (it) {
                         is SelfcareSearchSuggestionViewModel.State.Failure -> {

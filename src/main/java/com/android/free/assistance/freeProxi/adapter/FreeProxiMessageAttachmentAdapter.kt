@@ -35,9 +35,10 @@ class FreeProxiMessageAttachmentAdapter(
         RecyclerView.ViewHolder(binding.rootView) {
         fun bind(file: FilesSendMessageDomain, position: Int) = binding.run {
             tvMessageAttachmentName.text = file.name
-            // Deletion is reported by the position given at bind time.
+            // Deletion is reported by the holder's current adapter position.
             ivDeleteAttachment.setOnClickListener {
-                deleteCallback(position)
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) deleteCallback(currentPosition)
             }
         }
     }

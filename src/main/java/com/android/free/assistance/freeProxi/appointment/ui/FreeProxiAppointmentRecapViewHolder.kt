@@ -63,9 +63,9 @@ class FreeProxiAppointmentRecapViewHolder(
 
         viewBinding.tvAppointmentRecapDate.text = recapString
 
-        // The complement group is shown when any of these fields is set. addressBat is not in this
-        // list, so a building given alone leaves the group in its default state.
+        // The complement group is shown when any of these fields is set.
         if(!args.infosSchedule?.contactName.isNullOrEmpty()
+            || !args.infosSchedule?.addressBat.isNullOrEmpty()
             || !args.infosSchedule?.addressEsc.isNullOrEmpty()
             || !args.infosSchedule?.addressEtage.isNullOrEmpty()
             || !args.infosSchedule?.addressPorte.isNullOrEmpty()
@@ -90,9 +90,8 @@ class FreeProxiAppointmentRecapViewHolder(
 
             if(!args.infosSchedule?.addressEsc.isNullOrEmpty()){
 
-                // The stair and floor share a line. With no floor, no line break is added here, so
-                // the next entry starts on the same line.
-                complement += "Escalier ${args.infosSchedule?.addressEsc}" + if(!args.infosSchedule?.addressEtage.isNullOrEmpty()) ", " else ""
+                // The stair and floor share a line. With no floor, the stair ends its own line.
+                complement += "Escalier ${args.infosSchedule?.addressEsc}" + if(!args.infosSchedule?.addressEtage.isNullOrEmpty()) ", " else "\n"
             }
 
             if(!args.infosSchedule?.addressEtage.isNullOrEmpty()){
@@ -121,10 +120,10 @@ class FreeProxiAppointmentRecapViewHolder(
 
         if(!args.infosSchedule?.contactName.isNullOrEmpty() || !args.infosSchedule?.contactPhone.isNullOrEmpty()){
             // The present-person block only appears when isYes is false. Either name or phone may
-            // be null here and is still passed to the format string.
+            // be null here and is passed to the format string as an empty string.
             if(!args.isYes){
                 viewBinding.contactPersonGroup.visibility = View.VISIBLE
-                val recapPerson = context.getString(R.string.present_person_contact,args.infosSchedule?.contactName,args.infosSchedule?.contactPhone)
+                val recapPerson = context.getString(R.string.present_person_contact,args.infosSchedule?.contactName.orEmpty(),args.infosSchedule?.contactPhone.orEmpty())
                 viewBinding.tvAppointmentRecapPresentPersonInfo.text = recapPerson
             }
         }

@@ -131,6 +131,8 @@ fun ItemCommonMessageConversationBinding.fillContent(
             layoutDownloadAllFiles.setOnClickListener {
                 downloadAllCallback(content.files)
             }
+        } else {
+            layoutDownloadAllFiles.isVisible = false
         }
     } else {
         rvSentMessageAttachment.isVisible = false

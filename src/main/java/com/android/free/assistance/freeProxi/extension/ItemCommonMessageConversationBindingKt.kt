@@ -130,13 +130,15 @@ fun ItemCommonMessageConversationBinding.fillContent(
             )
         }
         layoutDownloadAllFiles.apply {
-            // Download-all is offered only for two or more files. This branch leaves its
-            // visibility untouched for a single file.
+            // Download-all is offered only for two or more files. It is hidden for a single
+            // file.
             if (message.files.size > 1) {
                 isVisible = true
                 setOnClickListener {
                     downloadAllCallback(message.files)
                 }
+            } else {
+                isVisible = false
             }
         }
     } else {

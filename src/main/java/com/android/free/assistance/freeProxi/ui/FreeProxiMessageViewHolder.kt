@@ -275,10 +275,10 @@ class FreeProxiMessageViewHolder(
         with(viewBinding.layoutMessageInput) {
             val messageText = etMessage.text
             ivSendIcon.apply {
-                // The icon shows only if the text has a character other than a space. "   " hides
-                // it, but text made only of line breaks still shows it.
+                // The icon shows only if the text has a character other than a space or a line
+                // break. "   " hides it, and so does text made only of line breaks.
                 isVisible =
-                    !messageText.isNullOrEmpty() && messageText.any { it != ' ' }
+                    !messageText.isNullOrEmpty() && messageText.any { it != ' ' && it != '\n' }
                 setOnClickListener {
                     // Only line breaks are trimmed from both ends. Spaces and tabs are kept in the
                     // sent text.
@@ -294,14 +294,14 @@ class FreeProxiMessageViewHolder(
                     val messageDate = SimpleDateFormat(
                         "yyyy-MM-dd'T'HH:mm:ss",
                         Locale.FRANCE
-                    ).format(calendarDate.time)
+                    ).apply { timeZone = calendarDate.timeZone }.format(calendarDate.time)
                     val calendar = Calendar.getInstance(
                         TimeZone.getTimeZone("Europe/Paris")
                     )
                     val messageTime = SimpleDateFormat(
                         "HH:mm",
                         Locale.FRANCE
-                    ).format(calendar.time)
+                    ).apply { timeZone = calendar.timeZone }.format(calendar.time)
                     val senderType = AssistanceMessageType.Customer
                     // The attachments are mapped into a new list of FreeProxiFiles, so the message
                     // keeps the name, type and id as they were at send time.

@@ -30,6 +30,15 @@ class FreeProxiUserChoiceFragment : Hilt_FreeProxiUserChoiceFragment() {
 
     private val args: FreeProxiUserChoiceFragmentArgs by navArgs()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Loaded from the navigation arguments only while the view model holds no list, so a
+        // rebuilt view keeps the list the user has moved to.
+        if (viewModel.diagnostic.isEmpty()) {
+            viewModel.diagnostic = FreeProxiUserChoiceViewModel.Action.Load(args.listChoice.toList()).listChoice
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated with attachToRoot false because the fragment attaches the returned root itself.
         viewBinding = FragmentFreeproxiUserChoiceBinding.bind(inflater.inflate(R.layout.fragment_freeproxi_user_choice,container,false))
@@ -44,9 +53,6 @@ class FreeProxiUserChoiceFragment : Hilt_FreeProxiUserChoiceFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Reset from the navigation arguments every time the view is created, so the diagnostic
-        // list always matches the arguments after the view is rebuilt.
-        viewModel.diagnostic = FreeProxiUserChoiceViewModel.Action.Load(args.listChoice.toList()).listChoice
 
         // Observing with the view lifecycle drops this observer when the view is destroyed, so no
         // route is handled without a view.

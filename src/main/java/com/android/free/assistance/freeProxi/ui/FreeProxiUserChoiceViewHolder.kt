@@ -41,9 +41,6 @@ class FreeProxiUserChoiceViewHolder(
             viewBinding.yourQuestionConcern.text = title
         }
 
-        //Init List before receive any data
-        viewModel.diagnostic = FreeProxiUserChoiceViewModel.Action.Load(args.listChoice.toList()).listChoice
-
         //Observer live Data
         viewModel.listDiag
             .observe(owner) { onListDiag(it) }

@@ -11,7 +11,9 @@ import com.android.free.core.extension.navigateSafe
 import fr.free.moncomptefree.databinding.FragmentFreeProxiXdiagCheckSerialBinding
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.viewmodel.FreeProxiXdiagCheckSerialViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class FreeProxiXdiagCheckSerialFragment : Hilt_FreeProxiXdiagCheckSerialFragment() {
 
     private lateinit var viewBinding: FragmentFreeProxiXdiagCheckSerialBinding

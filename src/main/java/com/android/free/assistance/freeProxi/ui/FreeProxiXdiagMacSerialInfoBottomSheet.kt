@@ -54,7 +54,7 @@ class FreeProxiXdiagMacSerialInfoBottomSheet : BaseBottomSheetDialogFragment() {
         )
       } ?: run {
         ivBoxImage.context.imageLoader.enqueue(
-          ImageRequest.Builder(ivBoxImage.context).data("").target(ivBoxImage)
+          ImageRequest.Builder(ivBoxImage.context).data(args.boxImageUrl).target(ivBoxImage)
             .build(),
         )
       }

@@ -1,6 +1,7 @@
 package com.android.free.assistance.freeProxi.ui
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -89,8 +90,12 @@ class FreeProxiXdiagSolutionWebViewFragment : Fragment() {
                 ) {
                     // For example, ".../articles/42" is loaded as
                     // ".../articles/42?contentOnly=true".
-                    view?.loadUrl("${request?.url}?contentOnly=true")
-                    false
+                    val uri = request?.url
+                    val target = if (uri == null || !uri.isHierarchical ||
+                        uri.getQueryParameter("contentOnly") != null
+                    ) uri else uri.buildUpon().appendQueryParameter("contentOnly", "true").build()
+                    view?.loadUrl("$target")
+                    true
                 } else {
                     // Every other link goes to an external ACTION_VIEW handler. Returning true
                     // stops the WebView from loading it.
@@ -98,7 +103,11 @@ class FreeProxiXdiagSolutionWebViewFragment : Fragment() {
                         Intent.ACTION_VIEW,
                         Uri.parse(request?.url.toString())
                     )
-                    requireActivity().startActivity(intent)
+                    try {
+                        requireActivity().startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app handles this link; ignore it.
+                    }
                     true
                 }
             }

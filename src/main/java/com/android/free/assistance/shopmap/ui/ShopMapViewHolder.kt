@@ -58,6 +58,7 @@ internal class ShopMapViewHolder(
     private val locationProvider: String = LocationManager.NETWORK_PROVIDER
     private lateinit var shopListAdapter: ShopListAdapter
     private val markerList = arrayListOf<Marker>()
+    private var searchWatcher: TextWatcher? = null
     private var lastKnownLocation: Location? = null
     private var userCurrentLatitude : Double? = null
     private var userCurrentLongitude : Double? = null
@@ -144,7 +145,8 @@ internal class ShopMapViewHolder(
                }
             }
 
-            viewBinding.editTextSearchShop.addTextChangedListener(object : TextWatcher {
+            searchWatcher?.let { viewBinding.editTextSearchShop.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                     // Not required
                 }
@@ -184,7 +186,9 @@ internal class ShopMapViewHolder(
                 override fun afterTextChanged(p0: Editable?) {
                     // Not required
                 }
-            })
+            }
+            viewBinding.editTextSearchShop.addTextChangedListener(watcher)
+            searchWatcher = watcher
         }
     }
 
@@ -241,6 +245,8 @@ internal class ShopMapViewHolder(
 
         viewModel.shopList.observe(lifecycleOwner){ shopList ->
             if (this::googleMap.isInitialized) {
+                markerList.forEach { marker -> marker.remove() }
+                markerList.clear()
                 shopList.forEach { model ->
                     googleMap.addMarker(
                         MarkerOptions().icon(
@@ -290,10 +296,10 @@ internal class ShopMapViewHolder(
                             }
 
                             viewBinding.layoutShopMapSchedule.visibility = View.GONE
-                            // The schedule starts collapsed with the up chevron. The tap handler
+                            // The schedule starts collapsed with the down chevron. The tap handler
                             // below reads the state before toggling, so collapsing shows the down
                             // chevron.
-                            viewBinding.ivScheduleChevron.load(R.drawable.ic_chevron_up)
+                            viewBinding.ivScheduleChevron.load(R.drawable.ic_chevron_down)
 
                             viewBinding.apply {
                                 tvShopMapDetailTitle.text = model.name
@@ -311,6 +317,7 @@ internal class ShopMapViewHolder(
                                     markerList.forEach { marker -> marker.alpha = 1f }
                                     layoutShopMapSchedule.visibility = View.GONE
                                     root.visibility = View.GONE
+                                    bottomSheetDialog.dismiss()
                                 }
 
                                 btnItinerary.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.android.free.core.extension
 
+import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.roundToInt
 
@@ -9,7 +10,7 @@ import kotlin.math.roundToInt
  */
 public fun Double.transformToText(): String {
   val data = this
-  return if (data % 1 > 0) {
+  return if (abs(data % 1) > 0) {
     val roundDouble = (data * 100).roundToInt() / 100.0
     val digitsBeforeComa = roundDouble.toString().substringBefore('.')
     val digitsAfterFirstTiret = roundDouble

@@ -28,15 +28,19 @@ object BiometricPromptUtils {
         val callback = @SuppressLint("SwitchIntDef")
         object: BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-                // Error codes not listed here, such as timeouts or hardware errors, call none of
-                // the three callbacks.
+                // Error codes not listed here, such as timeouts or hardware errors, call the error
+                // callback.
                 when (errorCode) {
                     // This callback is invoked when the user presses 'Cancel' in the authentication dialog
-                    BiometricPrompt.ERROR_NEGATIVE_BUTTON -> {
+                    BiometricPrompt.ERROR_NEGATIVE_BUTTON, BiometricPrompt.ERROR_USER_CANCELED,
+                    BiometricPrompt.ERROR_CANCELED -> {
                         processCanceled()
                     }
                     // This callback is called when the user's fingerprint does not match a registered fingerprint enough times to be rejected
                     BiometricPrompt.ERROR_LOCKOUT, BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> {
+                        processError()
+                    }
+                    else -> {
                         processError()
                     }
                 }

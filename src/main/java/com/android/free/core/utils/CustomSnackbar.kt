@@ -98,7 +98,7 @@ inline fun FragmentActivity.showActivityCustomSnackbar(type: SnackbarActivityTyp
     val contentView = this.findViewById<View>(android.R.id.content) as View
     val snackLayout = this.layoutInflater.inflate(R.layout.view_snackbar, null)
     val customSnackbar = Snackbar.make(contentView, this.resources.getString(R.string.error_network_snackbar), Snackbar.LENGTH_SHORT)
-    if (isNetworkError) {customSnackbar.setAnchorView(customSnackbar.view.rootView.rootView.findViewById<BottomNavigationView>(R.id.bottom_navigation_main))}
+    if (isNetworkError) {customSnackbar.setAnchorView(contentView.rootView.findViewById<BottomNavigationView>(R.id.bottom_navigation_main))}
     val snackbarLayout = customSnackbar.view as Snackbar.SnackbarLayout
     snackbarLayout.setPadding(0, 0, 0, 0)
     val textViewSnackback = snackbarLayout.findViewById<TextView>(R.id.snackbar_text)

@@ -55,7 +55,7 @@ class GlobalWebViewHolder(
                     // true stops this web view from loading it.
                     return if (AUTHORIZED_URLS.any { requestUrl.startsWith(it) }) {
                         view?.loadUrl(appUrl)
-                        false
+                        true
                     } else {
                         viewModel._route.value = GlobalWebViewModel.Route.Browser(requestUrl)
                         true

@@ -84,6 +84,8 @@ class FlexTvHomeListAdapter(
             val tvPictureUrl = flexTv.image
             if (tvPictureUrl.isNotEmpty()) {
                 binding.ivTvPicture.load(tvPictureUrl)
+            } else {
+                binding.ivTvPicture.load(null as String?)
             }
             val inflater = LayoutInflater.from(context)
             val modelKeyPoints = flexTv.keyPoints
@@ -105,6 +107,8 @@ class FlexTvHomeListAdapter(
                         parent.addView(view)
                     }
                 }
+            } else {
+                binding.layoutKeyPoints.removeAllViews()
             }
 
             // Event mode switches the header's background, title and text colour together. The
@@ -153,7 +157,7 @@ class FlexTvHomeListAdapter(
             binding.tvMonthlyPriceDigit.text =
                 context.getString(
                     R.string.monthly_price_cents,
-                    flexTv.monthlyPrice.toString().substringAfter('.')
+                    flexTv.monthlyPrice.toString().substringAfter('.', "").padEnd(2, '0')
                 )
             binding.tvMonthlyDuration.text =
                 context.getString(R.string.over_month, flexTv.monthlyCount.toString())

@@ -13,6 +13,7 @@ import fr.free.moncomptefree.databinding.FragmentFlexTvCartBinding
 import free.core.io.exception.NetWorkResponseThrowable
 import free.flextv.viewmodel.FlexTvCartViewModel
 import fr.free.moncomptefree.R
+import kotlin.math.roundToInt
 
 /**
  * Fills the cart screen from the navigation arguments and sends the pay action to the view model.
@@ -106,10 +107,10 @@ internal class FlexTvCartViewHolder(
 
             btnCartPay.setOnClickListener {
                 // The price is sent in hundredths as a whole-number string, so 12.5 becomes
-                // "1250". toInt() drops any fraction instead of rounding.
+                // "1250". roundToInt() rounds to the nearest hundredth.
                 viewModel.onPayPressed(
                     item = args.modelCart.name,
-                    price = (args.modelCart.tvPriceTotal * 100).toInt().toString(),
+                    price = (args.modelCart.tvPriceTotal * 100).roundToInt().toString(),
                     version = args.version,
                 )
             }

@@ -77,6 +77,7 @@ class FlexTvDetailViewHolder(
         // selection changes.
         viewModel.flexTvDetail.observe(lifecycleOwner) { flexTvDetail ->
             // FULL TV DETAIL + SELECTED TV LIST
+            viewModel.selectedTvId.removeObservers(lifecycleOwner)
             viewModel.selectedTvId.observe(lifecycleOwner) { selectedTvId ->
                 val tv = flexTvDetail.listFlexTvDetailModel.find {
                     // A null selected id matches no entry, so nothing below renders until an id is
@@ -169,20 +170,20 @@ class FlexTvDetailViewHolder(
 
                         // Splits the textual form of monthlyPaymentPrice at the first dot into a
                         // whole part and a cents part. For example, 12.99 gives "12" here and "99"
-                        // below. If there is no dot, both substringBefore and substringAfter
-                        // return the whole string.
+                        // below. If there is no dot, substringBefore returns the whole string.
                         tvFlexTvDetailMonthlyPrice.text = data.monthlyPaymentPrice
                             .toString()
                             .substringBefore(".")
 
-                        // Cents are whatever follows the first dot, unpadded, so 12.5 shows "5"
-                        // and not "50".
+                        // Cents are whatever follows the first dot, padded to two digits, so
+                        // 12.5 shows "50" and a price with no dot shows "00".
                         tvFlexTvDetailMonthlyPriceDigit.text =
                             containerView.context.getString(
                                 R.string.monthly_price_cents,
                                 data.monthlyPaymentPrice
                                     .toString()
-                                    .substringAfter(".")
+                                    .substringAfter(".", "")
+                                    .padEnd(2, '0')
                             )
                     }
 
@@ -232,7 +233,7 @@ class FlexTvDetailViewHolder(
                         viewBinding.layoutTvIndicator.apply {
                             // Dots are shown only for two or more images. They are rebuilt from
                             // scratch each time so their count matches the image count, and the
-                            // first dot starts as selected.
+                            // dot of the page shown starts as selected.
                             if (total > 1) {
                                 visibility = View.VISIBLE
                                 if (childCount > 0) {
@@ -243,7 +244,7 @@ class FlexTvDetailViewHolder(
                                     images.setImageDrawable(
                                         ResourcesCompat.getDrawable(
                                             resources,
-                                            if (i == 0) R.drawable.ic_selected_tv_indicator else R.drawable.ic_unselected_tv_indicator,
+                                            if (i == viewBinding.vpTvImages.currentItem) R.drawable.ic_selected_tv_indicator else R.drawable.ic_unselected_tv_indicator,
                                             null,
                                         )
                                     )
@@ -513,7 +514,7 @@ class FlexTvDetailViewHolder(
                         val referencesDiffCallback =
                             DiffCallback(
                                 oldList = flexTvSizeAdapter.references.listFlexTvDetailModel,
-                                newList = flexTvSizeAdapter.references.listFlexTvDetailModel,
+                                newList = flexTvDetail.listFlexTvDetailModel,
                                 itemComparator = FlexTvSizeAdapter.areDetailModelsTheSame,
                             )
                         val referencesDiffUtils = DiffUtil.calculateDiff(referencesDiffCallback)

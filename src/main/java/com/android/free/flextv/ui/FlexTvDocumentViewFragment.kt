@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
 import com.android.free.core.EmptyStateType
 import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
 import fr.free.moncomptefree.databinding.FragmentFlexTvDocumentViewBinding
@@ -23,6 +24,7 @@ import free.flextv.viewmodel.FlexTvDocumentViewModel
 import free.flextv.viewmodel.FlexTvDocumentViewModel.Route
 import free.flextv.viewmodel.FlexTvDocumentViewModel.State
 
+@AndroidEntryPoint
 class FlexTvDocumentViewFragment : Hilt_FlexTvDocumentViewFragment() {
 
     private val viewModel by viewModels<FlexTvDocumentViewModel>()
@@ -127,7 +129,7 @@ class FlexTvDocumentViewFragment : Hilt_FlexTvDocumentViewFragment() {
     private fun onState(state: State) {
         // Network errors lead to the network empty state and unexpected responses to the service
         // one. Any other throwable leaves the screen unchanged.
-        when ((state as State.Failure).throwable) {
+        when ((state as? State.Failure)?.throwable) {
             is NetworkErrorException -> {
                 // No network
                 navigateToGlobalEmptyStateFragment(EmptyStateType.NETWORK)

@@ -65,11 +65,13 @@ class FlexTvHomeFragment : Hilt_FlexTvHomeFragment() {
      * unfiltered. Going to a child screen only destroys the view, so filters persist there.
      */
     override fun onDestroy() {
-        viewModel.apply {
-            hasBeenFiltered = false
-            filterCache?.clear()
-            _screenSizeList.value = emptyList()
-            _sortBy.value = FlexTvFilterSortByModel()
+        if (!requireActivity().isChangingConfigurations) {
+            viewModel.apply {
+                hasBeenFiltered = false
+                filterCache?.clear()
+                _screenSizeList.value = emptyList()
+                _sortBy.value = FlexTvFilterSortByModel()
+            }
         }
         super.onDestroy()
     }

@@ -63,6 +63,7 @@ class TrackingControlAdapter(
             // Rows are matched to currentStep by their step value, not their position, so step
             // numbers need not follow list order.
             val identifierStep = trackingControlList.listTrackingControl[position].step
+            binding.progressBarStep.visibility = View.VISIBLE
             // Earlier steps get the tick at 34 px with a full bar. The current step gets the tick
             // at 80 px with larger, darker text. Later steps get a dot at 44 px with an empty bar.
             when {

@@ -46,6 +46,7 @@ class FreeNewsHomeViewHolder(
      */
     var currentPage = 0
     var runnableCode: AutoScrollRunnable? = null
+    private val pageChangeCallback = OnPageChangeCallback()
 
     init {
         viewBinding.apply {
@@ -183,9 +184,11 @@ class FreeNewsHomeViewHolder(
                 }
                 // runnableCode keeps the runnable started here so that onDestroy can remove it
                 // from the handler.
+                runnableCode?.let { handler.removeCallbacks(it) }
                 runnableCode = AutoScrollRunnable(articleModels)
                 handler.post(runnableCode!!)
-                vpArticles.registerOnPageChangeCallback(OnPageChangeCallback())
+                vpArticles.unregisterOnPageChangeCallback(pageChangeCallback)
+                vpArticles.registerOnPageChangeCallback(pageChangeCallback)
                 layoutArticleIndicator.apply {
                     // Old dots are removed first so the dot count always equals the number of
                     // highlighted articles.
@@ -277,9 +280,9 @@ class FreeNewsHomeViewHolder(
 
     inner class OnPageChangeCallback : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            // Keeps currentPage equal to the page just selected, whether a swipe or the
+            // Keeps currentPage one past the page just selected, whether a swipe or the
             // auto-scroll selected it, so the next tick continues from there.
-            currentPage = position
+            currentPage = position + 1
             // Indicator dots are rebuilt only when highlighted articles arrive, so a position
             // outside the current dot count is ignored rather than reaching getChildAt.
             if (position >= 0 && position < viewBinding.layoutArticleIndicator.childCount) {

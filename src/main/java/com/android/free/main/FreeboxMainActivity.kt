@@ -201,6 +201,12 @@ class FreeboxMainActivity : Hilt_FreeboxMainActivity() {
         handleDeeplink(intent)
     }
 
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationBroadcastReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(tokenBroadcastReceiver)
+        super.onDestroy()
+    }
+
     private fun saveTokenFromInstance() {
         Firebase.messaging.token.addOnCompleteListener { task ->
             if (task.isSuccessful) {

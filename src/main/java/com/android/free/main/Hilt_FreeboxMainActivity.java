@@ -95,7 +95,7 @@ public abstract class Hilt_FreeboxMainActivity extends AppCompatActivity
     }
 
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();

@@ -49,6 +49,7 @@ class OnboardingViewPagerFragment : Hilt_OnboardingViewPagerFragment() {
                 is OnboardingViewModel.State.Loading -> {
                     val dotCount = state.onboardingModelList.size
                     if (dotCount > 0) {
+                        dotsList.clear()
                         for (i in 0 until dotCount) {
                             // Only the first dot starts selected, matching the pager's initial
                             // page.

@@ -8,9 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
 import fr.free.moncomptefree.databinding.FragmentSettingsModifyIbanBinding
@@ -39,7 +37,7 @@ class SettingsModifyIbanViewHolder(
 
     init {
         lifecycleOwner.lifecycleScope.launch {
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            run {
                 viewModel.state.observe(lifecycleOwner) { state ->
                     when (state) {
                         is SettingsModifyIbanViewModel.State.Failure -> {
@@ -165,8 +163,9 @@ class SettingsModifyIbanViewHolder(
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    // Fewer than two characters cannot hold a country code, so filters, error and
-                    // button state are left untouched.
+                    initButton()
+                    // Fewer than two characters cannot hold a country code, so filters and error
+                    // are left untouched.
                     if (s.isNullOrEmpty() || s.length < 2) return
 
                     // After the guard above this is always 2, the length of the ISO country
@@ -180,10 +179,6 @@ class SettingsModifyIbanViewHolder(
                         // Expected iban length for the country code typed first
                         val ibanSize: Int? = (viewModel.rules?.countriesIsoList ?: emptyList())
                             .find { it.iso == this }?.length
-
-                        // This runs before the country lookup, so the button state follows every
-                        // edit of two or more characters, known country or not.
-                        initButton()
 
                         ibanSize?.let { length ->
                             viewBinding.editTextIban.apply {

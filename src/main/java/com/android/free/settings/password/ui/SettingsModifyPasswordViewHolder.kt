@@ -252,8 +252,8 @@ class SettingsModifyPasswordViewHolder(
 
                         val errorBackground = context.getDrawable(R.drawable.custom_input_error)
                         viewBinding.editTextNewPassword.background = errorBackground
-                        viewBinding.editTextConfirmNewPassword.background = errorBackground
-                        viewBinding.editTextCurrentPassword.background = errorBackground
+                        viewBinding.editTextConfirmNewPassword.background = context.getDrawable(R.drawable.custom_input_error)
+                        viewBinding.editTextCurrentPassword.background = context.getDrawable(R.drawable.custom_input_error)
 
                         viewBinding.tvNewPasswordError.apply {
                             visibility = View.VISIBLE
@@ -313,8 +313,8 @@ class SettingsModifyPasswordViewHolder(
 
             val inputBackground = context.getDrawable(R.drawable.custom_input)
             viewBinding.editTextNewPassword.background = inputBackground
-            viewBinding.editTextConfirmNewPassword.background = inputBackground
-            viewBinding.editTextCurrentPassword.background = inputBackground
+            viewBinding.editTextConfirmNewPassword.background = context.getDrawable(R.drawable.custom_input)
+            viewBinding.editTextCurrentPassword.background = context.getDrawable(R.drawable.custom_input)
             viewBinding.tvNewPasswordError.visibility = View.GONE
             viewBinding.tvActualPasswordError.visibility = View.GONE
         } else {

@@ -75,8 +75,8 @@ class BillHomeResiliationViewHolder constructor(
                     }
                     else -> {}
                 }
-                // Only failures are expected to be rendered here
-                else -> throw NoWhenBranchMatchedException()
+                // Only failures are rendered here; other states are ignored
+                else -> {}
             }
         }
 
@@ -89,6 +89,10 @@ class BillHomeResiliationViewHolder constructor(
 
     private fun showLoading(isLoading: Boolean) {
         viewBinding.progressBillHome.visibility = if (isLoading) View.VISIBLE else View.GONE
+        if (isLoading) {
+            viewBinding.layoutEmptyBillService.root.visibility = View.GONE
+            viewBinding.scrollBillHome.visibility = View.VISIBLE
+        }
     }
 
     private fun initBillDateAdapter(list: List<BillDateModel>) {
@@ -117,7 +121,7 @@ class BillHomeResiliationViewHolder constructor(
         with(viewBinding) {
             // Set each time the empty state appears; the new listener replaces any earlier one.
             layoutEmptyBillService.btnRetryBilling.setOnClickListener { viewModel.dispatch(BillingHomeViewModel.Action.Load) }
-            layoutEmptyBillService.rootView.visibility = View.VISIBLE
+            layoutEmptyBillService.root.visibility = View.VISIBLE
             // The bill scroll view is hidden while the empty state covers it.
             scrollBillHome.visibility = View.GONE
             when (type) {

@@ -38,6 +38,7 @@ internal class BillPdfViewHolder(
      */
     private val requestPermissionLauncher = registry.register(
         "Permission",
+        lifecycleOwner,
         ActivityResultContracts.RequestPermission()
     ) { isGranted: Boolean ->
         if (isGranted) {

@@ -49,8 +49,9 @@ class OptionTvAdapter(
                 onClick(model)
             }
 
-            // An empty imageUrl skips the load and leaves the image view as it is.
+            // An empty imageUrl clears the image view so a reused holder shows no previous image.
             if ( model.imageUrl.isNotEmpty() ) binding.ivOptionTvImage.load(model.imageUrl)
+            else binding.ivOptionTvImage.load(null as String?)
             binding.tvOptionTvTitle.text = model.title
             // All three values follow the same flag: true gives green, success colour and
             // "activated"; false gives red, error colour and "desactivated".

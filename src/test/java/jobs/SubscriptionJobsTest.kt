@@ -89,7 +89,10 @@ class SubscriptionJobsTest : RunningApp() {
         run("tap Streaming Famille")
         assertShows("Les films et séries pour toute la famille.", "Cancel my option")
         run("back", "tap layoutSubscriptionTv")
-        assertShows("Total: 14,98 € per month", "Bouquet Cinéma", "Pack content: Ciné 1, Ciné 2", "Un film")
+        assertShows("Total: 14,98 € per month", "Bouquet Cinéma", "Un film")
+        // A pack's channels show once its row is opened.
+        run("tap mainLayoutItemPackTv")
+        assertShows("Pack content: Ciné 1, Ciné 2")
         run("back", "tap layoutCodeTv")
         assertShows("1234", "5678")
         // The new parental code is saved on the server: the codes screen reads it back.

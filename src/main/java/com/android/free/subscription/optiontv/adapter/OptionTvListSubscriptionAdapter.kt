@@ -101,6 +101,8 @@ class OptionTvListSubscriptionAdapter(
             // arrow.
             binding.ivArrowDown.isVisible =
                 !model.listeChaines.isNullOrEmpty()
+            binding.ivArrowDown.load(R.drawable.ic_chevron_down)
+            binding.tvContenuPack.isGone = true
 
             binding.layoutStateAndPrice.isGone = !model.listeChaines.isNullOrEmpty()
 

@@ -96,7 +96,8 @@ class CodeOptionTvViewHolder(
         }
 
         viewBinding.checkBoxParentalCodeConfirmation.setOnCheckedChangeListener { checkbox, _ ->
-            viewBinding.buttonParentalCodeModify.isEnabled = checkbox.isChecked
+            viewBinding.buttonParentalCodeModify.isEnabled =
+                checkbox.isChecked && viewBinding.editTextParentalCode.text?.length == 4
         }
 
         viewBinding.editTextParentalCode.apply {
@@ -130,6 +131,8 @@ class CodeOptionTvViewHolder(
             }
         }
 
+        val defaultParentalCodeBackground = viewBinding.editTextParentalCode.background
+
         viewBinding.buttonParentalCodeModify.setOnClickListener {
 
             // The code "0000" is refused here: the error text and error background are shown and
@@ -143,6 +146,7 @@ class CodeOptionTvViewHolder(
             } else {
 
                 viewBinding.tvErrorParentalCode.visibility = View.GONE
+                viewBinding.editTextParentalCode.background = defaultParentalCodeBackground
                 viewModel.process(
                     CodeTvViewModel.Action.ModifyCode(viewBinding.editTextParentalCode.text.toString())
                 )

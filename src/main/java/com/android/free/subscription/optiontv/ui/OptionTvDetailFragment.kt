@@ -38,10 +38,11 @@ class OptionTvDetailFragment : Hilt_OptionTvDetailFragment() {
         return viewBinding.rootView
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
-        // Puts back the background status bar color that onViewCreated replaced with white.
+        // Puts back the background status bar color that onViewCreated replaced with white, also
+        // when the fragment stays on the back stack.
         setStatusBarColor(R.attr.colorBackground)
     }
 

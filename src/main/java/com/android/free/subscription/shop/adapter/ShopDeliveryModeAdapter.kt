@@ -42,6 +42,7 @@ class ShopDeliveryModeAdapter(
             )
 
             // set each point of information
+            binding.layoutDeliveryModeDescription.removeAllViews()
             deliveryModeService.info.forEach { info ->
                 val infoBinding = layoutInflater.inflate(R.layout.item_delivery_mode_description, binding.rootView, false)
                 // Each info string becomes its own row, so a mode with three entries gets three
@@ -52,6 +53,8 @@ class ShopDeliveryModeAdapter(
             }
 
             // set up know more layout
+            binding.layoutDeliveryModeDescription.visibility = View.GONE
+            binding.ivKnowMoreChevron.load(R.drawable.ic_chevron_down)
             binding.layoutDeliveryKnowMore.setOnClickListener {
                 // is information info of delivery mode that is showed
                 val isInformationShowed = binding.layoutDeliveryModeDescription.isVisible

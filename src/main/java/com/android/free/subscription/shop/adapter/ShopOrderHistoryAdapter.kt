@@ -55,13 +55,13 @@ class ShopOrderHistoryAdapter(private val shopOrderHistory: List<ShopOrderHistor
                     tvTotalOrderPrice.text = context.getString(R.string.total_order_price, priceTtc.formatCtsToEuro())
 
                     // Takes the first line whose description contains the fee label; if none
-                    // matches, the fee argument is null.
+                    // matches, the fee argument is an empty string.
                     val deliveryFeeModel = orderList.firstOrNull { it.description.contains("Frais de port") }
                     tvDeliveryFee.text =
-                        context.getString(R.string.delivery_fee, deliveryFeeModel?.let { it.priceTtc.formatCtsToEuro() })
+                        context.getString(R.string.delivery_fee, deliveryFeeModel?.let { it.priceTtc.formatCtsToEuro() } ?: "")
 
                     // The delivery fee line is shown on its own, not as an accessory
-                    val accessoriesList = orderList.filter { it.description != "Frais de port" }
+                    val accessoriesList = orderList.filter { !it.description.contains("Frais de port") }
 
                     // Holders are recycled, so accessory views added for a previous order must be
                     // removed first or they would pile up.

@@ -28,7 +28,7 @@ internal class ShopRelayAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, index: Int): RecyclerView.ViewHolder {
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
-        val viewBinding: ItemShopRelayCardBinding = ItemShopRelayCardBinding.inflate(inflater, parent)
+        val viewBinding: ItemShopRelayCardBinding = ItemShopRelayCardBinding.inflate(inflater, parent, false)
         val viewHolder = ShopRelayHolder(viewBinding)
         return viewHolder
     }

@@ -1,5 +1,6 @@
 package com.android.free.subscription.shop.ui
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -66,9 +67,9 @@ class ShopDeliveryFragment : Hilt_ShopDeliveryFragment() {
                 // Opens the relay point location as a geo URI
                 is ShopDeliveryViewModel.Route.ShowRelayMap ->
                     navigateToBrowser(
-                        "geo: <${it.lat}>,<${it.long}>" +
+                        "geo:${it.lat},${it.long}" +
                                 "?q=" +
-                                "<${it.lat}>,<${it.long}>(${it.name})"
+                                Uri.encode("${it.lat},${it.long}(${it.name})")
                     )
 
                 is ShopDeliveryViewModel.Route.ModifyAddress -> {

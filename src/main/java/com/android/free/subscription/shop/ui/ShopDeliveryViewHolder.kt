@@ -142,9 +142,9 @@ class ShopDeliveryViewHolder(
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 adapter = ShopDeliveryModeAdapter(result)
             }
-            // first() throws when no mode matched chronoRelayMode, so the list must contain at
-            // least one such mode. The first match becomes the mode used by the validate button.
-            viewModel.selectedDeliveryMode = result.first()
+            // When no mode matched chronoRelayMode, no mode is selected. Otherwise the first match
+            // becomes the mode used by the validate button.
+            viewModel.selectedDeliveryMode = result.firstOrNull()
         })
     }
 

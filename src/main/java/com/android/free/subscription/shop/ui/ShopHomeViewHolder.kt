@@ -47,7 +47,7 @@ class ShopHomeViewHolder(
                         viewBinding.tvOrderInProgress.isVisible = true
                         viewBinding.tvOrderInProgress.text = errorMessage
                         viewBinding.cvOrderHistory.root.isVisible = true
-                        viewBinding.rvShopItems.isVisible
+                        viewBinding.rvShopItems.isVisible = false
                     }
                     is ShopThrowable.ServiceError -> {
                         showErrorView()
@@ -56,8 +56,7 @@ class ShopHomeViewHolder(
             }
         })
 
-        // Both branches hide the error view, so a later loading change hides an error that was
-        // already shown.
+        // Loading hides the error view; the end of loading keeps an error that is already shown.
         viewModel.isLoading.observe(owner, Observer {
             if(it){
                 viewBinding.progressShopHome.isVisible = true
@@ -65,8 +64,9 @@ class ShopHomeViewHolder(
                 viewBinding.viewShopHomeError.root.isVisible = false
             } else {
                 viewBinding.progressShopHome.isVisible = false
-                viewBinding.scrollShopHomeContent.isVisible = true
-                viewBinding.viewShopHomeError.root.isVisible = false
+                if(!viewBinding.viewShopHomeError.root.isVisible){
+                    viewBinding.scrollShopHomeContent.isVisible = true
+                }
             }
         })
 
@@ -120,7 +120,7 @@ class ShopHomeViewHolder(
                 viewBinding.tvTotalPrice.text =
                     state.toString().substringBefore('.')
 
-                val priceCents = state.toString().substringAfter('.')
+                val priceCents = state.toString().substringAfter('.').padEnd(2, '0')
 
                 val priceTV = context.getString(
                     R.string.monthly_price_cents,

@@ -28,25 +28,25 @@ class ShopModifyDeliveryAddressViewHolder(
             }
 
             // Every edit passes the full text to the view model and enables the button only while
-            // this field is not blank.
+            // all address fields are not blank.
             layoutModifyRelay.editTextAddress.doOnTextChanged { text, _, _, _ ->
                 shopModifyDeliveryViewModel.apply {
                     addressTextChanged(text.toString())
-                    _btnEnable.value = !text.isNullOrBlank()
+                    _btnEnable.value = areAddressFieldsFilled()
                 }
             }
 
             layoutModifyRelay.editTextCity.doOnTextChanged { text, _, _, _ ->
                 shopModifyDeliveryViewModel.apply {
                     cityTextChanged(text.toString())
-                    _btnEnable.value = !text.isNullOrBlank()
+                    _btnEnable.value = areAddressFieldsFilled()
                 }
             }
 
             layoutModifyRelay.editTextPostal.doOnTextChanged { text, _, _, _ ->
                 shopModifyDeliveryViewModel.apply {
                     postalTextChanged(text.toString())
-                    _btnEnable.value = !text.isNullOrBlank()
+                    _btnEnable.value = areAddressFieldsFilled()
                 }
             }
 
@@ -71,6 +71,12 @@ class ShopModifyDeliveryAddressViewHolder(
         // This is tied to the fragment view's lifecycle, so button updates stop once that view is
         // destroyed.
         shopModifyDeliveryViewModel.btnEnable.observe(owner, this::onBtnEnable)
+    }
+
+    private fun areAddressFieldsFilled(): Boolean = viewBinding.layoutModifyRelay.run {
+        !editTextAddress.text.isNullOrBlank() &&
+            !editTextCity.text.isNullOrBlank() &&
+            !editTextPostal.text.isNullOrBlank()
     }
 
     private fun onBtnEnable(isEnableBtn: Boolean) {

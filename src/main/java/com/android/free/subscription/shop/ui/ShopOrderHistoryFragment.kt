@@ -35,8 +35,8 @@ class ShopOrderHistoryFragment : Hilt_ShopOrderHistoryFragment() {
         viewBinding = binder
         // The holder binds to the same root and registers its observers with viewLifecycleOwner,
         // so it needs no field; it lives as long as this view.
-        ShopOrderHistoryViewHolder(binder.rootView, viewLifecycleOwner, viewModel)
-        return viewBinding.rootView
+        ShopOrderHistoryViewHolder(binder.root, viewLifecycleOwner, viewModel)
+        return viewBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -175,7 +175,7 @@ class ShopValidateViewHolder(
                 .getString(R.string.monthly_price_cents, "")
         else
             viewBinding.tvTotalPriceCentsValidateShop.text = context
-                .getString(R.string.monthly_price_cents, floatValue.toString().substringAfter('.'))
+                .getString(R.string.monthly_price_cents, floatValue.toString().substringAfter('.').padEnd(2, '0'))
     }
 
     private fun onTotalCartPrice(floatValue: Float) {

@@ -36,12 +36,14 @@ class TelephonyUsageAdapter(val listUsage: List<TelephonyUsageDetailModel>) : Re
             binding.tvUsageDuration.text = listItem.callTime
             binding.tvUsageTime.text = listItem.callHour
             // The label is only set and made visible when a marker matched; otherwise the view is
-            // not touched.
+            // hidden.
             if (extraType.isNotEmpty()) {
                 binding.tvUsageExtra.apply {
                     text = extraType
                     visibility = View.VISIBLE
                 }
+            } else {
+                binding.tvUsageExtra.visibility = View.GONE
             }
             // Billed duration and price show only when both values are non-empty.
             if (
@@ -51,6 +53,8 @@ class TelephonyUsageAdapter(val listUsage: List<TelephonyUsageDetailModel>) : Re
                 binding.usageOverGroup.visibility = View.VISIBLE
                 binding.tvUsageBilledDuration.text = listItem.billedTime
                 binding.tvUsageTotalPrice.text = context.getString(R.string.price, listItem.billedPrice)
+            } else {
+                binding.usageOverGroup.visibility = View.GONE
             }
         }
     }

@@ -11,8 +11,10 @@ import androidx.navigation.fragment.findNavController
 import fr.free.moncomptefree.databinding.FragmentVoiceMailBinding
 import com.android.free.subscription.shop.ui.ShopValidateConfirmationDialog
 import fr.free.moncomptefree.R
+import dagger.hilt.android.AndroidEntryPoint
 import free.subscription.telephony.voicemail.viewmodel.VoicemailViewModel
 
+@AndroidEntryPoint
 class VoicemailFragment : Hilt_VoicemailFragment() {
 
     private lateinit var viewBinding: FragmentVoiceMailBinding

@@ -55,6 +55,7 @@ class VoicemailViewHolder(containerView: LinearLayout, val lifecycleOwner: Lifec
     lateinit var adapter: VoicemailAdapter
     var voicemailModel: VoicemailMessageModel? = null
     var mediaPlayer: MediaPlayer? = null
+    private var audioFocusRequest: AudioFocusRequest? = null
 
     /**
      * The two launchers are registered under different keys so each permission result reaches its
@@ -182,6 +183,7 @@ class VoicemailViewHolder(containerView: LinearLayout, val lifecycleOwner: Lifec
         // When the track ends, the row's seek bar goes back to 0 and its button to "play".
         mediaPlayer?.setOnCompletionListener {
             seekBarUpdateJob?.cancel()
+            abandonAudioFocus()
             adapter.updateSeekBarProgress(currentPlayingPosition, 0)
             adapter.updatePlayingButton(currentPlayingPosition, false)
         }
@@ -193,6 +195,7 @@ class VoicemailViewHolder(containerView: LinearLayout, val lifecycleOwner: Lifec
             seekBarUpdateJob?.cancel()
             adapter.updatePlayingButton(position, false)
         }
+        abandonAudioFocus()
     }
 
     fun showEmptyListLayout(phoneNumber: String) {
@@ -219,10 +222,22 @@ class VoicemailViewHolder(containerView: LinearLayout, val lifecycleOwner: Lifec
                     .setAudioAttributes(audioAttributes)
                     .setOnAudioFocusChangeListener(audioFocusChangeListener)
                     .build()
+                audioFocusRequest = focusRequest
                 audioManager.requestAudioFocus(focusRequest)
             } else {
                 audioManager.requestAudioFocus(audioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
             }
+        }
+    }
+
+    private fun abandonAudioFocus() {
+        val audioManager = context.getSystemService(AudioManager::class.java) ?: return
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            audioFocusRequest?.let { audioManager.abandonAudioFocusRequest(it) }
+            audioFocusRequest = null
+        } else {
+            @Suppress("DEPRECATION")
+            audioManager.abandonAudioFocus(audioFocusChangeListener)
         }
     }
 
@@ -263,6 +278,7 @@ class VoicemailViewHolder(containerView: LinearLayout, val lifecycleOwner: Lifec
 
     fun stop() {
         seekBarUpdateJob?.cancel()
+        abandonAudioFocus()
         mediaPlayer?.apply {
             stop()
             release()

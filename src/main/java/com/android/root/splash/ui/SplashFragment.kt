@@ -60,6 +60,7 @@ class SplashFragment : Hilt_SplashFragment(){
                         tvLater.setOnClickListener {
                             // Loading starts only after the user dismisses the optional prompt,
                             // and the flag tells the view model it came from that path.
+                            tvLater.setOnClickListener(null)
                             viewModel.process(Action.Load(isOptionalUpdate = true))
                             viewModel.state.observe(viewLifecycleOwner, ::renderState)
                         }
@@ -120,7 +121,11 @@ class SplashFragment : Hilt_SplashFragment(){
         } catch (e: ActivityNotFoundException) {
             // Used when no activity can handle the web store link.
             val gPlayUri: Uri = Uri.parse("market://details?id=fr.free.moncomptefree")
-            startActivity(Intent(Intent.ACTION_VIEW, gPlayUri))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, gPlayUri))
+            } catch (e: ActivityNotFoundException) {
+                // No activity can handle the market link either; the prompt stays on screen.
+            }
         }
     }
 }

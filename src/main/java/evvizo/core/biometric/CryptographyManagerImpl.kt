@@ -49,11 +49,23 @@ class CryptographyManagerImpl(
     // AES/GCM with the keystore key; the key asks for the user's authentication on each use, so the
     // cipher is handed to the biometric prompt before it is used.
     override fun getInitializedCipherForEncryption(): Cipher =
-        Cipher.getInstance(TRANSFORMATION).apply { init(Cipher.ENCRYPT_MODE, getOrCreateSecretKey()) }
+        Cipher.getInstance(TRANSFORMATION).apply {
+            try {
+                init(Cipher.ENCRYPT_MODE, getOrCreateSecretKey())
+            } catch (e: KeyPermanentlyInvalidatedException) {
+                init(Cipher.ENCRYPT_MODE, generateNewKey())
+            }
+        }
 
     override fun getInitializedCipherForDecryption(initializationVector: ByteArray): Cipher =
         Cipher.getInstance(TRANSFORMATION).apply {
-            init(Cipher.DECRYPT_MODE, getOrCreateSecretKey(), GCMParameterSpec(GCM_TAG_LENGTH, initializationVector))
+            try {
+                init(Cipher.DECRYPT_MODE, getOrCreateSecretKey(), GCMParameterSpec(GCM_TAG_LENGTH, initializationVector))
+            } catch (e: KeyPermanentlyInvalidatedException) {
+                // The replacement key cannot decrypt the stored ciphertext, so the login takes its
+                // failed-decryption path (stored wrapper cleared, biometric change reported).
+                init(Cipher.DECRYPT_MODE, generateNewKey(), GCMParameterSpec(GCM_TAG_LENGTH, initializationVector))
+            }
         }
 
     override fun encryptData(plaintext: String, cipher: Cipher): CiphertextWrapper =
@@ -119,8 +131,8 @@ class CryptographyManagerImpl(
                 setKeySize(256)
                 // Each use of the key requires user authentication.
                 setUserAuthenticationRequired(true)
-                // A new biometric enrollment invalidates the key; getOrCreateSecretKey then
-                // generates a replacement.
+                // A new biometric enrollment invalidates the key; the cipher getters then
+                // generate a replacement.
                 setInvalidatedByBiometricEnrollment(true)
             }.build()
 

@@ -109,7 +109,7 @@ class EvviZoLoginViewModel @Inject constructor(
                         if (cameFromBiometric) (analyticsAuthenticationUseCase.repeaterDropDownText as AnalyticsRepositoryDataSource).onClick(arrayOf("m_biometrie_ko"))
                     },
                     success = { data ->
-                        if (!cameFromBiometric && userName != _credentials.value?.username && password != _credentials.value?.password) {
+                        if (!cameFromBiometric && (userName != _credentials.value?.username || password != _credentials.value?.password)) {
                             credentialsManagerUseCase.saveUserCredential(
                                 CredentialsDomain(
                                     username = userName,

@@ -71,7 +71,7 @@ object EvviZoSubscriptionInfoDataToDomain :
                     isMaster = it?.isMaster ?: false,
                     commercialOfferId = it?.commercialOfferId ?: -1,
                     hasFreeboxAdvantage = it?.hasFreeboxAdvantage ?: false,
-                    planType = it?.planType.toString(),
+                    planType = it?.planType?.toString().orEmpty(),
                     offerId = it?.offerId ?: -1
                 )
             }.orEmpty(),

@@ -14,13 +14,13 @@ class CallCardModelMapper : (EvviZoPhoneUsageHomeDomain) -> CallCardModel {
         val callRoamingDomainData = domain.consumption.domainData.calls.separationOfBilling.list
             .firstOrNull { it.roaming }
 
-        // -1 is the unlimited sentinel and also the fallback for a missing entry, so a missing
-        // national entry reads as unlimited.
+        // -1 is the unlimited sentinel and also the fallback for a missing entry, so unlimited is
+        // only read from a national entry that is present.
         val totalNationalData = callDomainData?.totalData?.toLong() ?: -1L
         val consumedNationalData = callDomainData?.consumed?.toLong() ?: -1L
         // Example: total 120, consumed 45 gives 75 available.
         val availableNationalData = totalNationalData - consumedNationalData
-        val isNationalUnlimited = totalNationalData.isUnlimited()
+        val isNationalUnlimited = callDomainData != null && totalNationalData.isUnlimited()
 
         // Compute nationalProgress
         val nationalProgress =
@@ -28,6 +28,7 @@ class CallCardModelMapper : (EvviZoPhoneUsageHomeDomain) -> CallCardModel {
                 // Unlimited shows a full bar. A zero total is caught before the division.
                 // Otherwise 45/120 gives 0.375, and consumption past the total is clamped to 1.
                 isNationalUnlimited -> 1.0f
+                callDomainData == null -> 0f
                 totalNationalData == 0L -> 0f
                 else ->
                     (consumedNationalData.toFloat() / totalNationalData.toFloat())
@@ -53,7 +54,7 @@ class CallCardModelMapper : (EvviZoPhoneUsageHomeDomain) -> CallCardModel {
                     emitted = availableNationalData,
                     isUnlimited = isNationalUnlimited,
                     isOutPackage =
-                        if (isNationalUnlimited) {
+                        if (isNationalUnlimited || callDomainData == null) {
                             // Unlimited plans are never reported as out of package.
                             false
                         } else {

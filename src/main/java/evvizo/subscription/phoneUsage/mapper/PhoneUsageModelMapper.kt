@@ -316,11 +316,10 @@ class PhoneUsageModelMapper :
                         roamingBilling.data + nationalUnlimitedTotal
             }?.formatCtsToEuro() ?: "",
             hasNationalOutPackage = phoneDomain.evviZoPhoneUsageDomain?.national?.billing?.let {
-                // smsPlus is not checked here although it counts in the total, so a charge made
-                // only of smsPlus gives a non-empty total with this flag false.
+                // Every amount that counts in the total is checked here, smsPlus included.
                 it.nationalVoice > 0 || it.internationalVoice > 0
                         || it.nationalSpecialNumbersVoice > 0 || it.internationalSpecialNumbersVoice > 0
-                        || it.sms > 0 || it.mms > 0 || it.data > 0
+                        || it.sms > 0 || it.smsPlus > 0 || it.mms > 0 || it.data > 0
             } ?: false,
             hasRoamingOutPackage = phoneDomain.evviZoPhoneUsageDomain?.roaming?.billing?.let {
                 it.roamingVoice > 0 || it.sms > 0 || it.mms > 0 || it.data > 0

@@ -18,13 +18,13 @@ class EvviZoSimModelMapper : Function4<
         // An eSIM carries an SM-DP+ address for its download
         if (it.any { sim -> sim.smdpUrl.isNotEmpty() } && isESIMSupport)
             /**
-             * any() matched, so the list is non-empty; first() may still pick a card other than
-             * the one holding the SM-DP+ address.
+             * any() matched, so first() with the same predicate picks the card holding
+             * the SM-DP+ address.
              */
             listOf(
                 EvviZoSubscriptionSimModel.Esim(
                     offer = offer,
-                    simCard = it.first(),
+                    simCard = it.first { sim -> sim.smdpUrl.isNotEmpty() },
                     customerReference = customerReference,
                 )
             )

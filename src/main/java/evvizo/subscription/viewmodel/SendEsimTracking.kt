@@ -10,7 +10,7 @@ suspend fun EvviZoSubscriptionViewModel.sendEsimTracking() {
     _route.send(
         Route.EsimActivation(
             _esimInfo.value?.confirmationCode ?: "",
-            _esimInfo.value.let { "LPA:1$" + it?.smdpUrl + "$" + it?.matchingId + "$$1" },
+            _esimInfo.value.let { "LPA:1$" + (it?.smdpUrl ?: "") + "$" + (it?.matchingId ?: "") + "$$1" },
             _esimInfo.value?.qrCode ?: ""
         )
     )

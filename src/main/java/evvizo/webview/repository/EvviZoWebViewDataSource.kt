@@ -34,9 +34,9 @@ public class EvviZoWebViewDataSource(
         return if (chunks.size == 3) {
             // The middle part is the Base64 payload JSON carrying data.accessToken.
             val payload = chunks[1]
-            String(Base64.decode(payload, Base64.DEFAULT), Charsets.UTF_8)
+            String(Base64.decode(payload, Base64.URL_SAFE), Charsets.UTF_8)
             return Gson().fromJson(
-                String(Base64.decode(payload, Base64.DEFAULT), Charsets.UTF_8),
+                String(Base64.decode(payload, Base64.URL_SAFE), Charsets.UTF_8),
                 JwtPayloadData::class.java
             ).data.accessToken
         } else {

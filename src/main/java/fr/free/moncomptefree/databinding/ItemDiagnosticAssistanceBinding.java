@@ -85,7 +85,7 @@ public final class ItemDiagnosticAssistanceBinding {
         int id;
         missingId: {
             id = R.id.cardViewDiagnostic;
-            MaterialCardView cardViewDiagnostic = ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView cardViewDiagnostic = (MaterialCardView) rootView;
             if (cardViewDiagnostic == null) {
                 break missingId;
             }
@@ -94,7 +94,7 @@ public final class ItemDiagnosticAssistanceBinding {
             if (layoutUserChoice == null) {
                 break missingId;
             }
-            id = R.id.textDiagnosticDescription;
+            id = R.id.text_diagnostic_description;
             MaterialTextView textDiagnosticDescription = ViewBindings.findChildViewById(rootView, id);
             if (textDiagnosticDescription == null) {
                 break missingId;

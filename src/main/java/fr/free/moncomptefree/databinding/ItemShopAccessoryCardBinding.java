@@ -110,7 +110,7 @@ public final class ItemShopAccessoryCardBinding {
         int id;
         missingId: {
             id = R.id.cvMainCardAccessory;
-            MaterialCardView cvMainCardAccessory = ViewBindings.findChildViewById(rootView, id);
+            MaterialCardView cvMainCardAccessory = (MaterialCardView) rootView;
             if (cvMainCardAccessory == null) {
                 break missingId;
             }

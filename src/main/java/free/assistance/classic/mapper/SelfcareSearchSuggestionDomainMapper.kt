@@ -15,7 +15,7 @@ fun SelfcareSearchArticlesModelResponse.toDomain(): ArrayList<SelfcareSearchSugg
             SelfcareSearchSuggestionDomain(
                 title = it.source.title,
                 id = it.source.id,
-                tags = it.source.tags.map { it.title }.first(),
+                tags = it.source.tags.map { it.title }.firstOrNull().orEmpty(),
                 isVideo = it.source.isVideo
             )
         )

@@ -2,6 +2,7 @@ package free.assistance.classic.repository
 
 import free.assistance.classic.storage.ArticleStore
 import free.core.io.Completion
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 /**
@@ -41,6 +42,9 @@ class SelfCareArticleStoreDataSource(
                     articleTag = articleTag,
                 )
                 .let { Completion.success(Unit) }
+        } catch (e: CancellationException)
+        {
+            throw e
         } catch (e: Throwable)
         {
             e.printStackTrace()

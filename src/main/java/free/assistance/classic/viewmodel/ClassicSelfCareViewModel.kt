@@ -119,11 +119,12 @@ class ClassicSelfCareViewModel(
         // assign LiveData values directly.
         owner.lifecycleScope.launch {
             // Both loads run concurrently; loading ends once both are done
+            val previousState = _state.value
             val articlesCategoriesHome = async { loadArticlesCategoriesHome() }
             val universes = async { loadUniverses() }
             articlesCategoriesHome.await()
             universes.await()
-            _state.value = State.Success
+            if (_state.value === previousState) _state.value = State.Success
             _isLoading.value = false
         }
     }

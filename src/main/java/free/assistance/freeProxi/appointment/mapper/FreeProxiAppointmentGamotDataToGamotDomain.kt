@@ -24,9 +24,9 @@ class FreeProxiAppointmentGamotDataToGamotDomain :
         val appointmentDateGamotList = mutableListOf<AppointmentDateGamotDomain>()
         val appointmentTimeGamotList = mutableListOf<AppointmentTimeListGamotDomain>()
 
-        // Duplicates are removed before filtering, so a taken row hides a later free row with the
-        // same date string. A null isFree counts as free.
-        val data = gamot.rows?.distinctBy { it.date }?.filter { it.isFree != false }
+        // Taken rows are filtered out before duplicates are removed, so a free row is kept even
+        // when a taken row shares its date string. A null isFree counts as free.
+        val data = gamot.rows?.filter { it.isFree != false }?.distinctBy { it.date }
 
         // The first row sets the first group's day. With no rows, the final add still emits one
         // group with no times.

@@ -29,8 +29,8 @@ object FreeProxiAppointmentGrdvDataToGrdvDomain :
             ArrayList()
         // One slot per date, keeping only the free or unspecified ones
         val listAppointmentDateGrdv: List<FreeProxiAppointmentGrdvSlots>? =
-            grdv.rows?.distinctBy { it.date }
-                ?.filter { it.isFree == true || it.isFree == null }
+            grdv.rows?.filter { it.isFree == true || it.isFree == null }
+                ?.distinctBy { it.date }
         // Only consecutive slots are merged, so rows are expected in date order. A day that shows
         // up again later starts a second entry.
         var currentDate: String =

@@ -59,11 +59,10 @@ class FreeProxiAppointmentDataSource constructor(
             val dateItemDomains = ArrayList<AppointmentDateDomain>()
             val appointmentTimeList = ArrayList<AppointmentTimeListDomain>()
 
-            // Duplicates are removed before the free filter, so for each exact timestamp only its
-            // first row is kept, and that row is then dropped if it is taken. A row with is_free
-            // null counts as free.
-            val listSlotsFilterList = data.rows?.distinctBy { it.date } // Supprimer les doublons
-                ?.filter { it.is_free == true ||it.is_free==null }
+            // Taken rows are dropped before duplicates are removed, so for each exact timestamp
+            // the first free row is kept. A row with is_free null counts as free.
+            val listSlotsFilterList = data.rows?.filter { it.is_free == true ||it.is_free==null }
+                ?.distinctBy { it.date } // Supprimer les doublons
 
             // With no rows, the first day is computed from an empty string.
             var dateInit = getAppointmentDate(listSlotsFilterList?.firstOrNull()?.date ?: "")
@@ -114,9 +113,9 @@ class FreeProxiAppointmentDataSource constructor(
                         slots = slot)
                 )
             }
-            // The last day is only added after the loop. When there are no rows, this still adds
-            // one day built from an empty date string, with no hours.
-            dateItemDomains.add(
+            // The last day is only added after the loop, and only when it has hours, so no rows
+            // give an empty list.
+            if (appointmentTimeList.isNotEmpty()) dateItemDomains.add(
                 element = AppointmentDateDomain(
                     date = dateInit,
                     timeList = appointmentTimeList,

@@ -3,7 +3,8 @@ package free.assistance.freeProxi.appointment.viewmodel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import free.assistance.freeProxi.appointment.exception.FreeProxiAppointmentThrowable
 import free.assistance.freeProxi.appointment.mapper.mapToAppointmentInfoModel
@@ -82,8 +83,8 @@ class FreeProxiAppointmentViewModel constructor(
     }
 
     /**
-     * The coroutines run in the fragment view's lifecycle scope, not the ViewModel's. A request
-     * still running when that view is destroyed is cancelled, so isLoading and the slots are never
+     * The coroutines run in the ViewModel's scope, not the fragment view's. A request still
+     * running when that view is destroyed completes, so isLoading and the slots are still
      * updated for it.
      */
     fun process(owner: LifecycleOwner, action: Action) {
@@ -98,9 +99,9 @@ class FreeProxiAppointmentViewModel constructor(
                 // both markers takes the GRDV path. A null type becomes an empty string, which
                 // matches neither marker and goes to the generic slot request.
                 if (rdvType.contains("GRDV", true)) {
-                    // The block suspends whenever the view drops below RESUMED and continues once
-                    // it resumes, so results are delivered only to a visible screen.
-                    owner.lifecycleScope.launchWhenResumed {
+                    // The block runs in the ViewModel's scope; LiveData delivers results to
+                    // active observers only.
+                    viewModelScope.launch {
                         val appointmentSlots =
                             useCase.getTimeSlotsGrdv(rdvType)
 
@@ -176,7 +177,7 @@ class FreeProxiAppointmentViewModel constructor(
 
                     }
                 } else if (rdvType.contains("GAMOT", true)) {
-                    owner.lifecycleScope.launchWhenResumed {
+                    viewModelScope.launch {
                         val appointmentSlots =
                             useCase.getTimeSlotsGamot(rdvType)
 
@@ -249,7 +250,7 @@ class FreeProxiAppointmentViewModel constructor(
 
                     }
                 } else {
-                    owner.lifecycleScope.launchWhenResumed {
+                    viewModelScope.launch {
                         val appointmentSlots =
                             useCase.getTimeSlots(rdvType)
 

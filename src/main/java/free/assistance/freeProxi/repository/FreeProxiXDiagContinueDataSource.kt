@@ -43,7 +43,7 @@ class FreeProxiXDiagContinueDataSource(private val service: FreeProxiXDiagContin
                     return@withContext Completion.fail("error from service")
                 }
                 // A null body or null state gives a null type, which skips the loop.
-                var endPoint = result.body()?.state?.last()?.type
+                var endPoint = result.body()?.state?.lastOrNull()?.type
                 // Keep calling while the last state is still a web service step
                 while (endPoint == "WebService") {
                     result = service.continueXDiag(
@@ -58,12 +58,12 @@ class FreeProxiXDiagContinueDataSource(private val service: FreeProxiXDiagContin
                     if (result.hasFailed()) {
                         return@withContext Completion.fail("error from service")
                     }
-                    endPoint = result.body()?.state?.last()?.type
+                    endPoint = result.body()?.state?.lastOrNull()?.type
                 }
                 // Only the final state's variable is kept, under "KEY"; if it is absent, an empty
                 // string is stored instead.
                 inMemoryStore.saveInMemoryStoreFreebox(
-                    result.body()?.state?.last()?.action?.config?.variable ?: "",
+                    result.body()?.state?.lastOrNull()?.action?.config?.variable ?: "",
                     "KEY"
                 )
                 Completion.success(result.bodyOrThrowable())

@@ -51,7 +51,7 @@ internal suspend fun ItemOptionTvCardBinding.sendMessageBody(
             headerDomain.appVersion
         )
         if (sendMessageResponse.hasFailed()) {
-            Completion.fail("error")
+            return Completion.fail("error")
         }
         return Completion.success(
             data = sendMessageResponse.bodyOrThrowable()

@@ -12,7 +12,7 @@ class FreeProxiXDiagSendMessageSequenceDataSource(private val freeProxiXDiagSend
      * Order matters here: the message is sent first, and only then is continueXDiag called.
      */
     suspend fun sendMessage(message : String, files : ArrayList<FilesSendMessageDomain>?) = Completion.of {
-        freeProxiXDiagSendMessageDataSource.sendMessage(message, files)
+        freeProxiXDiagSendMessageDataSource.sendMessage(message, files).get()
         Completion.success(freeProxiXDiagContinueDataSource.continueXDiag().get())
     }
 }

@@ -33,7 +33,7 @@ class FreeProxiXDiagUploadFilesDataSource(private val service: FreeProxiXDiagUpl
         if (fileSizeInMb < 5.0) {
             // The extension keeps its leading dot, so "report.pdf" gives ".pdf".
             // getFileExtensionFromUrl then yields "pdf" for the MIME lookup.
-            val extension = file.name.substring(file.name.lastIndexOf("."))
+            val extension = if (file.name.contains(".")) file.name.substring(file.name.lastIndexOf(".")) else ""
             val mediaType: MediaType? = MimeTypeMap
                 .getSingleton()
                 .getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(extension))

@@ -77,6 +77,7 @@ class FreeProxiXdiagSolutionViewModel(private val useCase: FreeProxiXdiagMessage
                     // FreeProxiXdiagMessageContinueDomain; any other value throws
                     // ClassCastException inside the coroutine.
                     val result = (response.get() as FreeProxiXdiagMessageContinueDomain).type
+                    _isLoading.value = false
                     _type.value = result
                 }
             }

@@ -87,7 +87,7 @@ class ShopMapModelMapper : ((List<ShopMapDomain>) -> List<ShopMapModel>) {
 
                         // check temporary closing
                         for (tempClosing in it.temporaryClosing) {
-                            if (currentDate.compareTo(SDF_NO_TIME.parse(tempClosing.date)) == 0) {
+                            if (SDF_NO_TIME.parse(SDF_NO_TIME.format(currentDate)).compareTo(SDF_NO_TIME.parse(tempClosing.date)) == 0) {
                                 calendar.add(Calendar.DAY_OF_YEAR, 1)
                                 currentDate = calendar.time
                                 dayOfTheWeek = SimpleDateFormat("EEEE", Locale.FRANCE).format(currentDate)
@@ -95,10 +95,10 @@ class ShopMapModelMapper : ((List<ShopMapDomain>) -> List<ShopMapModel>) {
                         }
 
                         // find the next day with an opening time
-                        while (true) {
+                        while (openingClosingMap.values.any { day -> day.first.isNotEmpty() }) {
                             // When closed, the label is the opening time of the first following
-                            // day that has one. This expects at least one weekday to have a
-                            // non-empty opening time.
+                            // day that has one. If no weekday has a non-empty opening time, the
+                            // search is skipped and the label stays empty.
                             val label = openingClosingMap[dayOfTheWeek]?.first
                             if (label.isNullOrEmpty()) {
                                 calendar.add(Calendar.DAY_OF_YEAR, 1)
@@ -156,10 +156,10 @@ class ShopMapModelMapper : ((List<ShopMapDomain>) -> List<ShopMapModel>) {
 
     companion object {
         /**
-         * Each value here is computed once, when the companion object is first initialized. Every
-         * status check then uses that instant, not the time of the call.
+         * CURRENT_DATE, CURRENT_TIME and DAY_OF_THE_WEEK are computed on each access, so every
+         * status check uses the time of the call.
          */
-        val CURRENT_DATE = Date()
+        val CURRENT_DATE get() = Date()
         val SDF_TIME = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.FRANCE)
         val SDF_NO_TIME = SimpleDateFormat("yyyy-MM-dd", Locale.FRANCE)
         val TIME_FORMATTER = SimpleDateFormat("HH:mm", Locale.FRANCE)
@@ -168,12 +168,12 @@ class ShopMapModelMapper : ((List<ShopMapDomain>) -> List<ShopMapModel>) {
          * opening hours parsed the same way. For example, 14:37:52 on any day becomes 14:37 on 1
          * January 1970.
          */
-        val CURRENT_TIME = TIME_FORMATTER.parse(TIME_FORMATTER.format(CURRENT_DATE.time))
+        val CURRENT_TIME get() = TIME_FORMATTER.parse(TIME_FORMATTER.format(CURRENT_DATE.time))
         /**
          * Gives a lowercase French day name such as "lundi", which must match the keys of
          * generateOpeningClosingMap.
          */
-        val DAY_OF_THE_WEEK = SimpleDateFormat("EEEE", Locale.FRANCE).format(CURRENT_DATE)
+        val DAY_OF_THE_WEEK get() = SimpleDateFormat("EEEE", Locale.FRANCE).format(CURRENT_DATE)
 
         /**
          * Keys are the French names that SimpleDateFormat("EEEE", Locale.FRANCE) produces. Each

@@ -132,7 +132,7 @@ class AuthenticationViewModel(
     private suspend fun saveCredentials(username: String, password: String) {
         // The comparison is against credentials loaded by getSavedCredentials; when none were
         // loaded, both values are null.
-        if (username != _credentials.value?.username &&
+        if (username != _credentials.value?.username ||
             password != _credentials.value?.password
             ) {
             credentialManagerUseCase.saveUserCredential(CredentialsDomain(username, password))

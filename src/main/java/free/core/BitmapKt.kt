@@ -18,24 +18,27 @@ import java.io.File
 fun generatePdfBitmap(context: Context, file: File?): Bitmap {
     val rendererPdf = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
     val myPageList = mutableListOf<Bitmap>()
-    for (i in 0 until rendererPdf.pageCount) {
-        val pageImage = rendererPdf.openPage(i).use {
-            val width = context.resources.displayMetrics.widthPixels
-            // Keeps the page's aspect ratio, for example a 1080 px screen and a 612x792 page give
-            // about 1397.6, truncated to 1397.
-            val height = width.toFloat() / it.width * it.height
-            val tempBitmap = Bitmap.createBitmap(width, height.toInt(), Bitmap.Config.ARGB_8888)
-            val pageBitmap = Canvas(tempBitmap)
-            // Rendering paints over the existing pixels, so transparent page areas come out white.
-            pageBitmap.drawColor(Color.WHITE)
-            pageBitmap.drawBitmap(tempBitmap, 0.0F, 0.0F, null)
-            it.render(tempBitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-            tempBitmap
+    try {
+        for (i in 0 until rendererPdf.pageCount) {
+            val pageImage = rendererPdf.openPage(i).use {
+                val width = context.resources.displayMetrics.widthPixels
+                // Keeps the page's aspect ratio, for example a 1080 px screen and a 612x792 page give
+                // about 1397.6, truncated to 1397.
+                val height = width.toFloat() / it.width * it.height
+                val tempBitmap = Bitmap.createBitmap(width, height.toInt(), Bitmap.Config.ARGB_8888)
+                val pageBitmap = Canvas(tempBitmap)
+                // Rendering paints over the existing pixels, so transparent page areas come out white.
+                pageBitmap.drawColor(Color.WHITE)
+                pageBitmap.drawBitmap(tempBitmap, 0.0F, 0.0F, null)
+                it.render(tempBitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                tempBitmap
+            }
+            myPageList.add(pageImage)
+            rendererPdf.openPage(i).close()
         }
-        myPageList.add(pageImage)
-        rendererPdf.openPage(i).close()
+    } finally {
+        rendererPdf.close()
     }
-    rendererPdf.close()
     var totalHeight = 0
     var maxWidth = 0
     for (i in myPageList.indices) {

@@ -22,9 +22,9 @@ inline fun String.changeToBold(
         character == null -> length
         !beforeChar -> {
             // Bolds from just after the first occurrence of character. For "Prix: 10" with ':',
-            // start is 5 and end is 8. A missing character makes substringAfter return everything,
+            // start is 5 and end is 8. A missing character makes indexOf return -1,
             // so start is 0.
-            start = this.indexOf(this.substringAfter(character))
+            start = this.indexOf(character) + 1
             this.lastIndex + 1
         }
         else -> this.indexOf(this.first { it == character }).minus(1)
@@ -126,8 +126,8 @@ fun String.isEmailValid(): Boolean{
     val pattern = Pattern.compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+",
         Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE)
     val matcher = pattern.matcher(this)
-    // find() accepts a match anywhere in the string, so surrounding text still passes.
-    return matcher.find()
+    // matches() requires the whole string to be the address, so surrounding text fails.
+    return matcher.matches()
 }
 
 fun String.isPhoneNumberValid(): Boolean{

@@ -30,8 +30,8 @@ fun Uri.getFile(context: Context): File? {
                 folder.mkdirs()
             } else {
                 cursor.close()
-                // On mkdir failure the cache directory itself is returned, not a copied file.
-                return File(context.cacheDir.path)
+                // On mkdir failure no file is copied and null is returned.
+                return null
             }
         }
         val file = File(
@@ -47,7 +47,8 @@ fun Uri.getFile(context: Context): File? {
 
         try {
             val inputStream: InputStream? = context.contentResolver.openInputStream(this)
-            val outputStream = FileOutputStream(file)
+            inputStream.use {
+            FileOutputStream(file).use { outputStream ->
             var read = 0
             val maxBufferSize = 1 * 1024 * 1024
             val bytesAvailable: Int = inputStream!!.available()
@@ -60,8 +61,12 @@ fun Uri.getFile(context: Context): File? {
             }
             inputStream.close()
             outputStream.close()
+            }
+            }
         } catch (e: Exception) {
-            null
+            cursor.close()
+            file.delete()
+            return null
         }
         cursor.close()
         file

@@ -104,7 +104,7 @@ fun String?.getDateFromString(): String {
             reformatter.format(it)
         } ?: ""
     } catch (exception: Exception) {
-        this.hashCode().toString()
+        ""
     }
 }
 
@@ -120,6 +120,6 @@ fun String.getHourFromString(): String {
         } ?: ""
 
     } catch (_: Exception) {
-        this.hashCode().toString()
+        ""
     }
 }

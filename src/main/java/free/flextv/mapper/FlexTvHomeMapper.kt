@@ -24,7 +24,7 @@ fun List<FlexTvHomeData>.mapToFlexTvHomeDomain(): ArrayList<FlexTvHomeDomain> {
                 tvId = flexTvItem.id,
                 order = flexTvItem.order ?: 0,
                 displayName = flexTvItem.displayName ?: "",
-                image = flexTvItem.images?.first()?.mobile ?: "",
+                image = flexTvItem.images?.firstOrNull()?.mobile ?: "",
                 keyPoints = keyPointsList,
                 manufacturer = flexTvItem.model?.manufacturer ?: "",
                 pricing = FlexTvPricingDomain(

@@ -40,6 +40,7 @@ class FlexTvDocumentUseCase(
                             )
                             Completion.success(Unit)
                         } catch (e: Exception) {
+                            if (e is CancellationException) throw e
                             Completion.fail(BillPdfThrowable.DownloadPdfError)
                         }
                     } catch (e: Throwable) {

@@ -40,6 +40,7 @@ class FlexTvHomeViewModel(
     var hasBeenRedirected = false
 
     private val _state = SingleLiveEvent<State>()
+    val state: LiveData<State> = _state
 
     private val _isLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = _isLoading
@@ -69,8 +70,8 @@ class FlexTvHomeViewModel(
     val numberOfItems: LiveData<Int> = _numberOfItems
 
     init {
-        // Loading stays true until a successful Fetch; nothing here clears it when the fetch or
-        // the event lookup fails.
+        // Loading stays true until a Fetch completes; nothing here clears it when the event
+        // lookup fails.
         _isLoading.value = true
 
         viewModelScope.launch {
@@ -104,6 +105,7 @@ class FlexTvHomeViewModel(
                     val completion = useCase.getTvs()
 
                     if (completion.hasFailed()) {
+                        _isLoading.value = false
                         val error = completion.failure()
                         // Network errors are rewrapped keeping only their message; every error
                         // other than EmptyList is reported as ServiceError.

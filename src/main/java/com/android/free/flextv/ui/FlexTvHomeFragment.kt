@@ -8,10 +8,13 @@ import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.android.free.core.EmptyStateType
 import com.android.free.core.extension.navigateSafe
+import com.android.free.core.extension.navigateToGlobalEmptyStateFragment
 import fr.free.moncomptefree.databinding.FragmentFlexTvHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
+import free.core.io.exception.NetWorkResponseThrowable
 import free.flextv.model.FlexTvFilterSortByModel
 import free.flextv.viewmodel.FlexTvHomeViewModel
 import free.home.model.FlexTvTypeEnum
@@ -78,6 +81,15 @@ class FlexTvHomeFragment : Hilt_FlexTvHomeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.route.observe(viewLifecycleOwner, ::onRoute)
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            if (state is FlexTvHomeViewModel.State.Failure) {
+                if (state.throwable is NetWorkResponseThrowable) {
+                    navigateToGlobalEmptyStateFragment(EmptyStateType.NETWORK)
+                } else {
+                    navigateToGlobalEmptyStateFragment(EmptyStateType.SERVICE)
+                }
+            }
+        }
     }
 
     private fun onRoute(route: FlexTvHomeViewModel.Route) {

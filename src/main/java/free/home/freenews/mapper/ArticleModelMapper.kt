@@ -2,13 +2,14 @@ package free.home.freenews.mapper
 
 import free.home.freenews.model.ArticleDomain
 import free.home.freenews.model.ArticleModel
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class ArticleModelMapper : Mapper<List<ArticleDomain>, List<ArticleModel>> {
     override fun invoke(domain: List<ArticleDomain>): List<ArticleModel> {
-        // One unparseable publicationDate throws ParseException and fails the whole list, not just
-        // that article.
+        // An unparseable publicationDate leaves that article's date empty rather than failing the
+        // whole list.
         return domain.map {
             val articleId = it.id
             // Formatters are built per article, so no SimpleDateFormat instance is shared between
@@ -19,8 +20,12 @@ class ArticleModelMapper : Mapper<List<ArticleDomain>, List<ArticleModel>> {
             )
             // Expects an ISO timestamp with milliseconds and a zone; an empty string from the data
             // mapper cannot be parsed.
-            val apiDate = sourceDateFormat.parse(it.publicationDate)
-            val date = formatDate.format(apiDate)
+            val apiDate = try {
+                sourceDateFormat.parse(it.publicationDate)
+            } catch (e: ParseException) {
+                null
+            }
+            val date = apiDate?.let { parsed -> formatDate.format(parsed) }.orEmpty()
             val key = it.link.orEmpty()
             val baseUrl = "https://portail.free.fr"
             // Relative links are made absolute against the portal

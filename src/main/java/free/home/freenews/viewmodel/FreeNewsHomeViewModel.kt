@@ -94,9 +94,12 @@ class FreeNewsHomeViewModel(
             else {
                 val newsMapped = mapper(newsCompletion.get()).subcategories
 
-                // first() throws if the mapped list is empty; only its first subcategory's
+                // An empty mapped list is reported as a failure; only its first subcategory's
                 // articles feed the highlights, capped at 5.
-                val articles = newsMapped.first().articles.take(5)
+                val articles = newsMapped.firstOrNull()?.articles?.take(5) ?: run {
+                    _state.value = State.Failure(FreeNewsThrowable.ServiceError)
+                    return@launch
+                }
 
                 _freeHighlightedArticles.value = articles
 

@@ -260,8 +260,12 @@ class HomeViewModel(
 
     fun getHome() {
         viewModelScope.launch {
-            val userFreeboxOffer = async { getFreeboxOffer() }
             val marketingOffers = async { getMarketingOffersList() }
+            // The Freebox offer loads after the marketing offers so that it can narrow that list
+            val userFreeboxOffer = async {
+                marketingOffers.await()
+                getFreeboxOffer()
+            }
 
             // The marketing offers are only awaited once the Freebox offer has loaded
             if (userFreeboxOffer.await()) {

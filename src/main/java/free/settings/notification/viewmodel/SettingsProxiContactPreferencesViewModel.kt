@@ -50,6 +50,7 @@ class SettingsProxiContactPreferencesViewModel(
             // When no preferences have been selected, a ServiceError failure is emitted and no
             // save request is sent.
             if (_contactPreferences.value == null) {
+                _isButtonLoading.value = false
                 _state.value = State.Failure(SettingsNotificationProxiContactThrowable.ServiceError)
                 return@launch
             }

@@ -86,6 +86,7 @@ class SettingsModifyPasswordViewModel constructor(
                 // The token is set only by a successful Load, so a Submit before then, or after a
                 // failed Load, reports ServiceError without calling the server.
                 if (!this::uniqueToken.isInitialized) {
+                    _isLoadingModify.value = false
                     val failure =
                         buildFailure(ChangePasswordThrowable.ServiceError)
                     _state.value = failure

@@ -30,10 +30,11 @@ class BillEficashDataSource(private val service: BillEficashService,
                             private val context: Context) {
 
     /**
-     * Empty until the first successful lookup, then reused by every later call, whatever accountId
-     * and invoiceId it passes.
+     * Empty until the first successful lookup, then reused by later calls for the same accountId
+     * and invoiceId.
      */
     private var url: String = ""
+    private var urlKey: String = ""
 
     /**
      * Has no try block, so anything thrown while building or reading the response reaches the
@@ -68,14 +69,15 @@ class BillEficashDataSource(private val service: BillEficashService,
     suspend fun getPdfFile(accountId: Int, invoiceId: Int): Completion<File> {
         return try {
 
-            // The service is only queried when no url has been cached yet.
-            if(url.isBlank()) {
+            // The service is only queried when no url has been cached for this bill yet.
+            if(url.isBlank() || urlKey != "$accountId/$invoiceId") {
                 val paymentEficashCompletion = getPaymentEficash(accountId, invoiceId)
 
                 if (paymentEficashCompletion.hasFailed()) {
                     return Completion.fail("error from service")
                 }
-                url = paymentEficashCompletion.get().url.toString()
+                url = paymentEficashCompletion.get().url?.toString().orEmpty()
+                urlKey = "$accountId/$invoiceId"
             }
 
             val connection: URLConnection = URL(url).openConnection()
@@ -98,13 +100,14 @@ class BillEficashDataSource(private val service: BillEficashService,
 
     suspend fun downloadPdf(accountId: Int, invoiceId: Int): Completion<Unit> {
         return try {
-            if(url.isBlank()) {
+            if(url.isBlank() || urlKey != "$accountId/$invoiceId") {
                 val paymentEficashCompletion = getPaymentEficash(accountId, invoiceId)
 
                 if (paymentEficashCompletion.hasFailed()) {
                     return Completion.fail("error from service")
                 }
-                url = paymentEficashCompletion.get().url.toString()
+                url = paymentEficashCompletion.get().url?.toString().orEmpty()
+                urlKey = "$accountId/$invoiceId"
             }
 
             // Any Exception from the download becomes DownloadPdfError. Other Throwables fall

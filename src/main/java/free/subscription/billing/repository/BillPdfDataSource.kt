@@ -33,25 +33,27 @@ class BillPdfDataSource(
 ){
 	/**
 	 * Cached PDF link. It stays empty until the first successful lookup, and then both downloadPdf
-	 * and getPdfFile reuse it without asking the service again.
+	 * and getPdfFile reuse it for the same bill without asking the service again.
 	 */
 	private var url = ""
+	private var urlKey: Pair<String, String>? = null
 
 	suspend fun downloadPdf(pdfDomain: BillPdfRequestDomain): Completion<Unit> = runCatching {
-		if (url.isBlank()) {
+		if (url.isBlank() || urlKey != (pdfDomain.billNumber to pdfDomain.month)) {
 			val urlCompletion = getPdfUrlFromService(pdfDomain)
 			if (urlCompletion.hasFailed())
-				// runCatching is inline, so this return leaves downloadPdf directly. The url stays
-				// blank, so the next call asks the service again.
+				// runCatching is inline, so this return leaves downloadPdf directly. The cached url
+				// is not updated, so the next call asks the service again.
 				return Completion.fail("error from service")
 			url = urlCompletion.get().billPdfData.url.toString()
+			urlKey = pdfDomain.billNumber to pdfDomain.month
 		}
 		try {
 			PdfUtils.downloadPdfToDevice(
 				fileName = makePfdFileName(pdfDomain.billNumber, pdfDomain.month, PdfTypeEnum.BILL),
 				url = url,
 				context = context,
-				fileType = PdfTypeEnum.ODR
+				fileType = PdfTypeEnum.BILL
 			)
 		} catch (e: Exception) {
 			// Every download exception maps to this one fixed error, so the caller cannot tell its
@@ -68,11 +70,12 @@ class BillPdfDataSource(
 	}
 
 	suspend fun getPdfFile(pdfDomain: BillPdfRequestDomain): Completion<File> = runCatching {
-		if (url.isBlank()) {
+		if (url.isBlank() || urlKey != (pdfDomain.billNumber to pdfDomain.month)) {
 			val urlCompletion = getPdfUrlFromService(pdfDomain)
 			if (urlCompletion.hasFailed())
 				return Completion.fail("error from service")
 			url = urlCompletion.get().billPdfData.url.toString()
+			urlKey = pdfDomain.billNumber to pdfDomain.month
 		}
 		// Exceptions from opening or reading the connection land in getOrElse below and come back
 		// as a failed Completion.

@@ -150,6 +150,8 @@ class BillEficashViewModel(
 
                     }
 
+                    _isLoading.postValue(false)
+
                 }
 
             }

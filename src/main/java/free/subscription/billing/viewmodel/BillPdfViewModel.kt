@@ -77,6 +77,7 @@ class BillPdfViewModel(
                     }, onFailure = { throwable ->
                         _state.postValue(State.Failure(throwable))
                     })
+                    _isLoading.postValue(false)
                 }
             }
             is Action.Download -> {

@@ -42,6 +42,7 @@ class OptionTvListSubscriptionViewModel(
 
     private fun getSubscriptionList() {
         val mapper = OptionTvListSubscriptionMapper()
+        _isLoading.value = true
         viewModelScope.launch {
             val completion = listSubscriptionUseCase.getSubscriptionList()
             // Loading is switched off in both branches before the result is published, so

@@ -31,6 +31,8 @@ class ShopOrderHistoryViewModel(
     }
 
     private val _state = SingleLiveEvent<State>()
+    val state: SingleLiveEvent<State>
+        get() = _state
 
     private val _route = SingleLiveEvent<Route>()
     val route: SingleLiveEvent<Route>

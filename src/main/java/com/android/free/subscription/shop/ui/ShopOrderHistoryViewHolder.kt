@@ -1,12 +1,16 @@
 package com.android.free.subscription.shop.ui
 
+import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import fr.free.moncomptefree.databinding.FragmentShopOrderHistoryBinding
+import com.android.free.core.utils.SnackbarType
+import com.android.free.core.utils.showCustomSnackbar
 import com.android.free.subscription.shop.adapter.ShopOrderHistoryAdapter
 import fr.free.moncomptefree.R
+import free.core.io.exception.NetWorkResponseThrowable
 import free.subscription.shop.viewmodel.ShopOrderHistoryViewModel
 
 class ShopOrderHistoryViewHolder(
@@ -50,6 +54,15 @@ class ShopOrderHistoryViewHolder(
             } else {
                 viewBinding.progressShopHistory.visibility = View.GONE
                 viewBinding.rvOrderHistory.visibility = View.VISIBLE
+            }
+        }
+
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                is ShopOrderHistoryViewModel.State.Failure -> viewBinding.root.showCustomSnackbar(
+                    if (state.throwable is NetWorkResponseThrowable) SnackbarType.NETWORK else SnackbarType.ERROR,
+                    LayoutInflater.from(context)
+                )
             }
         }
     }

@@ -3,16 +3,17 @@ package free.subscription.telephony.usage.mapper
 import free.subscription.telephony.usage.model.TelephonyUsageDetailDomain
 import free.subscription.telephony.usage.model.TelephonyUsageDomain
 import free.subscription.telephony.usage.model.TelephonyUsageParent
+import java.math.BigDecimal
 
 class TelephonyUsageDataMapper : (TelephonyUsageParent) -> TelephonyUsageDomain {
     override fun invoke(data: TelephonyUsageParent): TelephonyUsageDomain {
         // A missing data block gives an empty list, so every text field becomes empty and the
         // total becomes "0.0".
         val forfaits = data.data?.consoTel ?: emptyList()
-        var cumuls = 0.0
+        var cumuls = BigDecimal("0.0")
         for (forfait in forfaits) {
             // Null or unparseable prices count as zero, so "1.5", null and "abc" sum to 1.5.
-            cumuls += forfait.totalPrice?.toDoubleOrNull() ?: 0.0
+            cumuls += forfait.totalPrice?.toBigDecimalOrNull() ?: BigDecimal.ZERO
         }
 
         // The phone number comes from the first entry, but the title comes from the last entry.
@@ -42,7 +43,7 @@ class TelephonyUsageDataMapper : (TelephonyUsageParent) -> TelephonyUsageDomain 
                     }
                 } ?: emptyList()
             },
-            totalPrice = cumuls.toString()
+            totalPrice = cumuls.toPlainString()
         )
     }
 }

@@ -9,6 +9,7 @@ import free.subscription.telephony.usage.exception.TelephonyUsageThrowable
 import free.subscription.telephony.usage.model.TelephonyUsageDomain
 import free.subscription.telephony.usage.repository.TelephonyUsageDataSource
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -54,22 +55,26 @@ class TelephonyUsageUseCase(
                     }
                     else -> request.get().run {
                         // Newest first. A date or hours value that does not fit the formatter
-                        // pattern makes parse throw, and that exception leaves this function
-                        // instead of becoming Completion.fail.
-                        listAppel.sortedByDescending {
-                            //Sorting by Date of usage
-                            dateFormatter.parse("${it.date} ${it.hours}")
-                        }.let { sortedByDate ->
-                            Completion.success(
-                                TelephonyUsageDomain(
-                                    lastTelephonyNumber,
-                                    infoTransfer,
-                                    infoRelais,
-                                    suiviTitle,
-                                    listAppel = sortedByDate,
-                                    totalPrice = totalPrice
+                        // pattern makes parse throw, and that exception becomes a
+                        // ServiceError Completion.fail.
+                        try {
+                            listAppel.sortedByDescending {
+                                //Sorting by Date of usage
+                                dateFormatter.parse("${it.date} ${it.hours}")
+                            }.let { sortedByDate ->
+                                Completion.success(
+                                    TelephonyUsageDomain(
+                                        lastTelephonyNumber,
+                                        infoTransfer,
+                                        infoRelais,
+                                        suiviTitle,
+                                        listAppel = sortedByDate,
+                                        totalPrice = totalPrice
+                                    )
                                 )
-                            )
+                            }
+                        } catch (e: ParseException) {
+                            Completion.fail(TelephonyUsageThrowable.ServiceError)
                         }
                     }
                 }

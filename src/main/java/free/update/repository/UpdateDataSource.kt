@@ -41,13 +41,13 @@ class UpdateDataSource(
                     // stored as empty.
                     inMemoryStore.saveInMemoryStoreFreebox(updateData.optional ?: "", "optionalVersion")
                 }
-                // Versions compare as plain strings. A missing server value becomes empty, which
+                // Versions compare dot-separated segment by segment. A missing server value becomes empty, which
                 // no version is below, so that flag is false. Optional is also false once the
                 // stored value equals it.
                 Completion.success(
                     UpdateDomain(
-                        mandatory = (appVersion < (updateData.mandatory ?: "")),
-                        optional = (appVersion < (updateData.optional ?: "")) && (optionalValue != updateData.optional),
+                        mandatory = isVersionLower(appVersion, updateData.mandatory ?: ""),
+                        optional = isVersionLower(appVersion, updateData.optional ?: "") && (optionalValue != updateData.optional),
                         networkError = false,
                         maintenanceError = false
                     )
@@ -65,5 +65,20 @@ class UpdateDataSource(
         // Empty if getVersion has not cached a value yet.
         val fromInMemory = (inMemoryStore.mapFreebox["optionalVersion"] as String?) ?: ""
         store.sharedPreferences.writeStringInSharedPreference(fromInMemory)
+    }
+
+    private fun isVersionLower(version: String, target: String): Boolean {
+        if (target.isEmpty()) return false
+        val a = version.split(".")
+        val b = target.split(".")
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrNull(i) ?: "0"
+            val y = b.getOrNull(i) ?: "0"
+            val xn = x.toIntOrNull()
+            val yn = y.toIntOrNull()
+            val c = if (xn != null && yn != null) xn.compareTo(yn) else x.compareTo(y)
+            if (c != 0) return c < 0
+        }
+        return false
     }
 }

@@ -17,7 +17,7 @@ internal class InitSecurityCodeTextFieldValueChange(
         val newChars: CharArray = otpValueCharArray.value
         val moveFocus = InitSecurityCodeTextFieldMoveFocus(focusManager = focusManager)
         val oldValue = newChars[index].toString()
-        val newValueWithoutEmptyStrings = newValue.replace("", "")
+        val newValueWithoutEmptyStrings = newValue.replace(" ", "")
         // Retyping the digit already in the cell leaves the code unchanged and just advances
         // focus.
         if (newValueWithoutEmptyStrings == oldValue) {
@@ -25,6 +25,7 @@ internal class InitSecurityCodeTextFieldValueChange(
         } else if (newValueWithoutEmptyStrings.length == 6) {
             // Six characters at once are taken as a pasted full code and sent as valid without
             // other checks.
+            newValueWithoutEmptyStrings.take(newChars.size).forEachIndexed { i, c -> newChars[i] = c }
             onValueChange(newValueWithoutEmptyStrings, true)
             try {
                 focusRequesters.last().requestFocus()

@@ -17,7 +17,7 @@ internal class OtpCodeChangeHandler(
         val currentDigits = codeState.value
         val moveFocus = InitSecurityCodeTextFieldMoveFocus(focusManager)
         val currentDigit = currentDigits[index].toString()
-        val newDigit = newValue.replace("", "")
+        val newDigit = newValue.replace(" ", "")
 
         // Re-entering the same digit only advances focus.
         if (newDigit == currentDigit) {
@@ -57,6 +57,7 @@ internal class OtpCodeChangeHandler(
             onCodeChange(finalString, valid)
         } else {
             // A complete code was entered at once
+            newDigit.take(currentDigits.size).forEachIndexed { i, c -> currentDigits[i] = c }
             onCodeChange(newDigit, true)
 
             try {

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -171,6 +172,9 @@ fun NavGraphBuilder.genericWebViewScreen(navController: NavController) {
         // remember keeps one WebView across recompositions, so goBack below acts on the history of
         // the view on screen.
         val webView by remember { mutableStateOf(WebView(context)) }
+        DisposableEffect(Unit) {
+            onDispose { webView.destroy() }
+        }
         // System back and the top-bar back use the same rule: web history first, then leave the
         // destination.
         BackPressHandler(null) {

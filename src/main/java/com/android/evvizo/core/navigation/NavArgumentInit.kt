@@ -16,11 +16,11 @@ import kotlin.reflect.KType
 internal class NavArgumentInit(private val property: KProperty1<Arguments, *>) : (NavArgumentBuilder) -> Unit {
     override fun invoke(builder: NavArgumentBuilder) {
         // The NavType comes from the getter's return type, while nullability comes from the
-        // property's return type.
+        // property's return type where that NavType allows null.
         val propertyType = property.getter.returnType
         builder.apply {
             type = getNavType(propertyType)
-            nullable = property.returnType.isMarkedNullable
+            nullable = property.returnType.isMarkedNullable && type.isNullableAllowed
             // Nullable arguments get a null default, so a route can leave them out.
             if (nullable) {
                 defaultValue = null

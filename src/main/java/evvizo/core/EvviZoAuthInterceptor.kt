@@ -60,7 +60,7 @@ class EvviZoAuthInterceptor(
 
             if (parts.size == 3) {
                 val payload = parts[1]
-                val decodedPayloadBytes = Base64.decode(payload, Base64.DEFAULT)
+                val decodedPayloadBytes = Base64.decode(payload, Base64.URL_SAFE)
                 val decodedPayload = String(decodedPayloadBytes, Charsets.UTF_8)
 
                 // Create a Gson instance
@@ -88,7 +88,7 @@ class EvviZoAuthInterceptor(
 
         val login = if (parts.size == 3) {
             val payload = parts[1]
-            val decodedPayloadBytes = Base64.decode(payload, Base64.DEFAULT)
+            val decodedPayloadBytes = Base64.decode(payload, Base64.URL_SAFE)
             val decodedPayload = String(decodedPayloadBytes, Charsets.UTF_8)
 
             // Create a Gson instance

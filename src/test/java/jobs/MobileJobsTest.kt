@@ -95,6 +95,19 @@ class MobileJobsTest : RunningApp() {
     }
 
     @Test
+    fun e2AnEditedCodeClearsTheErrorUntilTheNextWrongCode() {
+        login()
+        run("tap Unauthorize")
+        typeOtp("123450")
+        run("tap Validate")
+        assertShows("Otp incorect")
+        run("type 0 9")
+        assertFalse(device.screen().contains("Otp incorect"))
+        run("tap Validate")
+        assertShows("Otp incorect")
+    }
+
+    @Test
     fun e4OnboardingPagesLeadToTheMainScreen() {
         loggedInToOnboarding()
         listOf("Best of your tv", "Simplified management", "Always here for you", "Onboarding notifications").forEach {
@@ -160,5 +173,14 @@ class MobileJobsTest : RunningApp() {
         assertShows("12345678", "Modify", "Im connecting")
         run("tap Im connecting", "finger")
         assertShows("Security code sent by SMS")
+    }
+
+    @Test
+    fun e3TheSavedLoginsSubscriberSpaceLinkOpensTheFreeboxLogin() {
+        login()
+        run("tap Authorize", "finger", "back")
+        assertShows("Modify")
+        run("tap Subscriber space")
+        assertShows("etUserName", "etPassword")
     }
 }

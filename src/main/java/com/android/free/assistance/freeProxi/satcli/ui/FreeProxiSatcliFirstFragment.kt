@@ -13,7 +13,9 @@ import fr.free.moncomptefree.databinding.FragmentFreeProxiSatcliFirstBinding
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.viewmodel.satcli.FreeProxiSatcliViewModel
 import free.core.io.exception.NetWorkResponseThrowable
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class FreeProxiSatcliFirstFragment : Hilt_FreeProxiSatcliFirstFragment() {
 
     private val viewModel: FreeProxiSatcliViewModel by viewModels<FreeProxiSatcliViewModel>()

@@ -12,7 +12,9 @@ import fr.free.moncomptefree.databinding.FragmentFreeProxiSatcliSecondBinding
 import fr.free.moncomptefree.R
 import free.assistance.freeProxi.viewmodel.satcli.FreeProxiSatcliViewModel
 import free.core.io.exception.NetWorkResponseThrowable
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class FreeProxiSatcliSecondFragment : Hilt_FreeProxiSatcliSecondFragment() {
 
     private lateinit var viewBinding: FragmentFreeProxiSatcliSecondBinding

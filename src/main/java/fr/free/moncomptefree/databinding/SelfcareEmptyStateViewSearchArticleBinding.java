@@ -46,7 +46,7 @@ public final class SelfcareEmptyStateViewSearchArticleBinding {
     public static SelfcareEmptyStateViewSearchArticleBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.emptySubtitle;
+            id = R.id.empty_subtitle;
             MaterialTextView emptySubtitle = ViewBindings.findChildViewById(rootView, id);
             if (emptySubtitle == null) {
                 break missingId;

@@ -194,4 +194,13 @@ class AssistanceJobsTest : RunningApp() {
         run("type editTextSearchShop 13")
         assertShows("No shop matches your search")
     }
+
+    @Test
+    fun f12ShopSheetCloseButtonClosesTheSheet() {
+        openAssistance()
+        run("location 48.8600 2.3600", "tap cvShopLocation", "allow", "tap Boutique Paris République", "tap ivShopMapDetailClose")
+        // The sheet's dialog goes with its content, leaving no dimmed layer over the map.
+        val screen = device.screen()
+        assertTrue(screen, screen.contains("#mapView") && !screen.contains("#design_bottom_sheet"))
+    }
 }

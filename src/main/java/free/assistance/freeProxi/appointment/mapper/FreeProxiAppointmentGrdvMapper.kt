@@ -76,9 +76,8 @@ object FreeProxiAppointmentGrdvDataToGrdvDomain :
                 }
             formattedDate(date).let { listAppointmentTimeListGrdvDomain.add(it) }
         }
-        // Adds the last day. With no rows this still adds one entry, with the fallback date and an
-        // empty time list.
-        listAppointmentDateGrdvDomain.add(
+        // Adds the last day, only when it has times, so no rows give an empty list.
+        if (listAppointmentTimeListGrdvDomain.isNotEmpty()) listAppointmentDateGrdvDomain.add(
             AppointmentDateGrdvDomain(
                 date = currentDate,
                 timeList = listAppointmentTimeListGrdvDomain

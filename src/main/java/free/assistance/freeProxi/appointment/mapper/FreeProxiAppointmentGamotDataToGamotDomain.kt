@@ -28,8 +28,7 @@ class FreeProxiAppointmentGamotDataToGamotDomain :
         // when a taken row shares its date string. A null isFree counts as free.
         val data = gamot.rows?.filter { it.isFree != false }?.distinctBy { it.date }
 
-        // The first row sets the first group's day. With no rows, the final add still emits one
-        // group with no times.
+        // The first row sets the first group's day.
         var previousDate = getAppointmentDate(data?.firstOrNull()?.date.orEmpty())
 
         data?.forEach {
@@ -71,9 +70,9 @@ class FreeProxiAppointmentGamotDataToGamotDomain :
                 )
             )
         }
-        // The last day's group is flushed here. The buffer is passed directly because nothing
-        // changes it afterwards.
-        appointmentDateGamotList.add(
+        // The last day's group is flushed here, only when it has times, so no rows give an empty
+        // list. The buffer is passed directly because nothing changes it afterwards.
+        if (appointmentTimeGamotList.isNotEmpty()) appointmentDateGamotList.add(
             AppointmentDateGamotDomain(date = previousDate, appointmentTimeGamotList)
         )
         val info = AppointmentInfoDomain(

@@ -55,4 +55,18 @@ class ShopMapModelMapperTest {
         assertEquals(ShopStatus.UNKNOWN, shop.isOpen)
         assertEquals("", shop.shopStatusDescription.day)
     }
+
+    @Test(timeout = 10_000)
+    fun withoutWeeklyHoursATemporaryClosingTodayClosesTheShopWithNoReopeningHour() {
+        val today = day.format(ShopMapModelMapper.CURRENT_DATE)
+        val data: List<ShopMapData> = Gson().fromJson(
+            """[{"id":5,"name":"Inventaire","temporaryClosingData":[{"date":"$today","reason":"Inventaire"}]}]""",
+            object : TypeToken<List<ShopMapData>>() {}.type,
+        )
+
+        val shop = ShopMapModelMapper()(ShopMapDataMapper()(data)).single()
+
+        assertEquals(ShopStatus.CLOSE, shop.isOpen)
+        assertEquals("", shop.shopStatusDescription.hour)
+    }
 }

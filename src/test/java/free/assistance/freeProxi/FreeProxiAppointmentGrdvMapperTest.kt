@@ -34,4 +34,19 @@ class FreeProxiAppointmentGrdvMapperTest {
         assertEquals("Lyon", domain.infos.addressCity)
         assertEquals("Martin", domain.infos.contactName)
     }
+
+    @Test
+    fun aTakenSlotDoesNotHideAFreeOneAtTheSameTime() {
+        val data = Gson().fromJson(
+            """{"rows":[
+              {"date":"2026-01-05T09:00:00","is_free":false,"duration":3600},
+              {"date":"2026-01-05T09:00:00","is_free":true,"duration":3600}]}""",
+            FreeProxiAppointmentGrdvData::class.java,
+        )
+
+        val domain = FreeProxiAppointmentGrdvDataToGrdvDomain(data)
+
+        assertEquals(listOf("2026-01-05"), domain.dateList.map { it.date })
+        assertEquals(listOf("09:00" to "10:00"), domain.dateList[0].timeList.map { it.startTime to it.endTime })
+    }
 }

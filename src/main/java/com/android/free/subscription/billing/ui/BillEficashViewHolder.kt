@@ -38,6 +38,7 @@ internal class BillEficashViewHolder(
    */
   private val requestPermissionLauncher = registry.register(
     key = "Permission",
+    lifecycleOwner = lifecycleOwner,
     contract = ActivityResultContracts.RequestPermission()
   ) { isGranted ->
     if (isGranted) {

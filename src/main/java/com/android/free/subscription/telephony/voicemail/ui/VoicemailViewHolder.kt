@@ -62,7 +62,7 @@ class VoicemailViewHolder(containerView: LinearLayout, val lifecycleOwner: Lifec
      * own callback.
      */
     val requestPermissionLauncher =
-        registry.register("Permission", ActivityResultContracts.RequestPermission()) { isGranted ->
+        registry.register("Permission", lifecycleOwner, ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted && voicemailModel != null) {
                 // voicemailModel was stored by the download click just before the launch, so the
                 // download targets that row.
@@ -77,7 +77,7 @@ class VoicemailViewHolder(containerView: LinearLayout, val lifecycleOwner: Lifec
      * the dialer prefilled, which needs no CALL_PHONE grant.
      */
     val requestPermissionCallLauncher =
-        registry.register("PermissionCall", ActivityResultContracts.RequestPermission()) { isGranted ->
+        registry.register("PermissionCall", lifecycleOwner, ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted && voicemailModel?.entrancePhoneNumber != null) {
                 val entrancePhoneNumber = voicemailModel!!.entrancePhoneNumber
                 fun startCallVM() {

@@ -157,6 +157,13 @@ class SubscriptionJobsTest : RunningApp() {
     }
 
     @Test
+    fun f17TheCartTotalShowsItsCents() {
+        openSubscription()
+        run("tap cvShopWidget", "type dropDownText 1")
+        assertShows("tvTotalPriceCents \"Monthly price cents 90\"")
+    }
+
+    @Test
     fun f18TelephonyMenuUsageAndVoicemail() {
         openSubscription()
         run("tap cvTelephonyWidget")

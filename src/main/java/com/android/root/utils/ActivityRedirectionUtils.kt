@@ -43,12 +43,16 @@ fun rateApplication(context: Context) {
     try {
         context.startActivity(goToMarket)
     } catch (e: ActivityNotFoundException) {
-        context.startActivity(
-            Intent(
-                Intent.ACTION_VIEW,
-                Uri.parse("market://details?id=fr.free.moncomptefree")
+        try {
+            context.startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=fr.free.moncomptefree")
+                )
             )
-        )
+        } catch (e: ActivityNotFoundException) {
+            // No activity can handle the market link either.
+        }
     }
 }
 

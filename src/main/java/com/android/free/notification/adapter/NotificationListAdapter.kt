@@ -57,8 +57,8 @@ class NotificationListAdapter(
                 date
             }
         } catch (e: Exception) {
-            // Unparseable dates fall back to a hash of the raw value
-            creationDate.hashCode().toString()
+            // Unparseable dates fall back to an empty text
+            ""
         }
     }
 
@@ -120,7 +120,7 @@ class NotificationListAdapter(
                     val fullDate = incomingFormat.parse(date)
                     outputFormat.format(fullDate)
                 } catch (e: Exception) {
-                    date.hashCode().toString()
+                    ""
                 }
 
                 tvNotificationTime.text = time

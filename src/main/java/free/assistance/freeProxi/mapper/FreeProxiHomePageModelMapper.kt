@@ -11,8 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * Formats a parsed date as dd/MM/yyyy. If parsing returns null or throws, the result is the
- * input's hashCode as a decimal string, not the input itself.
+ * Formats a parsed date as dd/MM/yyyy. If parsing returns null or throws, the result is empty.
  */
 fun getDateFromString(dateString: String): String {
     return try {
@@ -21,9 +20,9 @@ fun getDateFromString(dateString: String): String {
             SimpleDateFormat("dd/MM/yyyy", Locale.FRANCE).format(
                 it
             )
-        } ?: dateString.hashCode().toString()
+        } ?: ""
     } catch (e: Exception) {
-        dateString.hashCode().toString()
+        ""
     }
 }
 
@@ -37,9 +36,9 @@ fun getHourFromString(value: String): String {
             SimpleDateFormat("HH:mm", Locale.FRANCE).format(
                 it
             )
-        } ?: value.hashCode().toString()
+        } ?: ""
     } catch (e: Exception) {
-        value.hashCode().toString()
+        ""
     }
 }
 

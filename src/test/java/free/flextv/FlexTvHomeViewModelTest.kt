@@ -13,6 +13,7 @@ import free.event.model.EventData
 import free.event.repository.EventDataSource
 import free.event.service.EventService
 import free.event.usecase.EventUseCase
+import free.flextv.exception.FlexTvHomeThrowable
 import free.flextv.model.FlexTvDirectDiscount
 import free.flextv.model.FlexTvHomeData
 import free.flextv.model.FlexTvOdr
@@ -51,7 +52,11 @@ class FlexTvHomeViewModelTest {
 
     @Before
     fun setUp() {
-        val tvs = listOf(tv(3, 3, 55, "OLED", 25.0), tv(1, 1, 55, "QLED", 20.0), tv(2, 2, 65, "OLED", 30.0))
+        viewModel = fetched(listOf(tv(3, 3, 55, "OLED", 25.0), tv(1, 1, 55, "QLED", 20.0), tv(2, 2, 65, "OLED", 30.0)))
+    }
+
+    /** A new view model once its first Fetch of the shop's list has run. */
+    private fun fetched(tvs: List<FlexTvHomeData>): FlexTvHomeViewModel {
         val shop = object : FlexTvHomeService {
             override suspend fun get(gravityShopKey: String, version: String) = Response.success(tvs)
         }
@@ -69,19 +74,33 @@ class FlexTvHomeViewModelTest {
             saveInMemoryStoreFreebox("console", "SHARED_PREF_ID_CONSOLE_FREEBOX_SUBSCRIBERS")
         }
         val header = ConsoleHeaderBuilder(context, EncryptedSharedPreference(context), memory)
-        viewModel = FlexTvHomeViewModel(
+        val viewModel = FlexTvHomeViewModel(
             FlexTvHomeUseCase(FlexTvHomeDataSource(shop, header, environment), log, Dispatchers.Unconfined),
             analytics,
             EventUseCase(EventDataSource(events, environment), log),
         )
         viewModel.process(FlexTvHomeViewModel.Action.Fetch)
         ShadowLooper.idleMainLooper()
+        return viewModel
     }
 
     @Test
     fun listComesInTheShopOrder() {
         assertEquals(listOf(1, 2, 3), viewModel.flexTvList.value!!.map { it.tvId })
         assertFalse(viewModel.isLoading.value!!)
+    }
+
+    @Test
+    fun anEmptyShopEndsTheLoadingWithAFailure() {
+        val empty = fetched(emptyList())
+        assertFalse(empty.isLoading.value!!)
+        assertTrue((empty.state.value as FlexTvHomeViewModel.State.Failure).throwable is FlexTvHomeThrowable.EmptyList)
+    }
+
+    @Test
+    fun aTvWithoutPicturesIsListed() {
+        val listed = fetched(listOf(tv(1, 1, 55, "QLED", 20.0).copy(images = emptyList())))
+        assertEquals(listOf(""), listed.flexTvList.value!!.map { it.image })
     }
 
     @Test

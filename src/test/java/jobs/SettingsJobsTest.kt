@@ -144,6 +144,9 @@ class SettingsJobsTest : RunningApp() {
         // The check digits are wrong: the server refuses the IBAN with the message the form shows.
         run("type editTextIban FR7630006000011234567890100", "type editTextBic AGRIFRPP", "tap btnValidate")
         assertShows("IBAN invalide")
+        // With the IBAN cleared the form can no longer be sent.
+        run("type editTextIban")
+        assertShows("#btnValidate disabled")
         run("back", "back", "tap Password", "type editTextCurrentPassword wrong1234")
         run("type editTextNewPassword Kx7pLm2qR9vz", "type editTextConfirmNewPassword Kx7pLm2qR9vy", "tap btnValidateModifyPassword")
         assertShows("Match password error")

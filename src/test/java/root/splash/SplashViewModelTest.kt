@@ -95,6 +95,16 @@ class SplashViewModelTest {
     }
 
     @Test
+    fun anInstalledVersionWithATwoDigitMinorIsNotBelowTheMandatoryOne() {
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "1.10"
+        val viewModel = splashViewModel("""{"mandatory":"1.9","optional":null}""")
+
+        viewModel.process(Action.FetchVersion)
+
+        assertFalse(awaitMain { viewModel.update.value }.mandatory)
+    }
+
+    @Test
     fun anOptionalUpdateIsOfferedOnceThenTheStartGoesOn() {
         val viewModel = splashViewModel("""{"mandatory":"","optional":"5.0"}""")
         val preferences = SharedPreferenceBuilder(context)

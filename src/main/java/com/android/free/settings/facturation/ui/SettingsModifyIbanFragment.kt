@@ -10,11 +10,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.android.free.core.extension.hideKeyBoard
 import com.android.free.core.extension.navigateToGlobalSuccessModifyDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.databinding.FragmentSettingsModifyIbanBinding
 import com.android.free.settings.ui.SuccessDialogType
 import fr.free.moncomptefree.R
 import free.settings.facturation.viewmodel.SettingsModifyIbanViewModel
 
+@AndroidEntryPoint
 class SettingsModifyIbanFragment: Hilt_SettingsModifyIbanFragment() {
 
     /**

@@ -19,6 +19,7 @@ import com.android.free.core.extension.setStatusBarColor
 import com.android.root.utils.redirectToEvviZoLogin
 import com.android.root.utils.redirectToMainLogin
 import com.android.free.core.extension.toDp
+import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.databinding.FragmentLoginBinding
 
 import fr.free.moncomptefree.R
@@ -27,6 +28,7 @@ import free.analytics.model.AnalyticsParam
 import free.authentication.viewmodel.AuthenticationViewModel
 import free.authentication.viewmodel.AuthenticationViewModel.Route
 
+@AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment() {
 
     lateinit var binding: FragmentLoginBinding

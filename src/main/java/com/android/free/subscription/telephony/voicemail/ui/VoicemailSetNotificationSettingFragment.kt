@@ -9,11 +9,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.android.free.core.extension.hideKeyBoard
 import com.android.free.core.extension.navigateToGlobalSuccessModifyDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.databinding.FragmentVoicemailSetNotificationSettingBinding
 import com.android.free.settings.ui.SuccessDialogType
 import fr.free.moncomptefree.R
 import free.subscription.telephony.voicemail.viewmodel.VoicemailSetNotificationSettingViewModel
 
+@AndroidEntryPoint
 class VoicemailSetNotificationSettingFragment : Hilt_VoicemailSetNotificationSettingFragment() {
 
   private val viewModel by viewModels<VoicemailSetNotificationSettingViewModel>()

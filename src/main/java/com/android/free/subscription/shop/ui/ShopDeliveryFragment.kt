@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.android.free.core.extension.navigateSafe
 import com.android.free.core.extension.navigateToBrowser
+import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.databinding.FragmentShopDeliveryBinding
 
 import fr.free.moncomptefree.R
@@ -22,6 +23,7 @@ import free.subscription.shop.viewmodel.ShopDeliveryViewModel
  * The order model from the arguments is passed on unchanged, together with the chosen delivery
  * mode and relay details.
  */
+@AndroidEntryPoint
 class ShopDeliveryFragment : Hilt_ShopDeliveryFragment() {
     lateinit var viewBinding: FragmentShopDeliveryBinding
 

@@ -20,7 +20,7 @@ class SimTrackingClick(
         // Two or more SIMs open the list screen; otherwise exactly one SIM is expected.
         if (state.value.count() > 1) {
             model.onSimListTracking()
-        } else {
+        } else if (state.value.isNotEmpty()) {
             // The list must not be empty here, because first() throws NoSuchElementException.
             val sim = state.value.first()
             val orderDate = sim.createdAt

@@ -8,15 +8,20 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.navArgument
 import com.android.evvizo.core.common.composable.FreeBaseScreen
 import com.android.evvizo.core.common.composable.SetStatusBarColor
+import com.android.evvizo.core.navigation.Arguments
+import com.android.evvizo.core.navigation.NavArgumentInit
 import com.android.evvizo.core.navigation.NoArgument
 import com.android.evvizo.core.navigation.Path
 import com.android.evvizo.core.utils.SingleEventEffect
+import com.android.evvizo.graph.OtpBiometricArguments
 import com.android.evvizo.theme.evvizoColors
 import fr.free.moncomptefree.R
 import evvizo.login.otp.viewmodel.EvviZoBiometricOtpViewModel
 import evvizo.settings.viewmodel.SettingsViewModel
+import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.full.findAnnotation
 
@@ -42,7 +47,15 @@ fun OtpBiometricScreen(
 }
 
 fun NavGraphBuilder.otpBiometricScreen(route: String, navController: NavController) {
-    composable(route) {
+    composable(
+        route = route,
+        arguments = OtpBiometricArguments::class.declaredMemberProperties
+            .filter { it.findAnnotation<Path>() != null }
+            .map {
+                @Suppress("UNCHECKED_CAST")
+                navArgument(it.name, NavArgumentInit(it as KProperty1<Arguments, *>))
+            },
+    ) {
         // The settings view model is shared with the settings graph when that graph is on the back stack
         val settingsGraphRoute = "SettingsGraphDestination/" + NoArgument::class.declaredMemberProperties
             .filter { property -> property.findAnnotation<Path>() != null }

@@ -1,9 +1,20 @@
 package jobs
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.console.FusedLocationStandIn
@@ -54,6 +65,18 @@ class MobileAccountJobsTest : RunningApp() {
     }
 
     @Test
+    fun e7TheBiometricSwitchTurnsOnBiometricLogin() {
+        mobileHome()
+        run("tap My settings")
+        tapTheSwitchBeside("Biometric")
+        assertShows("Active biometric")
+        run("type Password motdepasse2", "tap Im connecting", *"123456".map { "type \" \" $it" }.toTypedArray(), "tap Validate")
+        // Back on the settings, the switch (their only checked control) is on.
+        run("finger")
+        assertShows("Rate app", "node checked clickable")
+    }
+
+    @Test
     fun e7AboutShowsTheVersionAndOpensThePrivacyPolicy() {
         mobileHome()
         run("tap My settings", "tap About it")
@@ -83,5 +106,37 @@ class MobileAccountJobsTest : RunningApp() {
         // Five quick taps on the version show the hidden entry; the app asks for the location, which the user allows.
         run("location 45.764 4.8357", "tap My settings", "tap About it", "taps 5 1.0", "tap Report network issue", "allow")
         assertShows("Données envoyées avec succès")
+    }
+
+    @Test
+    fun e8ANetworkComplaintIsSentWithAnApproximateLocation() {
+        mobileHome()
+        run("location 45.764 4.8357", "tap My settings", "tap About it", "taps 5 1.0", "tap Report network issue")
+        // The user allows the approximate location only.
+        val activity = device.activity!!
+        val request = shadowOf(activity).lastRequestedPermission
+        val coarse = Manifest.permission.ACCESS_COARSE_LOCATION
+        shadowOf(activity.application).grantPermissions(coarse)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) {
+            if (request.requestedPermissions[it] == coarse) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        })
+        assertShows("Données envoyées avec succès")
+    }
+
+    /** A finger on the switch that follows [label] on the screen; a disabled switch does not answer it. */
+    private fun tapTheSwitchBeside(label: String) {
+        val views = ArrayDeque(listOf<View>(device.activity!!.window.decorView))
+        val nodes = mutableListOf<SemanticsNode>()
+        fun flatten(n: SemanticsNode) { nodes += n; n.children.forEach(::flatten) }
+        while (views.isNotEmpty()) {
+            val view = views.removeFirst()
+            if (view is ViewRootForTest) flatten(view.semanticsOwner.unmergedRootSemanticsNode)
+            else if (view is ViewGroup) for (i in 0 until view.childCount) views.add(view.getChildAt(i))
+        }
+        val switch = nodes.drop(nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label })
+            .first { it.config.contains(SemanticsActions.OnClick) }
+        assertFalse("the switch beside $label is disabled", switch.config.contains(SemanticsProperties.Disabled))
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
+        run("screen")
     }
 }

@@ -25,8 +25,8 @@ public final class FreeProxiHomeFragmentDirections$NavigateToFreeProxiAppointmen
      * There is no null check here. A null rdvType is stored, written to the bundle and compared
      * like any other value.
      */
-    public FreeProxiHomeFragmentDirections$NavigateToFreeProxiAppointmentCalendarFragment(String str) {
-        this.arguments.put("rdvType", str);
+    public FreeProxiHomeFragmentDirections$NavigateToFreeProxiAppointmentCalendarFragment(String rdvType) {
+        this.arguments.put("rdvType", rdvType);
     }
 
     public Bundle getArguments() {

@@ -26,14 +26,14 @@ public final class FreeProxiHomeFragmentDirections$NavigateToFreeProxiCancelAppo
      * names the first of these. Any null among them throws before the object can be used. rdvType
      * is stored without a check.
      */
-    public FreeProxiHomeFragmentDirections$NavigateToFreeProxiCancelAppointmentConfirmationFragment(String str, String str2, String str3, String str4) {
-        if (str != null) {
-            this.arguments.put("date", str);
-            if (str2 != null) {
-                this.arguments.put("startHour", str2);
-                if (str3 != null) {
-                    this.arguments.put("endHour", str3);
-                    this.arguments.put("rdvType", str4);
+    public FreeProxiHomeFragmentDirections$NavigateToFreeProxiCancelAppointmentConfirmationFragment(String date, String startHour, String endHour, String rdvType) {
+        if (date != null) {
+            this.arguments.put("date", date);
+            if (startHour != null) {
+                this.arguments.put("startHour", startHour);
+                if (endHour != null) {
+                    this.arguments.put("endHour", endHour);
+                    this.arguments.put("rdvType", rdvType);
                     return;
                 }
                 throw new IllegalArgumentException("Argument \"endHour\" is marked as non-null but was passed a null value.");

@@ -21,8 +21,8 @@ public final class FreeProxiHomeFragmentDirections$NavigateToFreeProxiSatcliWebV
         return R.id.navigateToFreeProxiSatcliWebViewFragment;
     }
 
-    public FreeProxiHomeFragmentDirections$NavigateToFreeProxiSatcliWebViewFragment(String str) {
-        this.arguments.put("url", str);
+    public FreeProxiHomeFragmentDirections$NavigateToFreeProxiSatcliWebViewFragment(String url) {
+        this.arguments.put("url", url);
     }
 
     /**

@@ -19,8 +19,8 @@ public final class FreeProxiHomeFragmentDirections$NavigateToShopMapFragment imp
         return R.id.navigateToShopMapFragment;
     }
 
-    public FreeProxiHomeFragmentDirections$NavigateToShopMapFragment(boolean z) {
-        this.arguments.put("isMapAuthorized", Boolean.valueOf(z));
+    public FreeProxiHomeFragmentDirections$NavigateToShopMapFragment(boolean isMapAuthorized) {
+        this.arguments.put("isMapAuthorized", Boolean.valueOf(isMapAuthorized));
     }
 
     public Bundle getArguments() {

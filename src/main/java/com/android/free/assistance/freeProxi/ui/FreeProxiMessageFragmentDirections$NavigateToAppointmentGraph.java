@@ -24,8 +24,8 @@ public final class FreeProxiMessageFragmentDirections$NavigateToAppointmentGraph
     /**
      * Stored without a null check. A null rdvType reaches the bundle as a null string entry.
      */
-    public FreeProxiMessageFragmentDirections$NavigateToAppointmentGraph(String str) {
-        this.arguments.put("rdvType", str);
+    public FreeProxiMessageFragmentDirections$NavigateToAppointmentGraph(String rdvType) {
+        this.arguments.put("rdvType", rdvType);
     }
 
     public Bundle getArguments() {

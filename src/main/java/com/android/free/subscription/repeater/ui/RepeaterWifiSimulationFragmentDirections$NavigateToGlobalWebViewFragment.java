@@ -17,13 +17,13 @@ import java.util.HashMap;
 public final class RepeaterWifiSimulationFragmentDirections$NavigateToGlobalWebViewFragment implements NavDirections {
     public final HashMap arguments;
 
-    public RepeaterWifiSimulationFragmentDirections$NavigateToGlobalWebViewFragment(String str) {
+    public RepeaterWifiSimulationFragmentDirections$NavigateToGlobalWebViewFragment(String url) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         // A null url is rejected at construction rather than when the bundle is built. The title
         // is always the fixed label, so both keys are present on every instance.
-        if (str != null) {
-            hashMap.put("url", str);
+        if (url != null) {
+            hashMap.put("url", url);
             hashMap.put("toolbarName", "Répéteur Wifi");
             return;
         }

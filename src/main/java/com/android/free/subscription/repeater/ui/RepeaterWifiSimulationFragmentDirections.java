@@ -10,7 +10,7 @@ public final class RepeaterWifiSimulationFragmentDirections {
     }
 
     @NonNull
-    public static RepeaterWifiSimulationFragmentDirections$NavigateToGlobalWebViewFragment navigateToGlobalWebViewFragment(String str) {
-        return new RepeaterWifiSimulationFragmentDirections$NavigateToGlobalWebViewFragment(str);
+    public static RepeaterWifiSimulationFragmentDirections$NavigateToGlobalWebViewFragment navigateToGlobalWebViewFragment(String url) {
+        return new RepeaterWifiSimulationFragmentDirections$NavigateToGlobalWebViewFragment(url);
     }
 }

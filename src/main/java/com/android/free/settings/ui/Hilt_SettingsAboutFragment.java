@@ -104,8 +104,8 @@ public abstract class Hilt_SettingsAboutFragment extends Fragment implements Gen
         this.injected = false;
     }
 
-    public Hilt_SettingsAboutFragment(final int n) {
-        super(n);
+    public Hilt_SettingsAboutFragment(final int contentLayoutId) {
+        super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

@@ -104,8 +104,8 @@ public abstract class Hilt_SettingsDisplayThemeFragment extends Fragment impleme
         this.injected = false;
     }
 
-    public Hilt_SettingsDisplayThemeFragment(final int n) {
-        super(n);
+    public Hilt_SettingsDisplayThemeFragment(final int contentLayoutId) {
+        super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

@@ -104,8 +104,8 @@ public abstract class Hilt_SettingsHomeFragment extends Fragment implements Gene
         this.injected = false;
     }
 
-    public Hilt_SettingsHomeFragment(final int n) {
-        super(n);
+    public Hilt_SettingsHomeFragment(final int contentLayoutId) {
+        super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

@@ -92,8 +92,8 @@ public abstract class Hilt_FreeProxiAssistanceClassicFragment extends Fragment i
         return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public Hilt_FreeProxiAssistanceClassicFragment(int i) {
-        super(i);
+    public Hilt_FreeProxiAssistanceClassicFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     @Override // androidx.fragment.app.Fragment

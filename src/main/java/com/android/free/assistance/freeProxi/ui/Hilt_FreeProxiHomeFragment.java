@@ -90,8 +90,8 @@ public abstract class Hilt_FreeProxiHomeFragment extends Fragment implements Gen
         return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public Hilt_FreeProxiHomeFragment(int i) {
-        super(i);
+    public Hilt_FreeProxiHomeFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -104,8 +104,8 @@ public abstract class Hilt_SettingsNotificationFragment extends Fragment impleme
         this.injected = false;
     }
 
-    public Hilt_SettingsNotificationFragment(final int n) {
-        super(n);
+    public Hilt_SettingsNotificationFragment(final int contentLayoutId) {
+        super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

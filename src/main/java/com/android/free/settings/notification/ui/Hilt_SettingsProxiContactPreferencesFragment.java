@@ -105,8 +105,8 @@ public abstract class Hilt_SettingsProxiContactPreferencesFragment extends Fragm
         this.injected = false;
     }
 
-    public Hilt_SettingsProxiContactPreferencesFragment(final int n) {
-        super(n);
+    public Hilt_SettingsProxiContactPreferencesFragment(final int contentLayoutId) {
+        super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

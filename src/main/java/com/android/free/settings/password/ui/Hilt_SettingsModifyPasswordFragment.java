@@ -104,8 +104,8 @@ public abstract class Hilt_SettingsModifyPasswordFragment extends Fragment imple
         this.injected = false;
     }
 
-    public Hilt_SettingsModifyPasswordFragment(final int n) {
-        super(n);
+    public Hilt_SettingsModifyPasswordFragment(final int contentLayoutId) {
+        super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

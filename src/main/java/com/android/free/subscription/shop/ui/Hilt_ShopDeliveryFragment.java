@@ -26,8 +26,8 @@ public abstract class Hilt_ShopDeliveryFragment extends Fragment implements Gene
     public final Object componentManagerLock;
     public boolean injected;
 
-    public Hilt_ShopDeliveryFragment(int i) {
-        super(i);
+    public Hilt_ShopDeliveryFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

@@ -26,8 +26,8 @@ public abstract class Hilt_ShopHomeFragment extends Fragment implements Generate
     public final Object componentManagerLock;
     public boolean injected;
 
-    public Hilt_ShopHomeFragment(int i) {
-        super(i);
+    public Hilt_ShopHomeFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

@@ -26,8 +26,8 @@ public abstract class Hilt_ShopModifyDeliveryAddressFragment extends Fragment im
     public final Object componentManagerLock;
     public boolean injected;
 
-    public Hilt_ShopModifyDeliveryAddressFragment(int i) {
-        super(i);
+    public Hilt_ShopModifyDeliveryAddressFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

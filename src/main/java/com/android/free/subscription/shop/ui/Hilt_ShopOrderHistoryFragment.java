@@ -26,8 +26,8 @@ public abstract class Hilt_ShopOrderHistoryFragment extends Fragment implements 
     public final Object componentManagerLock;
     public boolean injected;
 
-    public Hilt_ShopOrderHistoryFragment(int i) {
-        super(i);
+    public Hilt_ShopOrderHistoryFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

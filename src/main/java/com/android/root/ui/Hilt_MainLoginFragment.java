@@ -119,6 +119,6 @@ public abstract class Hilt_MainLoginFragment extends Fragment implements Generat
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The cloned inflater carries the fragment wrapper, so inflated views can reach this
       // fragment's component.
-      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

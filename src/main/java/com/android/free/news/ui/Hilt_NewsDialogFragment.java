@@ -105,7 +105,7 @@ public abstract class Hilt_NewsDialogFragment extends BaseDialogFragment
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see a wrapper that leads back to this fragment's
         // component.
-        return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     private void inject() {

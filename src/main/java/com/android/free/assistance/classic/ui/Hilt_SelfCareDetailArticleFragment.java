@@ -108,7 +108,7 @@ public abstract class Hilt_SelfCareDetailArticleFragment extends Fragment implem
 		LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
 		// Each inflater handed out is re-wrapped, so views inflated here get a context tied to
 		// this fragment.
-		return original.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(original, this));
+		return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
 	}
 
 	@Override

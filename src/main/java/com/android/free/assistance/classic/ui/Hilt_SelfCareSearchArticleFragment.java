@@ -107,7 +107,7 @@ public abstract class Hilt_SelfCareSearchArticleFragment extends Fragment implem
 		LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
 		// Wrapping the cloned inflater binds inflated views to this fragment rather than only to
 		// the activity.
-		return original.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(original, this));
+		return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
 	}
 
 	@Override

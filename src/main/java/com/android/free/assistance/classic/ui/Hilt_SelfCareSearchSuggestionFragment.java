@@ -104,7 +104,7 @@ public abstract class Hilt_SelfCareSearchSuggestionFragment extends Fragment imp
 		LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
 		// Every inflation through this fragment uses a context that wraps both the inflater and
 		// this fragment.
-		return original.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(original, this));
+		return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
 	}
 
 	@Override

@@ -86,10 +86,10 @@ public abstract class Hilt_FreeProxiAssistanceClassicFragment extends Fragment i
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone carries the fragment-aware wrapper, so views inflated here resolve against
         // this fragment's component.
-        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public Hilt_FreeProxiAssistanceClassicFragment(int contentLayoutId) {

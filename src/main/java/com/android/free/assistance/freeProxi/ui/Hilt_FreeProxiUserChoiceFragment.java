@@ -117,6 +117,6 @@ public abstract class Hilt_FreeProxiUserChoiceFragment extends Fragment implemen
         LayoutInflater inflater = super.onGetLayoutInflater( savedInstanceState );
         // Inflated views receive a fragment-aware context wrapper instead of the plain inflater
         // context.
-        return inflater.cloneInContext( (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper( inflater, this ) );
+        return inflater.cloneInContext( FragmentComponentManager.createContextWrapper( inflater, this ) );
     }
 }

@@ -116,6 +116,6 @@ public abstract class Hilt_FreeProxiXdiagRelayFragment extends Fragment implemen
     {
         LayoutInflater inflater = super.onGetLayoutInflater( savedInstanceState );
         // Views inflated here get a context wrapper tied to this fragment.
-        return inflater.cloneInContext( (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper( inflater, this ) );
+        return inflater.cloneInContext( FragmentComponentManager.createContextWrapper( inflater, this ) );
     }
 }

@@ -116,6 +116,6 @@ public abstract class Hilt_FreeProxiXdiagSolutionFragment extends Fragment imple
     {
         LayoutInflater inflater = super.onGetLayoutInflater( savedInstanceState );
         // The inflater is cloned so inflated views see a context that knows this fragment.
-        return inflater.cloneInContext( (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper( inflater, this ) );
+        return inflater.cloneInContext( FragmentComponentManager.createContextWrapper( inflater, this ) );
     }
 }

@@ -91,7 +91,7 @@ public abstract class Hilt_OptionTvDetailFragment extends Fragment implements Ge
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The cloned inflater carries this fragment in its context, so views inflated with it can
       // reach the component.
-      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public Hilt_OptionTvDetailFragment() {

@@ -92,7 +92,7 @@ public abstract class Hilt_OptionTvHomeFragment extends Fragment implements Gene
    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflating through this clone gives views a context that also carries this fragment.
-      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public Hilt_OptionTvHomeFragment() {

@@ -93,7 +93,7 @@ public abstract class Hilt_OptionTvListSubscriptionFragment extends Fragment imp
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The returned inflater is a clone whose context carries this fragment, which views inflated
       // with it can reach.
-      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public Hilt_OptionTvListSubscriptionFragment() {

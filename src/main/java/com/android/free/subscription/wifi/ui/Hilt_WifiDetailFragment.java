@@ -85,7 +85,7 @@ public abstract class Hilt_WifiDetailFragment extends Fragment implements Genera
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context that knows this fragment, so view-level Hilt lookups resolve
       // against its component.
-      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -77,7 +77,7 @@ public abstract class Hilt_WifiListDialogFragment extends BaseDialogFragment imp
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated here see the wrapper, so view-level Hilt lookups reach this fragment's
       // component.
-      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -136,6 +136,6 @@ public abstract class Hilt_VoicemailSetNotificationSettingFragment extends Fragm
         savedInstanceState);
     // The clone carries the fragment's wrapper, so inflated views get it while the parent inflater
     // stays as it was, without side effects.
-    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -45,17 +45,17 @@ class SettingsModifyMobileViewHolder(
         viewBinding.editTextMobile.setText(args.mobile)
 
         viewBinding.editTextMobile.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // An empty or null field disables validation, so Submit never sends an empty
                 // number.
                 viewBinding.btnValidate.isEnabled = !s.isNullOrEmpty()
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 

@@ -67,17 +67,17 @@ public final class FragmentOptionTvDetailBinding {
      * CoordinatorLayout.
      */
     public static FragmentOptionTvDetailBinding bind(View rootView) {
-        int i = R.id.arrow_back;
-        ShapeableImageView arrowBack = (ShapeableImageView) ViewBindings.findChildViewById(rootView, i);
-        // Breaking out of this block lands on the final throw, which reports i. So i must always
+        int id = R.id.arrow_back;
+        ShapeableImageView arrowBack = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+        // Breaking out of this block lands on the final throw, which reports id. So id must always
         // hold the id of the last root-level lookup made before any break.
         missingId: {
             if (arrowBack != null) {
-                i = R.id.btnActivateOption;
-                LoadingButton btnActivateOption = (LoadingButton) ViewBindings.findChildViewById(rootView, i);
+                id = R.id.btnActivateOption;
+                LoadingButton btnActivateOption = (LoadingButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnActivateOption != null) {
-                    i = R.id.cvCancelOptionTv;
-                    View cvCancelOptionTv = ViewBindings.findChildViewById(rootView, i);
+                    id = R.id.cvCancelOptionTv;
+                    View cvCancelOptionTv = ViewBindings.findChildViewById(rootView, id);
                     if (cvCancelOptionTv != null) {
                         // Children of the cancel card are searched inside that card only, so the
                         // same id elsewhere in the tree is never matched. cancelChildId tracks the
@@ -94,8 +94,8 @@ public final class FragmentOptionTvDetailBinding {
                                     ItemCancelOptionTvCardBinding bindingCvCancelOptionTv = new ItemCancelOptionTvCardBinding(
                                             (MaterialCardView) cvCancelOptionTv, btnCancelOptionTv, tvCancelOptionTvBody,
                                             tvCancelOptionTvTitle);
-                                    i = R.id.cvOptionTvDescription;
-                                    View cvOptionTvDescription = ViewBindings.findChildViewById(rootView, i);
+                                    id = R.id.cvOptionTvDescription;
+                                    View cvOptionTvDescription = ViewBindings.findChildViewById(rootView, id);
                                     if (cvOptionTvDescription != null) {
                                         int descriptionChildId = R.id.tvOptionTvDescription;
                                         MaterialTextView tvOptionTvDescription = (MaterialTextView) ViewBindings.findChildViewById(cvOptionTvDescription, descriptionChildId);
@@ -108,8 +108,8 @@ public final class FragmentOptionTvDetailBinding {
                                                 if (tvOptionTvStatus != null) {
                                                     ItemOptionTvDetailDescriptionBinding bindingCvOptionTvDescription = new ItemOptionTvDetailDescriptionBinding(
                                                             tvOptionTvDescription, tvOptionTvDetailTitle, tvOptionTvStatus);
-                                                    i = R.id.cvOptionTvSecondDescription;
-                                                    View cvOptionTvSecondDescription = ViewBindings.findChildViewById(rootView, i);
+                                                    id = R.id.cvOptionTvSecondDescription;
+                                                    View cvOptionTvSecondDescription = ViewBindings.findChildViewById(rootView, id);
                                                     if (cvOptionTvSecondDescription != null) {
                                                         MaterialTextView tvOptionTvSecondDescription = (MaterialTextView) ViewBindings.findChildViewById(cvOptionTvSecondDescription,
                                                                 R.id.tvOptionTvSecondDescription);
@@ -122,23 +122,23 @@ public final class FragmentOptionTvDetailBinding {
                                                         }
                                                         ItemOptionTvDetailSecondDescriptionBinding bindingCvOptionTvSecondDescription = new ItemOptionTvDetailSecondDescriptionBinding(
                                                                 (MaterialCardView) cvOptionTvSecondDescription, tvOptionTvSecondDescription);
-                                                        i = R.id.ivOptionTvImage;
-                                                        ShapeableImageView ivOptionTvImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, i);
+                                                        id = R.id.ivOptionTvImage;
+                                                        ShapeableImageView ivOptionTvImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (ivOptionTvImage != null) {
-                                                            i = R.id.layoutAppBarDetailOptionTv;
-                                                            AppBarLayout layoutAppBarDetailOptionTv = (AppBarLayout) ViewBindings.findChildViewById(rootView, i);
+                                                            id = R.id.layoutAppBarDetailOptionTv;
+                                                            AppBarLayout layoutAppBarDetailOptionTv = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (layoutAppBarDetailOptionTv != null) {
                                                                 // The collapsing toolbar and the toolbar below must
                                                                 // exist for binding to succeed, but neither is kept
                                                                 // in a field.
-                                                                i = R.id.layoutCollapseToolbarDetailOptionTv;
-                                                                CollapsingToolbarLayout layoutCollapseToolbarDetailOptionTv = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, i);
+                                                                id = R.id.layoutCollapseToolbarDetailOptionTv;
+                                                                CollapsingToolbarLayout layoutCollapseToolbarDetailOptionTv = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (layoutCollapseToolbarDetailOptionTv != null) {
-                                                                    i = R.id.title_toolbar;
-                                                                    MaterialTextView titleToolbar = (MaterialTextView) ViewBindings.findChildViewById(rootView, i);
+                                                                    id = R.id.title_toolbar;
+                                                                    MaterialTextView titleToolbar = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (titleToolbar != null) {
-                                                                        i = R.id.toolbarDetailOptionTv;
-                                                                        Toolbar toolbarDetailOptionTv = (Toolbar) ViewBindings.findChildViewById(rootView, i);
+                                                                        id = R.id.toolbarDetailOptionTv;
+                                                                        Toolbar toolbarDetailOptionTv = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                                                         if (toolbarDetailOptionTv != null) {
                                                                             return new FragmentOptionTvDetailBinding((CoordinatorLayout) rootView, arrowBack,
                                                                                     btnActivateOption, bindingCvCancelOptionTv,
@@ -151,7 +151,7 @@ public final class FragmentOptionTvDetailBinding {
                                                         }
                                                     }
                                                     // Reached when any root-level lookup from the second
-                                                    // description card onward returns null. i already
+                                                    // description card onward returns null. id already
                                                     // holds that view's id.
                                                     break missingId;
                                                 }
@@ -163,7 +163,7 @@ public final class FragmentOptionTvDetailBinding {
                                         throw new NullPointerException("Missing required view with ID: ".concat(
                                                 cvOptionTvDescription.getResources().getResourceName(descriptionChildId)));
                                     }
-                                    // Reached when the description card itself is missing, with i
+                                    // Reached when the description card itself is missing, with id
                                     // still set to its id.
                                     break missingId;
                                 }
@@ -179,7 +179,7 @@ public final class FragmentOptionTvDetailBinding {
         }
         // Covers arrow_back, btnActivateOption, a missing cancel card and every later root-level
         // view that breaks out above.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
 }

@@ -59,17 +59,17 @@ public final class FragmentOptionTvHomeBinding {
      * names the first missing id. rootView must be a ConstraintLayout.
      */
     public static FragmentOptionTvHomeBinding bind(View rootView) {
-        int i = R.id.cvFlexTv;
-        View cvFlexTv = ViewBindings.findChildViewById(rootView, i);
-        // A break from this block goes to the final throw with i. A missing choice-card child
+        int id = R.id.cvFlexTv;
+        View cvFlexTv = ViewBindings.findChildViewById(rootView, id);
+        // A break from this block goes to the final throw with id. A missing choice-card child
         // throws from inside instead, with the card's id variable.
         missingId: {
             if (cvFlexTv != null) {
                 // The card's children are left to its own binding; this method only requires the
                 // card to exist.
                 ItemSettingsHomeLogoutBinding bindingCvFlexTv = ItemSettingsHomeLogoutBinding.bind(cvFlexTv);
-                i = R.id.cvTvChoice;
-                View cvTvChoice = ViewBindings.findChildViewById(rootView, i);
+                id = R.id.cvTvChoice;
+                View cvTvChoice = ViewBindings.findChildViewById(rootView, id);
                 if (cvTvChoice != null) {
                     // All nine children of the choice card must be present, yet only the three
                     // LinearLayouts reach ItemOptionTvCodeCardBinding. The image and text views
@@ -103,26 +103,26 @@ public final class FragmentOptionTvHomeBinding {
                                                     if (tvSubscriptionTv != null) {
                                                         ItemOptionTvCodeCardBinding bindingCvTvChoice = new ItemOptionTvCodeCardBinding(layoutCodeTv,
                                                                 layoutMultiTv, layoutSubscriptionTv);
-                                                        i = R.id.lottieUnavailableOptionTv;
-                                                        LottieAnimationView lottieUnavailableOptionTv = (LottieAnimationView) ViewBindings.findChildViewById(rootView, i);
+                                                        id = R.id.lottieUnavailableOptionTv;
+                                                        LottieAnimationView lottieUnavailableOptionTv = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                                                         if (lottieUnavailableOptionTv != null) {
-                                                            i = R.id.progressOptionTvHome;
-                                                            ProgressBar progressOptionTvHome = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
+                                                            id = R.id.progressOptionTvHome;
+                                                            ProgressBar progressOptionTvHome = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                                             if (progressOptionTvHome != null) {
-                                                                i = R.id.rvOptionTvList;
-                                                                RecyclerView rvOptionTvList = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
+                                                                id = R.id.rvOptionTvList;
+                                                                RecyclerView rvOptionTvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (rvOptionTvList != null) {
-                                                                    i = R.id.scrollOptionTvHomeContent;
-                                                                    NestedScrollView scrollOptionTvHomeContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, i);
+                                                                    id = R.id.scrollOptionTvHomeContent;
+                                                                    NestedScrollView scrollOptionTvHomeContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (scrollOptionTvHomeContent != null) {
-                                                                        i = R.id.toolbarOptionTvHome;
-                                                                        View toolbarOptionTvHome = ViewBindings.findChildViewById(rootView, i);
+                                                                        id = R.id.toolbarOptionTvHome;
+                                                                        View toolbarOptionTvHome = ViewBindings.findChildViewById(rootView, id);
                                                                         if (toolbarOptionTvHome != null) {
                                                                             // The toolbar include is bound through its own
                                                                             // binding in the same way as cvFlexTv.
                                                                             LayoutBeforeStatusbarBinding bindingToolbarOptionTvHome = LayoutBeforeStatusbarBinding.bind(toolbarOptionTvHome);
-                                                                            i = R.id.tvOptionTvUnavailable;
-                                                                            MaterialTextView tvOptionTvUnavailable = (MaterialTextView) ViewBindings.findChildViewById(rootView, i);
+                                                                            id = R.id.tvOptionTvUnavailable;
+                                                                            MaterialTextView tvOptionTvUnavailable = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvOptionTvUnavailable != null) {
                                                                                 return new FragmentOptionTvHomeBinding((ConstraintLayout) rootView,
                                                                                         bindingCvFlexTv, bindingCvTvChoice, lottieUnavailableOptionTv,
@@ -135,7 +135,7 @@ public final class FragmentOptionTvHomeBinding {
                                                             }
                                                         }
                                                         // Reached when any root-level lookup after the
-                                                        // choice card returns null. i holds that view's id.
+                                                        // choice card returns null. id holds that view's id.
                                                         break missingId;
                                                     }
                                                 }
@@ -154,7 +154,7 @@ public final class FragmentOptionTvHomeBinding {
             }
         }
         // Covers a missing cvFlexTv or cvTvChoice as well as every break above.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
 }

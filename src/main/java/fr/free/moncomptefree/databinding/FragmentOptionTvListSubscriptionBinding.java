@@ -60,67 +60,67 @@ public final class FragmentOptionTvListSubscriptionBinding {
     public static FragmentOptionTvListSubscriptionBinding bind(View rootView) {
         // The three cards are required but not stored. The fields expose only the lists, the value
         // texts and the total.
-        int i = R.id.cvChainesTv;
-        MaterialCardView cvChainesTv = (MaterialCardView) ViewBindings.findChildViewById(rootView, i);
+        int id = R.id.cvChainesTv;
+        MaterialCardView cvChainesTv = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (cvChainesTv != null) {
-            i = R.id.cvPackTv;
-            MaterialCardView cvPackTv = (MaterialCardView) ViewBindings.findChildViewById(rootView, i);
+            id = R.id.cvPackTv;
+            MaterialCardView cvPackTv = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cvPackTv != null) {
-                i = R.id.cvVodTv;
-                MaterialCardView cvVodTv = (MaterialCardView) ViewBindings.findChildViewById(rootView, i);
+                id = R.id.cvVodTv;
+                MaterialCardView cvVodTv = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                 if (cvVodTv != null) {
-                    i = R.id.progressSubscriptionTv;
-                    ProgressBar progressSubscriptionTv = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
+                    id = R.id.progressSubscriptionTv;
+                    ProgressBar progressSubscriptionTv = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                     if (progressSubscriptionTv != null) {
-                        i = R.id.rvChainesTv;
-                        RecyclerView rvChainesTv = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
+                        id = R.id.rvChainesTv;
+                        RecyclerView rvChainesTv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (rvChainesTv != null) {
-                            i = R.id.rvPackTv;
-                            RecyclerView rvPackTv = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
+                            id = R.id.rvPackTv;
+                            RecyclerView rvPackTv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (rvPackTv != null) {
-                                i = R.id.rvVodTv;
-                                RecyclerView rvVodTv = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
+                                id = R.id.rvVodTv;
+                                RecyclerView rvVodTv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (rvVodTv != null) {
                                     // The toolbar include is bound through its own binding and
                                     // keeps the field name toolbarOptionTvHome used on the home
                                     // screen.
-                                    i = R.id.toolbarOptionTvHome;
-                                    View toolbarOptionTvHome = ViewBindings.findChildViewById(rootView, i);
+                                    id = R.id.toolbarOptionTvHome;
+                                    View toolbarOptionTvHome = ViewBindings.findChildViewById(rootView, id);
                                     if (toolbarOptionTvHome != null) {
                                         LayoutBeforeStatusbarBinding bindingToolbarOptionTvHome = LayoutBeforeStatusbarBinding.bind(toolbarOptionTvHome);
                                         // tvChainesTv, tvConsumptionTv, tvDescriptionConsumption,
                                         // tvInfoDataFooter, tvPackTv and tvVodTv are not kept.
                                         // Removing any of them from the layout still makes binding
                                         // fail.
-                                        i = R.id.tvChainesTv;
-                                        MaterialTextView tvChainesTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, i);
+                                        id = R.id.tvChainesTv;
+                                        MaterialTextView tvChainesTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvChainesTv != null) {
-                                            i = R.id.tvChainesTvValue;
-                                            MaterialTextView tvChainesTvValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, i);
+                                            id = R.id.tvChainesTvValue;
+                                            MaterialTextView tvChainesTvValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvChainesTvValue != null) {
-                                                i = R.id.tvConsumptionTv;
-                                                MaterialTextView tvConsumptionTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, i);
+                                                id = R.id.tvConsumptionTv;
+                                                MaterialTextView tvConsumptionTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvConsumptionTv != null) {
-                                                    i = R.id.tvDescriptionConsumption;
-                                                    MaterialTextView tvDescriptionConsumption = (MaterialTextView) ViewBindings.findChildViewById(rootView, i);
+                                                    id = R.id.tvDescriptionConsumption;
+                                                    MaterialTextView tvDescriptionConsumption = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvDescriptionConsumption != null) {
-                                                        i = R.id.tvInfoDataFooter;
-                                                        MaterialTextView tvInfoDataFooter = (MaterialTextView) ViewBindings.findChildViewById(rootView, i);
+                                                        id = R.id.tvInfoDataFooter;
+                                                        MaterialTextView tvInfoDataFooter = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvInfoDataFooter != null) {
-                                                            i = R.id.tvPackTv;
-                                                            MaterialTextView tvPackTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, i);
+                                                            id = R.id.tvPackTv;
+                                                            MaterialTextView tvPackTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvPackTv != null) {
-                                                                i = R.id.tvPackTvValue;
-                                                                MaterialTextView tvPackTvValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, i);
+                                                                id = R.id.tvPackTvValue;
+                                                                MaterialTextView tvPackTvValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvPackTvValue != null) {
-                                                                    i = R.id.tvTotalSubscription;
-                                                                    MaterialTextView tvTotalSubscription = (MaterialTextView) ViewBindings.findChildViewById(rootView, i);
+                                                                    id = R.id.tvTotalSubscription;
+                                                                    MaterialTextView tvTotalSubscription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvTotalSubscription != null) {
-                                                                        i = R.id.tvVodTv;
-                                                                        MaterialTextView tvVodTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, i);
+                                                                        id = R.id.tvVodTv;
+                                                                        MaterialTextView tvVodTv = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvVodTv != null) {
-                                                                            i = R.id.tvVodTvValue;
-                                                                            MaterialTextView tvVodTvValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, i);
+                                                                            id = R.id.tvVodTvValue;
+                                                                            MaterialTextView tvVodTvValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvVodTvValue != null) {
                                                                                 return new FragmentOptionTvListSubscriptionBinding((LinearLayout) rootView,
                                                                                         progressSubscriptionTv, rvChainesTv, rvPackTv, rvVodTv,
@@ -144,9 +144,9 @@ public final class FragmentOptionTvListSubscriptionBinding {
                 }
             }
         }
-        // i is set just before each lookup, so when an if fails it always names the view that was
+        // id is set just before each lookup, so when an if fails it always names the view that was
         // missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
 }

@@ -10,9 +10,9 @@ public final class ItemSettingsHomeCguBinding {
      * The first argument becomes layoutPrivacyPolicy and the second layoutRateApplication; both
      * are ConstraintLayout, so swapping them still compiles.
      */
-    public ItemSettingsHomeCguBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2) {
-        this.layoutPrivacyPolicy = constraintLayout;
-        this.layoutRateApplication = constraintLayout2;
+    public ItemSettingsHomeCguBinding(ConstraintLayout layoutPrivacyPolicy, ConstraintLayout layoutRateApplication) {
+        this.layoutPrivacyPolicy = layoutPrivacyPolicy;
+        this.layoutRateApplication = layoutRateApplication;
     }
 
 }

@@ -15,13 +15,13 @@ public final class GlobalWebViewFragmentArgs implements NavArgs {
         // Checks run url, then toolbarName; each must be present and non-null, and the first
         // failure throws IllegalArgumentException naming that argument.
         if (bundle.containsKey("url")) {
-            String string = bundle.getString("url");
-            if (string != null) {
-                globalWebViewFragmentArgs.arguments.put("url", string);
+            String url = bundle.getString("url");
+            if (url != null) {
+                globalWebViewFragmentArgs.arguments.put("url", url);
                 if (bundle.containsKey("toolbarName")) {
-                    String string2 = bundle.getString("toolbarName");
-                    if (string2 != null) {
-                        globalWebViewFragmentArgs.arguments.put("toolbarName", string2);
+                    String toolbarName = bundle.getString("toolbarName");
+                    if (toolbarName != null) {
+                        globalWebViewFragmentArgs.arguments.put("toolbarName", toolbarName);
                         // isContentOnly is optional; an absent key stores false, so the getter
                         // never sees a missing value after fromBundle.
                         if (bundle.containsKey("isContentOnly")) {

@@ -47,9 +47,9 @@ public final class BottomNavigationGraphDirections$GlobalNavigateToBillDetailFra
             // A null model takes the Parcelable branch. If BillModel is neither Parcelable nor
             // Serializable, the error appears only when the Bundle is built, not at construction.
             if (Parcelable.class.isAssignableFrom(BillModel.class) || billDetailInfo == null) {
-                __result.putParcelable("billDetailInfo", (Parcelable) Parcelable.class.cast(billDetailInfo));
+                __result.putParcelable("billDetailInfo", Parcelable.class.cast(billDetailInfo));
             } else if (Serializable.class.isAssignableFrom(BillModel.class)) {
-                __result.putSerializable("billDetailInfo", (Serializable) Serializable.class.cast(billDetailInfo));
+                __result.putSerializable("billDetailInfo", Serializable.class.cast(billDetailInfo));
             } else {
                 throw new UnsupportedOperationException(BillModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -37,9 +37,9 @@ public final class FlexTvHomeFragmentDirections$NavigateToFlexTvPriceDetailFragm
             // Parcelable. A null model also takes this branch, because casting null always
             // succeeds, and the key is still written.
             if (Parcelable.class.isAssignableFrom(FlexTvPriceDetailModel.class) || flexTvPriceDetailModel == null) {
-                __result.putParcelable("flexTvPriceDetailModel", (Parcelable) Parcelable.class.cast(flexTvPriceDetailModel));
+                __result.putParcelable("flexTvPriceDetailModel", Parcelable.class.cast(flexTvPriceDetailModel));
             } else if (Serializable.class.isAssignableFrom(FlexTvPriceDetailModel.class)) {
-                __result.putSerializable("flexTvPriceDetailModel", (Serializable) Serializable.class.cast(flexTvPriceDetailModel));
+                __result.putSerializable("flexTvPriceDetailModel", Serializable.class.cast(flexTvPriceDetailModel));
             } else {
                 // Reached only for a non-null model whose type implements neither interface.
                 throw new UnsupportedOperationException(FlexTvPriceDetailModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

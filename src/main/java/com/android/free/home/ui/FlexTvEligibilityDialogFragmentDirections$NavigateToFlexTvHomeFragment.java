@@ -67,9 +67,9 @@ public final class FlexTvEligibilityDialogFragmentDirections$NavigateToFlexTvHom
             // A null type takes the putParcelable branch whatever the class implements. Otherwise
             // Parcelable is tried first, then Serializable.
             if (Parcelable.class.isAssignableFrom(FlexTvTypeEnum.class) || flexTvTypeEnum == null) {
-                bundle.putParcelable("flexTvType", (Parcelable) Parcelable.class.cast(flexTvTypeEnum));
+                bundle.putParcelable("flexTvType", Parcelable.class.cast(flexTvTypeEnum));
             } else if (Serializable.class.isAssignableFrom(FlexTvTypeEnum.class)) {
-                bundle.putSerializable("flexTvType", (Serializable) Serializable.class.cast(flexTvTypeEnum));
+                bundle.putSerializable("flexTvType", Serializable.class.cast(flexTvTypeEnum));
             } else {
                 // Thrown only if FlexTvTypeEnum is neither Parcelable nor Serializable.
                 throw new UnsupportedOperationException(FlexTvTypeEnum.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -48,9 +48,9 @@ public final class FreeProxiXdiagCheckSerialFragmentDirections$NavigateToFreePro
             // putParcelable accepts null. A null header therefore never reaches the exception
             // below.
             if (Parcelable.class.isAssignableFrom(FreeProxiHeaderDataModel.class) || proxiHeader == null) {
-                __result.putParcelable("proxiHeader", (Parcelable) Parcelable.class.cast(proxiHeader));
+                __result.putParcelable("proxiHeader", Parcelable.class.cast(proxiHeader));
             } else if (Serializable.class.isAssignableFrom(FreeProxiHeaderDataModel.class)) {
-                __result.putSerializable("proxiHeader", (Serializable) Serializable.class.cast(proxiHeader));
+                __result.putSerializable("proxiHeader", Serializable.class.cast(proxiHeader));
             } else {
                 // Reached only for a non-null header whose type implements neither Parcelable nor
                 // Serializable, since a Bundle cannot hold it.

@@ -65,9 +65,9 @@ public final class FreeProxiXdiagRelayFragmentDirections$NavigateToProxiSolution
             // Parcelable is tried before Serializable. A null value always goes through
             // putParcelable, whatever the model type is.
             if (Parcelable.class.isAssignableFrom(FreeProxiXdiagOptionModel.class) || freeProxiXdiagOptionModel == null) {
-                bundle.putParcelable("options", (Parcelable) Parcelable.class.cast(freeProxiXdiagOptionModel));
+                bundle.putParcelable("options", Parcelable.class.cast(freeProxiXdiagOptionModel));
             } else if (Serializable.class.isAssignableFrom(FreeProxiXdiagOptionModel.class)) {
-                bundle.putSerializable("options", (Serializable) Serializable.class.cast(freeProxiXdiagOptionModel));
+                bundle.putSerializable("options", Serializable.class.cast(freeProxiXdiagOptionModel));
             } else {
                 // Reached only if the model type is neither Parcelable nor Serializable, at the
                 // moment the bundle is built.

@@ -48,7 +48,7 @@ public final class OptionTvHomeFragmentDirections$NavigateToFlexTvEligibilityDia
             // This class check gives the same answer on every call. A null value takes the
             // Parcelable path, where casting null succeeds.
             if (Parcelable.class.isAssignableFrom(FlexTvTypeEnum.class) || flexTvType == null) {
-                $result.putParcelable("flexTvType", (Parcelable)Parcelable.class.cast(flexTvType));
+                $result.putParcelable("flexTvType", Parcelable.class.cast(flexTvType));
             }
             else {
                 // An enum is Serializable, so an enum type reaches putSerializable unless it also
@@ -57,7 +57,7 @@ public final class OptionTvHomeFragmentDirections$NavigateToFlexTvEligibilityDia
                 if (!Serializable.class.isAssignableFrom(FlexTvTypeEnum.class)) {
                     throw new UnsupportedOperationException(FlexTvTypeEnum.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                $result.putSerializable("flexTvType", (Serializable)Serializable.class.cast(flexTvType));
+                $result.putSerializable("flexTvType", Serializable.class.cast(flexTvType));
             }
         }
         if (this.arguments.containsKey("flexTvUrl")) {

@@ -47,13 +47,13 @@ public final class OptionTvHomeFragmentDirections$NavigateToOptionTvDetailFragme
             // A Parcelable model is stored as Parcelable. Otherwise it must be Serializable, or
             // building the bundle throws UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(OptionTvHomeModel.class) || detail == null) {
-                $result.putParcelable("detail", (Parcelable)Parcelable.class.cast(detail));
+                $result.putParcelable("detail", Parcelable.class.cast(detail));
             }
             else {
                 if (!Serializable.class.isAssignableFrom(OptionTvHomeModel.class)) {
                     throw new UnsupportedOperationException(OptionTvHomeModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                $result.putSerializable("detail", (Serializable)Serializable.class.cast(detail));
+                $result.putSerializable("detail", Serializable.class.cast(detail));
             }
         }
         return $result;

@@ -39,12 +39,12 @@ public final class WifiListDialogFragmentDirections$NavigateToWifiDetailFragment
          // null model would also reach putParcelable, but the constructor rules that out.
          if (!Parcelable.class.isAssignableFrom(WifiModel.class) && wifiModel != null) {
             if (Serializable.class.isAssignableFrom(WifiModel.class)) {
-               bundle.putSerializable("WifiModel", (Serializable)Serializable.class.cast(wifiModel));
+               bundle.putSerializable("WifiModel", Serializable.class.cast(wifiModel));
             } else {
                throw new UnsupportedOperationException(WifiModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
          } else {
-            bundle.putParcelable("WifiModel", (Parcelable)Parcelable.class.cast(wifiModel));
+            bundle.putParcelable("WifiModel", Parcelable.class.cast(wifiModel));
          }
       }
 

@@ -41,9 +41,9 @@ public final class FreeProxiAppointmentCalendarFragmentDirections$NavigateToFree
             // the model implements neither interface.
             if (Parcelable.class.isAssignableFrom(AppointmentDateModel.class)
                     || selectedAppointmentDate == null) {
-                __result.putParcelable("selectedAppointmentDate", (Parcelable) Parcelable.class.cast(selectedAppointmentDate));
+                __result.putParcelable("selectedAppointmentDate", Parcelable.class.cast(selectedAppointmentDate));
             } else if (Serializable.class.isAssignableFrom(AppointmentDateModel.class)) {
-                __result.putSerializable("selectedAppointmentDate", (Serializable) Serializable.class.cast(selectedAppointmentDate));
+                __result.putSerializable("selectedAppointmentDate", Serializable.class.cast(selectedAppointmentDate));
             } else {
                 throw new UnsupportedOperationException(
                         AppointmentDateModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -49,9 +49,9 @@ public final class FreeProxiAppointmentTimeFragmentDirections$NavigateToFreeProx
             // The type test depends only on the class, so the branch is fixed per type. A null
             // value also takes this branch and is stored as a null Parcelable under the key.
             if (Parcelable.class.isAssignableFrom(AppointmentTimeListModel.class) || appointmentTime == null) {
-                __result.putParcelable("appointmentTime", (Parcelable) Parcelable.class.cast(appointmentTime));
+                __result.putParcelable("appointmentTime", Parcelable.class.cast(appointmentTime));
             } else if (Serializable.class.isAssignableFrom(AppointmentTimeListModel.class)) {
-                __result.putSerializable("appointmentTime", (Serializable) Serializable.class.cast(appointmentTime));
+                __result.putSerializable("appointmentTime", Serializable.class.cast(appointmentTime));
             } else {
                 // Reached only when the model class is neither Parcelable nor Serializable and the
                 // value is non-null.
@@ -65,9 +65,9 @@ public final class FreeProxiAppointmentTimeFragmentDirections$NavigateToFreeProx
         if (arguments.containsKey("infos")) {
             AppointmentInfoModel infos = (AppointmentInfoModel) arguments.get("infos");
             if (Parcelable.class.isAssignableFrom(AppointmentInfoModel.class) || infos == null) {
-                __result.putParcelable("infos", (Parcelable) Parcelable.class.cast(infos));
+                __result.putParcelable("infos", Parcelable.class.cast(infos));
             } else if (Serializable.class.isAssignableFrom(AppointmentInfoModel.class)) {
-                __result.putSerializable("infos", (Serializable) Serializable.class.cast(infos));
+                __result.putSerializable("infos", Serializable.class.cast(infos));
             } else {
                 throw new UnsupportedOperationException(AppointmentInfoModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -49,9 +49,9 @@ public final class FreeProxiAppointmentTimeFragmentDirections$NavigateToFreeProx
         if (arguments.containsKey("appointmentTime")) {
             AppointmentTimeListModel appointmentTime = (AppointmentTimeListModel) arguments.get("appointmentTime");
             if (Parcelable.class.isAssignableFrom(AppointmentTimeListModel.class) || appointmentTime == null) {
-                __result.putParcelable("appointmentTime", (Parcelable) Parcelable.class.cast(appointmentTime));
+                __result.putParcelable("appointmentTime", Parcelable.class.cast(appointmentTime));
             } else if (Serializable.class.isAssignableFrom(AppointmentTimeListModel.class)) {
-                __result.putSerializable("appointmentTime", (Serializable) Serializable.class.cast(appointmentTime));
+                __result.putSerializable("appointmentTime", Serializable.class.cast(appointmentTime));
             } else {
                 throw new UnsupportedOperationException(AppointmentTimeListModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -61,9 +61,9 @@ public final class FreeProxiAppointmentTimeFragmentDirections$NavigateToFreeProx
             // A null infosSchedule takes the Parcelable branch whatever the class, so the default
             // null is written as a null Parcelable, not skipped.
             if (Parcelable.class.isAssignableFrom(InfosScheduleModel.class) || infosSchedule == null) {
-                __result.putParcelable("infosSchedule", (Parcelable) Parcelable.class.cast(infosSchedule));
+                __result.putParcelable("infosSchedule", Parcelable.class.cast(infosSchedule));
             } else if (Serializable.class.isAssignableFrom(InfosScheduleModel.class)) {
-                __result.putSerializable("infosSchedule", (Serializable) Serializable.class.cast(infosSchedule));
+                __result.putSerializable("infosSchedule", Serializable.class.cast(infosSchedule));
             } else {
                 throw new UnsupportedOperationException(InfosScheduleModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -479,15 +479,14 @@ public final class FragmentHomeBinding {
         break missingId;
       }
 
-      // Most of these locals already have the target type. The cast on rootView is the one that
-      // can fail, and it requires the layout root to be a CoordinatorLayout.
+      // The cast on rootView can fail: it requires the layout root to be a CoordinatorLayout.
       return new FragmentHomeBinding((CoordinatorLayout) rootView, binding_cvEmptyMarketing,
-          binding_cvHomeSubscription, (MaterialCardView) cvInfoFree, (AppBarLayout) homeAppBarLayout,
-          (CollapsingToolbarLayout) homeCollapsingToolbar, binding_homeFeatures,
-          (ShapeableImageView) ivFreeLogo, (ShapeableImageView) ivSmartTvEvent,
-          (LinearLayout) layoutHome, (LinearLayout) layoutHomeChangeSpace, binding_layoutTracking,
-          binding_placeHolderHome, (RecyclerView) rvMarketing, binding_smartTV,
-          (MaterialTextView) tvSmartTVHome);
+          binding_cvHomeSubscription, cvInfoFree, homeAppBarLayout,
+          homeCollapsingToolbar, binding_homeFeatures,
+          ivFreeLogo, ivSmartTvEvent,
+          layoutHome, layoutHomeChangeSpace, binding_layoutTracking,
+          binding_placeHolderHome, rvMarketing, binding_smartTV,
+          tvSmartTVHome);
     }
     // Resolves the failed id with the resources of the view it was searched in, giving a name of
     // the form package:id/entry.

@@ -40,8 +40,8 @@ class ClassicSelfCareViewHolder(containerView: CoordinatorLayout, private val vi
     }
 
     private val articleCallback = object : ArticleRouter {
-        override fun goToArticleDetail(articleName: String, articleId: String, articleTag: String, articleFlag: Boolean) {
-            viewModel._route.value = ClassicSelfCareViewModel.Route.DetailArticle(articleName, articleId, articleTag, articleFlag)
+        override fun goToArticleDetail(articleName: String, articleId: String, articleTag: String, isVideoType: Boolean) {
+            viewModel._route.value = ClassicSelfCareViewModel.Route.DetailArticle(articleName, articleId, articleTag, isVideoType)
         }
     }
 

@@ -28,14 +28,14 @@ class FreeProxiAssistanceClassicViewHolder(
             articleName: String,
             articleId: String,
             articleTag: String,
-            isEssentials: Boolean
+            isVideoType: Boolean
         ) {
             viewModel.navigate(
                 ClassicSelfCareViewModel.Route.DetailArticle(
                     articleName,
                     articleId,
                     articleTag,
-                    isEssentials
+                    isVideoType
                 )
             )
         }

@@ -2080,11 +2080,11 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
                   FreeProxiSatCliService::class.java, "create(...)") as FreeProxiSatCliService
           val builder1: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
           // A new instance is created per call and passed second, before the header builder.
-          val kt = FreeProxiXDiagSatCliBodyBuilder()
+          val bodyBuilder = FreeProxiXDiagSatCliBodyBuilder()
           val store: InMemoryStore = singletonCImpl.inMemoryStoreProvider.get()
           // The arguments are passed by position: service, the instance above, header builder,
           // store.
-          val source = FreeProxiXDiagSatCliDataSource(service, kt, builder1, store)
+          val source = FreeProxiXDiagSatCliDataSource(service, bodyBuilder, builder1, store)
           val impl1: CrashlyticsRepositoryImpl = CrashlyticsLogRepositoryModule_ProvidesLogFactory.providesLog(singletonCImpl.crashlyticsLogRepositoryModule)
           val dispatcher: CoroutineDispatcher = CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher(singletonCImpl.coroutinesModule)
           return FreeProxiXDiagSatCliUseCase(source, impl1, dispatcher)
@@ -2153,14 +2153,14 @@ internal class DaggerFreeApplication_HiltComponents_SingletonC {
                   FreeProxiXDiagMessageContinueService::class.java, "create(...)") as FreeProxiXDiagMessageContinueService
           // A new instance is created per call and passed third, after the service and the
           // continue data source.
-          val kt = FreeProxiXDiagMessageContinueBodyBuilder()
+          val bodyBuilder = FreeProxiXDiagMessageContinueBodyBuilder()
           // This data source uses both its own service and the same continue data source type
           // used by the option-continue factory.
           val source: FreeProxiXDiagContinueDataSource = singletonCImpl.freeProxiXDiagContinueDataSource()
           val builder1: ConsoleHeaderBuilder = singletonCImpl.consoleHeaderBuilder()
           val store: InMemoryStore = singletonCImpl.inMemoryStoreProvider.get()
           val source1 = FreeProxiXDiagMessageContinueDataSource(service, source,
-                  kt, builder1, store)
+                  bodyBuilder, builder1, store)
           val impl1: CrashlyticsRepositoryImpl = CrashlyticsLogRepositoryModule_ProvidesLogFactory.providesLog(singletonCImpl.crashlyticsLogRepositoryModule)
           val dispatcher: CoroutineDispatcher = CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher(singletonCImpl.coroutinesModule)
           return FreeProxiXdiagMessageContinueUseCase(source1, impl1, dispatcher)

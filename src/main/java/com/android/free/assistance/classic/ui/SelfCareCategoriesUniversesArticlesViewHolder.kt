@@ -40,14 +40,14 @@ class SelfCareCategoriesUniversesArticlesViewHolder(
                 articleName: String,
                 articleId: String,
                 articleTag: String,
-                forceConnected: Boolean
+                isVideoType: Boolean
             ) {
                 viewModel.route(
                     SelfCareCategoriesUniversesArticlesViewModel.Route.DetailArticle(
                         articleName,
                         articleId,
                         articleTag = articleTag,
-                        articleIsVideo = forceConnected
+                        articleIsVideo = isVideoType
                     )
                 )
             }
@@ -63,9 +63,9 @@ class SelfCareCategoriesUniversesArticlesViewHolder(
         viewBinding.searchBarArticleAssistance.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 

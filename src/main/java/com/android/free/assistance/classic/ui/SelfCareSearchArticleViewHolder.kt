@@ -42,14 +42,14 @@ class SelfCareSearchArticleViewHolder(
             articleName: String,
             articleId: String,
             articleTag: String,
-            isTagged: Boolean
+            isVideoType: Boolean
         ) {
             viewModel.onAction(
                 SelfCareSearchArticleViewModel.Action.GoToDetailArticle(
                     articleName,
                     articleId,
                     articleTag,
-                    isTagged
+                    isVideoType
                 )
             )
         }

@@ -40,10 +40,10 @@ class SelfCareSearchSuggestionViewHolder(
         myAdapter = SelfcareSearchSuggestionAdapter().apply {
             suggestionList = emptyList()
             suggestionCallback = object : SelfcareSearchSuggestionAdapter.SuggestionCallBack {
-                override fun getClickResult(show: String) {
+                override fun getClickResult(result: String) {
                     // Tapping a suggestion searches articles for that suggestion's text.
                     viewModel._route.value =
-                        SelfcareSearchSuggestionViewModel.Route.SearchArticle(show)
+                        SelfcareSearchSuggestionViewModel.Route.SearchArticle(result)
                 }
 
             }

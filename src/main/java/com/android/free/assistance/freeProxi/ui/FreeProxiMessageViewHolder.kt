@@ -407,7 +407,7 @@ class FreeProxiMessageViewHolder(
 
                             // Pick an attachment, asking for the storage permission first when needed
                             ivAddAttachment.setOnClickListener(object :View.OnClickListener{
-                                override fun onClick(p0: View?) {
+                                override fun onClick(v: View?) {
                                     // Below TIRAMISU the check uses WRITE_EXTERNAL_STORAGE. From
                                     // TIRAMISU on it uses READ_MEDIA_IMAGES. Either way, a missing
                                     // grant goes through requestPermissionLauncher, whose callback

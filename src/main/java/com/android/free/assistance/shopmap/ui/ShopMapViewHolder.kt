@@ -147,11 +147,11 @@ internal class ShopMapViewHolder(
 
             searchWatcher?.let { viewBinding.editTextSearchShop.removeTextChangedListener(it) }
             val watcher = object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     // Not required
                 }
 
-                override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     // A non-empty query filters the list from the latest emission, and clearing
                     // the query restores that full list.
                     if (text.isNullOrEmpty().not()) {
@@ -183,7 +183,7 @@ internal class ShopMapViewHolder(
                     }
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // Not required
                 }
             }

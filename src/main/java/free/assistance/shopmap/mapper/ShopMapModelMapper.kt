@@ -210,9 +210,9 @@ class ShopMapModelMapper : ((List<ShopMapDomain>) -> List<ShopMapModel>) {
                 while (iteratorTempOpening.hasNext()) {
                     val currentDate = CURRENT_DATE
                     val formatDate = SDF_TIME
-                    val obj = iteratorTempOpening.next()
-                    val start = formatDate.parse("${obj.date} ${obj.start}:00")
-                    val end = formatDate.parse("${obj.date} ${obj.end}:00")
+                    val temporaryOpening = iteratorTempOpening.next()
+                    val start = formatDate.parse("${temporaryOpening.date} ${temporaryOpening.start}:00")
+                    val end = formatDate.parse("${temporaryOpening.date} ${temporaryOpening.end}:00")
                     // Both bounds are exclusive, so the exact start or end instant does not count
                     // as open.
                     if (currentDate.after(start) && currentDate.before(end)) {
@@ -224,11 +224,11 @@ class ShopMapModelMapper : ((List<ShopMapDomain>) -> List<ShopMapModel>) {
                 val iteratorTempClosing: Iterator<TemporaryClosing> = shop.temporaryClosing.iterator()
                 while (iteratorTempClosing.hasNext()) {
                     val currentDate: String = SDF_TIME.format(CURRENT_DATE)
-                    val obj1 = iteratorTempClosing.next()
+                    val temporaryClosing = iteratorTempClosing.next()
                     // The timestamp is reformatted and parsed with the date-only pattern. Parsing
                     // stops after "yyyy-MM-dd", so both sides become midnight of their day and
                     // only the calendar day is compared.
-                    if (SDF_NO_TIME.parse(currentDate) == SDF_NO_TIME.parse(obj1.date)) {
+                    if (SDF_NO_TIME.parse(currentDate) == SDF_NO_TIME.parse(temporaryClosing.date)) {
                         return ShopStatus.CLOSE
                     }
                 }

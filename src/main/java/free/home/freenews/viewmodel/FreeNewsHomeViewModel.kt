@@ -108,7 +108,7 @@ class FreeNewsHomeViewModel(
 
                 // Only the first remaining category starts selected; every category starts at page
                 // 1 with hasMore true until a short page arrives.
-                val c = viewList.mapIndexed { index, subcategoryModel ->
+                val categories = viewList.mapIndexed { index, subcategoryModel ->
                     FreeNewsHomeCategoryModel(
                         subcategoryModel.name,
                         subcategoryModel.slug,
@@ -119,11 +119,11 @@ class FreeNewsHomeViewModel(
                     )
                 }.toMutableList()
 
-                _freeNewsCategory.value = c
+                _freeNewsCategory.value = categories
 
                 // Kept as a separate list that later updates map from, instead of reading the
                 // LiveData value.
-                categoryList = c.toMutableList()
+                categoryList = categories.toMutableList()
                 _endOfList.value = false
             }
         }

@@ -67,7 +67,7 @@ fun EsimActivationScreenContent(model: EsimActivationViewModel) {
         val clipboardManager = LocalClipboardManager.current
         // eSIM management is only available from API 28 and when the eUICC is enabled
         val euiccManager =
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 context.getSystemService(Context.EUICC_SERVICE) as EuiccManager?
             } else {
                 null

@@ -80,8 +80,9 @@ final class State {
     }
 
     /**
-     * Hands out a JWT-shaped token (header.payload.signature, standard Base64 as the app decodes it): the payload
-     * carries exp and iat and data.accessToken, itself such a token whose payload carries data.login.
+     * Hands out a JWT-shaped token (header.payload.signature, each part in standard Base64; for these JSON parts it
+     * holds neither '+' nor '/', so the app's URL-safe decoding reads it too): the payload carries exp and iat and
+     * data.accessToken, itself such a token whose payload carries data.login.
      */
     String issueJwt(String kind, JsonObject account) {
         long now = System.currentTimeMillis() / 1000;

@@ -2,13 +2,8 @@ package jobs
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -125,16 +120,7 @@ class MobileAccountJobsTest : RunningApp() {
 
     /** A finger on the switch that follows [label] on the screen; a disabled switch does not answer it. */
     private fun tapTheSwitchBeside(label: String) {
-        val views = ArrayDeque(listOf<View>(device.activity!!.window.decorView))
-        val nodes = mutableListOf<SemanticsNode>()
-        fun flatten(n: SemanticsNode) { nodes += n; n.children.forEach(::flatten) }
-        while (views.isNotEmpty()) {
-            val view = views.removeFirst()
-            if (view is ViewRootForTest) flatten(view.semanticsOwner.unmergedRootSemanticsNode)
-            else if (view is ViewGroup) for (i in 0 until view.childCount) views.add(view.getChildAt(i))
-        }
-        val switch = nodes.drop(nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label })
-            .first { it.config.contains(SemanticsActions.OnClick) }
+        val switch = clickableFrom(label)
         assertFalse("the switch beside $label is disabled", switch.config.contains(SemanticsProperties.Disabled))
         switch.config[SemanticsActions.OnClick].action!!.invoke()
         run("screen")

@@ -1,13 +1,8 @@
 package jobs
 
-import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -151,16 +146,7 @@ class MobileJobsTest : RunningApp() {
 
     /** The advantage's picture carries no text or description for the console to name: a finger on it. */
     private fun tapTheImageBelow(title: String) {
-        val views = ArrayDeque(listOf<View>(device.activity!!.window.decorView))
-        val nodes = mutableListOf<SemanticsNode>()
-        fun flatten(n: SemanticsNode) { nodes += n; n.children.forEach(::flatten) }
-        while (views.isNotEmpty()) {
-            val view = views.removeFirst()
-            if (view is ViewRootForTest) flatten(view.semanticsOwner.unmergedRootSemanticsNode)
-            else if (view is ViewGroup) for (i in 0 until view.childCount) views.add(view.getChildAt(i))
-        }
-        val below = nodes.drop(nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == title })
-        below.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        clickableFrom(title).config[SemanticsActions.OnClick].action!!.invoke()
         run("screen")
     }
 

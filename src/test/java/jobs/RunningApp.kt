@@ -1,5 +1,12 @@
 package jobs
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -90,6 +97,20 @@ abstract class RunningApp {
         assertTrue("$line:\n$out", !out.startsWith("error:"))
         if (out.lines().any(missed::containsMatchIn)) throw AssertionError("$line:\n$out on\n${device.screen()}")
         waited + out
+    }
+
+    /** The first clickable Compose node from the one that shows [text] on, in screen order. */
+    fun clickableFrom(text: String): SemanticsNode {
+        val views = ArrayDeque(listOf<View>(device.activity!!.window.decorView))
+        val nodes = mutableListOf<SemanticsNode>()
+        fun flatten(n: SemanticsNode) { nodes += n; n.children.forEach(::flatten) }
+        while (views.isNotEmpty()) {
+            val view = views.removeFirst()
+            if (view is ViewRootForTest) flatten(view.semanticsOwner.unmergedRootSemanticsNode)
+            else if (view is ViewGroup) for (i in 0 until view.childCount) views.add(view.getChildAt(i))
+        }
+        return nodes.drop(nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text })
+            .first { it.config.contains(SemanticsActions.OnClick) }
     }
 
     /** Fails unless the screen shows each text, waiting (up to [WAIT_MS]) for it. */

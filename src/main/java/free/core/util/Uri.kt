@@ -48,20 +48,18 @@ fun Uri.getFile(context: Context): File? {
         try {
             val inputStream: InputStream? = context.contentResolver.openInputStream(this)
             inputStream.use {
-            FileOutputStream(file).use { outputStream ->
-            var read = 0
-            val maxBufferSize = 1 * 1024 * 1024
-            val bytesAvailable: Int = inputStream!!.available()
+                FileOutputStream(file).use { outputStream ->
+                    var read = 0
+                    val maxBufferSize = 1 * 1024 * 1024
+                    val bytesAvailable: Int = inputStream!!.available()
 
-            // available() of 4096 gives a 4 KB buffer; 0, negative or over 1 MiB gives 1 MiB.
-            val bufferSize: Int = if (bytesAvailable > maxBufferSize || bytesAvailable <= 0) maxBufferSize else bytesAvailable
-            val buffers = ByteArray(bufferSize)
-            while (inputStream.read(buffers).also { read = it } != -1) {
-                outputStream.write(buffers, 0, read)
-            }
-            inputStream.close()
-            outputStream.close()
-            }
+                    // available() of 4096 gives a 4 KB buffer; 0, negative or over 1 MiB gives 1 MiB.
+                    val bufferSize: Int = if (bytesAvailable > maxBufferSize || bytesAvailable <= 0) maxBufferSize else bytesAvailable
+                    val buffers = ByteArray(bufferSize)
+                    while (inputStream.read(buffers).also { read = it } != -1) {
+                        outputStream.write(buffers, 0, read)
+                    }
+                }
             }
         } catch (e: Exception) {
             cursor.close()

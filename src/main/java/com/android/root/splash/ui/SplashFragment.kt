@@ -1,8 +1,5 @@
 package com.android.root.splash.ui
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -11,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.android.free.core.extension.navigateSafe
+import com.android.root.utils.rateApplication
 import fr.free.moncomptefree.databinding.FragmentSplashBinding
 import dagger.hilt.android.AndroidEntryPoint
 import fr.free.moncomptefree.R
@@ -107,25 +105,7 @@ class SplashFragment : Hilt_SplashFragment(){
     }
 
     fun goToStore() {
-        val uri: Uri =
-            Uri.parse("http://play.google.com/store/apps/details?id=fr.free.moncomptefree")
-        val goToMarket = Intent(Intent.ACTION_VIEW, uri)
-        // NO_HISTORY keeps the store page out of the back stack; the other two flags open it in a
-        // separate task.
-        goToMarket.addFlags(
-            Intent.FLAG_ACTIVITY_NO_HISTORY or
-                    Intent.FLAG_ACTIVITY_MULTIPLE_TASK or Intent.FLAG_ACTIVITY_NEW_DOCUMENT
-        )
-        try {
-            startActivity(goToMarket)
-        } catch (e: ActivityNotFoundException) {
-            // Used when no activity can handle the web store link.
-            val gPlayUri: Uri = Uri.parse("market://details?id=fr.free.moncomptefree")
-            try {
-                startActivity(Intent(Intent.ACTION_VIEW, gPlayUri))
-            } catch (e: ActivityNotFoundException) {
-                // No activity can handle the market link either; the prompt stays on screen.
-            }
-        }
+        // The web store page, or the market link when nothing handles it, as the rating entry opens it.
+        rateApplication(requireContext())
     }
 }

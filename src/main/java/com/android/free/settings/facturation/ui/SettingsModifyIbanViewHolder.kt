@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import com.android.free.core.utils.SnackbarType
 import com.android.free.core.utils.showCustomSnackbar
 import fr.free.moncomptefree.databinding.FragmentSettingsModifyIbanBinding
@@ -18,7 +17,6 @@ import free.core.io.exception.NetWorkResponseThrowable
 import free.settings.facturation.exception.SettingsChangeIbanThrowable
 import free.settings.facturation.viewmodel.SettingsModifyIbanViewModel
 import java.util.regex.Pattern
-import kotlinx.coroutines.launch
 
 /**
  * Modify iban view holder
@@ -36,44 +34,40 @@ class SettingsModifyIbanViewHolder(
     private val context = containerView.context
 
     init {
-        lifecycleOwner.lifecycleScope.launch {
-            run {
-                viewModel.state.observe(lifecycleOwner) { state ->
-                    when (state) {
-                        is SettingsModifyIbanViewModel.State.Failure -> {
-                            when {
-                                // A network failure only shows a snackbar, and the form stays as
-                                // it is.
-                                state.throwable is NetWorkResponseThrowable -> viewBinding.rootView.showCustomSnackbar(
-                                    SnackbarType.NETWORK,
-                                    LayoutInflater.from(context)
-                                )
-                                state.throwable is ForbiddenThrowable -> viewModel._route.value = SettingsModifyIbanViewModel.Route.Login
-                                // Both service errors swap the form for the error layout and close
-                                // the keyboard, since no input stays visible.
-                                state.throwable is SettingsChangeIbanThrowable.PreChangeServiceError -> {
-                                    viewBinding.layoutServiceError.rootView.visibility =
-                                        View.VISIBLE
-                                    viewBinding.layoutIban.visibility =
-                                        View.GONE
-                                    hideKeyboard()
-                                }
-                                state.throwable is SettingsChangeIbanThrowable.ServiceError -> {
-                                    viewBinding.layoutServiceError.rootView.visibility =
-                                        View.VISIBLE
-                                    viewBinding.layoutIban.visibility =
-                                        View.GONE
-                                    hideKeyboard()
-                                }
-                                else -> {
-                                    updateErrorView(state.throwable?.message,
-                                        View.VISIBLE,
-                                        R.drawable.custom_input_error)
-                                    // After showing the failure message under the IBAN field, a
-                                    // Fetch is issued again.
-                                    viewModel.process(SettingsModifyIbanViewModel.Action.Fetch)
-                                }
-                            }
+        viewModel.state.observe(lifecycleOwner) { state ->
+            when (state) {
+                is SettingsModifyIbanViewModel.State.Failure -> {
+                    when {
+                        // A network failure only shows a snackbar, and the form stays as
+                        // it is.
+                        state.throwable is NetWorkResponseThrowable -> viewBinding.rootView.showCustomSnackbar(
+                            SnackbarType.NETWORK,
+                            LayoutInflater.from(context)
+                        )
+                        state.throwable is ForbiddenThrowable -> viewModel._route.value = SettingsModifyIbanViewModel.Route.Login
+                        // Both service errors swap the form for the error layout and close
+                        // the keyboard, since no input stays visible.
+                        state.throwable is SettingsChangeIbanThrowable.PreChangeServiceError -> {
+                            viewBinding.layoutServiceError.rootView.visibility =
+                                View.VISIBLE
+                            viewBinding.layoutIban.visibility =
+                                View.GONE
+                            hideKeyboard()
+                        }
+                        state.throwable is SettingsChangeIbanThrowable.ServiceError -> {
+                            viewBinding.layoutServiceError.rootView.visibility =
+                                View.VISIBLE
+                            viewBinding.layoutIban.visibility =
+                                View.GONE
+                            hideKeyboard()
+                        }
+                        else -> {
+                            updateErrorView(state.throwable?.message,
+                                View.VISIBLE,
+                                R.drawable.custom_input_error)
+                            // After showing the failure message under the IBAN field, a
+                            // Fetch is issued again.
+                            viewModel.process(SettingsModifyIbanViewModel.Action.Fetch)
                         }
                     }
                 }

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [FusedLocationStandIn::class])
+@Config(shadows = [FusedLocationStandIn::class], qualifiers = "w360dp-h740dp-xhdpi")
 class ConsoleHost {
     @Test
     fun run() {
@@ -37,7 +37,7 @@ class ConsoleHost {
             if (script != null) println(line)
             if (line == "quit") break
             if (line.substringBefore(' ') !in COMMANDS) {
-                println("commands: screen, tap X, taps N X, type X TEXT, back, scroll X, push key=value ..., work, finger, allow, location LAT LON, shot FILE.png, quit")
+                println("commands: screen, layout, tap X, touch X, taps N X, type X TEXT, back, scroll X, push key=value ..., work, finger, allow, location LAT LON, shot FILE.png, quit")
                 continue
             }
             print(device.run(line))
@@ -46,7 +46,7 @@ class ConsoleHost {
     }
 
     private companion object {
-        val COMMANDS = setOf("screen", "tap", "taps", "type", "back", "scroll", "push", "work", "finger", "allow", "location", "shot")
+        val COMMANDS = setOf("screen", "layout", "tap", "touch", "taps", "type", "back", "scroll", "push", "work", "finger", "allow", "location", "shot")
     }
 }
 

@@ -155,13 +155,15 @@ class Device {
                 else type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
             "back" -> (current as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: current?.finish()
             "scroll" -> scroll(rest)
+            "layout" -> layout()
+            "touch" -> touch(rest)
             "push" -> push(rest)
             "work" -> work()
             "shot" -> shot(rest)
             "finger" -> finger()
             "allow" -> allow()
             "location" -> location(rest)
-            else -> println("commands: screen, tap X, taps N X, type X TEXT, back, scroll X, push key=value ..., work, finger, allow, location LAT LON, shot FILE.png, quit")
+            else -> println("commands: screen, layout, tap X, touch X, taps N X, type X TEXT, back, scroll X, push key=value ..., work, finger, allow, location LAT LON, shot FILE.png, quit")
         }
     }
 
@@ -413,6 +415,212 @@ class Device {
         if (v.isClickable) return v
         if (v is ViewGroup && v !is ViewRootForTest) for (i in 0 until v.childCount) clickableInside(v.getChildAt(i))?.let { return it }
         return null
+    }
+
+    // ---- where things are: each shown view's size and place, and touches at a control's place
+
+    /**
+     * The `layout` command: each shown view and Compose node with its place and size in dp ([x,y wxh]), and "!" with
+     * what is wrong: a control or text of 0 px, off the screen or cut by its parent, covered by another view, text
+     * broken inside its words, or a control or text that shows no word or picture (one colour with its surroundings).
+     */
+    private fun layout() {
+        val faults = layoutFaults(print = true)
+        println("faults: ${faults.size}")
+    }
+
+    /** The lines of [layout] that tell a fault. */
+    fun layoutFaults(print: Boolean = false): List<String> {
+        val faults = mutableListOf<String>()
+        composeRoots()
+        roots().forEach { root ->
+            if (root.width == 0 || root.height == 0) return@forEach
+            val pixels = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+            val drawn = mutableListOf<Pair<View, android.graphics.Rect>>()
+            fun line(depth: Int, text: String, problems: List<String>) {
+                val shown = "  ".repeat(depth) + text + problems.joinToString("") { " ! $it" }
+                if (problems.isNotEmpty()) faults += shown.trim()
+                if (print) println(shown)
+            }
+            fun walk(v: View, depth: Int) {
+                if (v.visibility != View.VISIBLE) return
+                val rect = rectOf(v)
+                val problems = mutableListOf<String>()
+                if (hasContent(v)) {
+                    if (v.width == 0 || v.height == 0) problems += "0 px"
+                    else {
+                        cutBy(v, rect)?.let { problems += it }
+                        if ((v is TextView && !v.text.isNullOrEmpty() || v.isClickable && v !is ViewGroup) && blank(pixels, rect)) problems += "shows nothing"
+                        if (v is TextView && brokenWords(v)) problems += "text broken inside its words"
+                    }
+                }
+                val visibleChildren = v is ViewGroup && v !is ViewRootForTest && (0 until v.childCount).any { v.getChildAt(it).visibility == View.VISIBLE }
+                if (!visibleChildren && hasContent(v) && v.width > 0 && v.height > 0) {
+                    drawn.filter { (under, r) -> coversPart(v, rect, under, r) }.forEach { (under, _) ->
+                        faults += "${describe(under)} ! covered by ${describe(v)}"
+                        if (print) println("  ".repeat(depth) + "${describe(under)} ! covered by ${describe(v)}")
+                    }
+                    drawn += v to rect
+                }
+                line(depth, "${describe(v)} ${dp(rect)}", problems)
+                if (v is ViewRootForTest) walkNodes(v.semanticsOwner.unmergedRootSemanticsNode, root, pixels, depth + 1, ::line)
+                else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
+            }
+            walk(root, 1)
+        }
+        return faults
+    }
+
+    private fun walkNodes(n: SemanticsNode, root: View, pixels: Bitmap, depth: Int, line: (Int, String, List<String>) -> Unit) {
+        val text = nodeText(n)
+        val clickable = n.config.getOrNull(SemanticsActions.OnClick) != null
+        if (text != null || clickable || n.config.getOrNull(SemanticsProperties.TestTag) != null) {
+            val b = n.boundsInWindow
+            val rect = android.graphics.Rect(b.left.toInt(), b.top.toInt(), b.right.toInt(), b.bottom.toInt())
+            val problems = mutableListOf<String>()
+            if (text != null || clickable) {
+                if (rect.width() <= 0 || rect.height() <= 0) problems += "0 px"
+                else {
+                    val scrolls = generateSequence(n.parent) { it.parent }.any { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                    if (!scrolls && !android.graphics.Rect(0, 0, root.width, root.height).contains(rect)) problems += "off the screen"
+                    else if (blank(pixels, rect)) problems += "shows nothing"
+                }
+            }
+            val tag = n.config.getOrNull(SemanticsProperties.TestTag)?.let { "#$it " }.orEmpty()
+            line(depth, "node $tag${text?.let { "\"$it\" " }.orEmpty()}${if (clickable) "clickable " else ""}${dp(rect)}", problems)
+        }
+        n.children.forEach { walkNodes(it, root, pixels, depth + 1, line) }
+    }
+
+    private fun describe(v: View): String = v.javaClass.simpleName + (idName(v)?.let { " #$it" } ?: "") +
+        ((v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: "")
+
+    private fun rectOf(v: View): android.graphics.Rect {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        return android.graphics.Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
+    }
+
+    private fun dp(r: android.graphics.Rect): String {
+        val d = app.resources.displayMetrics.density
+        return "[${(r.left / d).toInt()},${(r.top / d).toInt()} ${(r.width() / d).toInt()}x${(r.height() / d).toInt()}]"
+    }
+
+    /** A text, picture, field or control: what the user is meant to see or touch. */
+    private fun hasContent(v: View): Boolean = when {
+        v is ViewRootForTest -> false
+        v is EditText -> true
+        v is TextView -> !v.text.isNullOrEmpty() || v.isClickable
+        // A picture the code looks up (by its id) is meant to show, once the code has filled it.
+        v is android.widget.ImageView -> v.drawable != null || v.isClickable || v.id != View.NO_ID
+        v is android.widget.ProgressBar || v is android.widget.CompoundButton -> true
+        else -> v.isClickable
+    }
+
+    /** Where a part of the view lies outside its parent (which clips it) or the window, in a way that doesn't scroll. */
+    private fun cutBy(v: View, rect: android.graphics.Rect): String? {
+        var parent = v.parent as? View
+        while (parent != null) {
+            val p = rectOf(parent)
+            val across = rect.left < p.left - 1 || rect.right > p.right + 1
+            val down = rect.top < p.top - 1 || rect.bottom > p.bottom + 1
+            val scrollsAcross = parent is android.widget.HorizontalScrollView || parent is androidx.viewpager.widget.ViewPager ||
+                parent is androidx.recyclerview.widget.RecyclerView && parent.layoutManager?.canScrollHorizontally() == true ||
+                parent.javaClass.name.contains("ViewPager2")
+            val scrollsDown = parent is android.widget.ScrollView || parent is androidx.core.widget.NestedScrollView ||
+                parent is android.widget.AbsListView || parent is androidx.recyclerview.widget.RecyclerView && parent.layoutManager?.canScrollVertically() == true
+            if (scrollsAcross || scrollsDown) {
+                // What scrolls is reached by scrolling; only its other direction is checked.
+                if (across && !scrollsAcross || down && !scrollsDown) return "cut by ${describe(parent)}"
+                return null
+            }
+            if ((across || down) && (parent !is ViewGroup || parent.clipChildren || parent.parent == null))
+                return if (parent.parent !is View) "off the screen" else "cut by ${describe(parent)}"
+            parent = parent.parent as? View
+        }
+        return null
+    }
+
+    /** Whether [over], drawn after [under], hides a part of it (an opaque view or picture, or a text over a text). */
+    private fun coversPart(over: View, o: android.graphics.Rect, under: View, u: android.graphics.Rect): Boolean {
+        if (generateSequence(over.parent) { it.parent }.any { it === under }) return false
+        val both = android.graphics.Rect()
+        if (!both.setIntersect(o, u) || both.width() < 4 || both.height() < 4) return false
+        if (both.width() * both.height() < 0.2 * minOf(u.width() * u.height(), o.width() * o.height())) return false
+        val opaque = over.background?.let { it !is android.graphics.drawable.ColorDrawable || android.graphics.Color.alpha(it.color) > 0 } == true ||
+            over is android.widget.ImageView && over.drawable != null
+        return opaque || over is TextView && under is TextView
+    }
+
+    /** Only one colour in the view's place and a few pixels around it: no word, picture or shape shows. */
+    private fun blank(pixels: Bitmap, rect: android.graphics.Rect): Boolean {
+        val r = android.graphics.Rect(rect).apply { inset(-2, -2) }
+        if (!r.intersect(0, 0, pixels.width, pixels.height)) return false
+        val first = pixels.getPixel(r.left, r.top)
+        for (y in r.top until r.bottom step 2) for (x in r.left until r.right step 2) if (pixels.getPixel(x, y) != first) return false
+        return true
+    }
+
+    /** A text so narrow that its lines break inside its words. */
+    private fun brokenWords(v: TextView): Boolean {
+        val layout = v.layout ?: return false
+        val text = layout.text
+        return (0 until layout.lineCount - 1).any { i ->
+            val end = layout.getLineEnd(i)
+            end in 1 until text.length && text[end - 1].isLetterOrDigit() && text[end].isLetterOrDigit()
+        }
+    }
+
+    /**
+     * The `touch X` command: a finger on the control's place (its middle), after scrolling it into view as a user
+     * would; fails when it is 0 px or off the screen, or when the touch lands on another view that lies over it.
+     */
+    private fun touch(x: String) {
+        findView(x)?.let { v ->
+            v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+            settle()
+            val rect = rectOf(v)
+            val root = v.rootView
+            if (v.width == 0 || v.height == 0) return println("0 px: $x")
+            if (!android.graphics.Rect(0, 0, root.width, root.height).contains(rect.centerX(), rect.centerY())) return println("off the screen: $x")
+            val down = finger(root, android.view.MotionEvent.ACTION_DOWN, rect.centerX(), rect.centerY())
+            val taker = generateSequence(root) { touched(it) }.last()
+            val wanted = clickableInside(v) ?: generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
+            if (taker !== wanted && generateSequence(taker.parent as? View) { it.parent as? View }.none { it === wanted } &&
+                generateSequence(wanted.parent as? View) { it.parent as? View }.none { it === taker }) {
+                finger(root, android.view.MotionEvent.ACTION_CANCEL, rect.centerX(), rect.centerY(), down)
+                return println("not reached: $x (the touch lands on ${describe(taker)})")
+            }
+            finger(root, android.view.MotionEvent.ACTION_UP, rect.centerX(), rect.centerY(), down)
+            println("touched ${idName(v) ?: x}")
+            return
+        }
+        val node = findNode(x) ?: return println("not shown: $x")
+        val clickable = withAction(node) { m -> m.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null } } ?: return println("not clickable: $x")
+        val root = composeRoots().reversed().first { generateSequence(clickable) { it.parent }.last() == it.semanticsOwner.unmergedRootSemanticsNode }.let { (it as View).rootView }
+        val b = clickable.boundsInWindow
+        if (b.width <= 0f || b.height <= 0f) return println("0 px: $x")
+        val cx = b.center.x.toInt()
+        val cy = b.center.y.toInt()
+        if (cx !in 0 until root.width || cy !in 0 until root.height) return println("off the screen: $x")
+        val down = finger(root, android.view.MotionEvent.ACTION_DOWN, cx, cy)
+        finger(root, android.view.MotionEvent.ACTION_UP, cx, cy, down)
+        println("touched $x")
+    }
+
+    private fun finger(root: View, action: Int, x: Int, y: Int, downTime: Long = SystemClock.uptimeMillis()): Long {
+        val event = android.view.MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x.toFloat(), y.toFloat(), 0)
+        event.source = android.view.InputDevice.SOURCE_TOUCHSCREEN
+        root.dispatchTouchEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idle()
+        return downTime
+    }
+
+    /** The child that took the touch going down (a view group keeps it as its first touch target). */
+    private fun touched(v: View): View? {
+        if (v !is ViewGroup) return null
+        val target = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }.get(v) ?: return null
+        return target.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(target) as View?
     }
 
     private fun type(x: String, text: String) {

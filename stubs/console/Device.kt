@@ -510,8 +510,7 @@ class Device {
         v is ViewRootForTest -> false
         v is EditText -> true
         v is TextView -> !v.text.isNullOrEmpty() || v.isClickable
-        // A picture the code looks up (by its id) is meant to show, once the code has filled it.
-        v is android.widget.ImageView -> v.drawable != null || v.isClickable || v.id != View.NO_ID
+        v is android.widget.ImageView -> v.drawable != null || v.isClickable
         v is android.widget.ProgressBar || v is android.widget.CompoundButton -> true
         else -> v.isClickable
     }

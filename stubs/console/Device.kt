@@ -445,22 +445,27 @@ class Device {
             fun walk(v: View, depth: Int) {
                 if (v.visibility != View.VISIBLE) return
                 val rect = rectOf(v)
+                // The part left in sight once its parents clip it (what scrolled away is out of sight).
+                val seen = android.graphics.Rect()
+                val inSight = v.getGlobalVisibleRect(seen)
                 val problems = mutableListOf<String>()
                 if (hasContent(v)) {
                     if (v.width == 0 || v.height == 0) problems += "0 px"
                     else {
                         cutBy(v, rect)?.let { problems += it }
-                        if ((v is TextView && !v.text.isNullOrEmpty() || v.isClickable && v !is ViewGroup) && blank(pixels, rect)) problems += "shows nothing"
+                        if ((v is TextView && !v.text.isNullOrEmpty() || v.isClickable && v !is ViewGroup) && inSight && blank(pixels, seen)) problems += "shows nothing"
                         if (v is TextView && brokenWords(v)) problems += "text broken inside its words"
                     }
                 }
                 val visibleChildren = v is ViewGroup && v !is ViewRootForTest && (0 until v.childCount).any { v.getChildAt(it).visibility == View.VISIBLE }
-                if (!visibleChildren && hasContent(v) && v.width > 0 && v.height > 0) {
-                    drawn.filter { (under, r) -> coversPart(v, rect, under, r) }.forEach { (under, _) ->
+                // A backdrop that fills the window (such as a sheet's outside) lies under the window's content by design.
+                val backdrop = seen.width() * seen.height() >= 0.9 * root.width * root.height
+                if (!visibleChildren && hasContent(v) && inSight && !backdrop) {
+                    drawn.filter { (under, r) -> coversPart(v, seen, under, r) }.forEach { (under, _) ->
                         faults += "${describe(under)} ! covered by ${describe(v)}"
                         if (print) println("  ".repeat(depth) + "${describe(under)} ! covered by ${describe(v)}")
                     }
-                    drawn += v to rect
+                    drawn += v to seen
                 }
                 line(depth, "${describe(v)} ${dp(rect)}", problems)
                 if (v is ViewRootForTest) walkNodes(v.semanticsOwner.unmergedRootSemanticsNode, root, pixels, depth + 1, ::line)

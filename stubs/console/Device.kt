@@ -387,14 +387,10 @@ class Device {
 
     private fun tap(x: String) {
         findView(x)?.let { v ->
-            // A wrapper (such as a button inside a layout) passes the tap to the clickable view it
-            // holds; otherwise the nearest clickable ancestor takes it.
-            var target: View? = clickableInside(v)
-            if (target == null) target = v
-            while (target != null && !target.isClickable) target = target.parent as? View
+            val target = clickTarget(v)
             // A disabled control does not answer a finger (performClick alone would still call its listener).
-            if (!(target ?: v).isEnabled) return println("disabled: $x")
-            (target ?: v).performClick()
+            if (!target.isEnabled) return println("disabled: $x")
+            target.performClick()
             println("tapped ${idName(v) ?: x}")
             return
         }
@@ -410,6 +406,13 @@ class Device {
         clickable.config[SemanticsActions.OnClick].action?.invoke()
         println("tapped $x")
     }
+
+    /**
+     * The view a tap on [v] acts on: a wrapper (such as a button inside a layout) passes the tap to the clickable view it
+     * holds; otherwise the nearest clickable ancestor takes it.
+     */
+    private fun clickTarget(v: View): View =
+        clickableInside(v) ?: generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
 
     private fun clickableInside(v: View): View? {
         if (v.isClickable) return v
@@ -588,7 +591,7 @@ class Device {
             if (!android.graphics.Rect(0, 0, root.width, root.height).contains(rect.centerX(), rect.centerY())) return println("off the screen: $x")
             val down = finger(root, android.view.MotionEvent.ACTION_DOWN, rect.centerX(), rect.centerY())
             val taker = generateSequence(root) { touched(it) }.last()
-            val wanted = clickableInside(v) ?: generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
+            val wanted = clickTarget(v)
             if (taker !== wanted && generateSequence(taker.parent as? View) { it.parent as? View }.none { it === wanted } &&
                 generateSequence(wanted.parent as? View) { it.parent as? View }.none { it === taker }) {
                 finger(root, android.view.MotionEvent.ACTION_CANCEL, rect.centerX(), rect.centerY(), down)

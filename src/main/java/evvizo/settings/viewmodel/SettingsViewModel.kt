@@ -24,11 +24,11 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class SettingsViewModel(
-    private val clearTokenUseCase: ClearTokenUseCase,
+    internal val clearTokenUseCase: ClearTokenUseCase,
     val analyticsSettingsUseCase: EvviZoAnalyticsSettingsUseCase,
     val biometricUseCase: CryptoManagerUseCase,
-    private val useCase: EvviZoAuthenticationUseCase,
-    private val rememberLoginUseCase: RememberLoginUseCase
+    internal val useCase: EvviZoAuthenticationUseCase,
+    internal val rememberLoginUseCase: RememberLoginUseCase
 ): ViewModel() {
 
     sealed class Route {
@@ -54,22 +54,22 @@ class SettingsViewModel(
      * Rendezvous channel: send suspends until a collector takes the event, and nothing is
      * replayed, so each route reaches only one collector.
      */
-    private val _route: Channel<Route> = Channel()
+    internal val _route: Channel<Route> = Channel()
     val route = _route.receiveAsFlow()
 
     /**
      * Same one-shot delivery as route: each failure or prompt is consumed once, not kept as state.
      */
-    private val _state: Channel<State> = Channel()
+    internal val _state: Channel<State> = Channel()
     val state = _state.receiveAsFlow()
 
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading
 
-    private val _userPassword = MutableStateFlow("")
+    internal val _userPassword = MutableStateFlow("")
     val userPassword: StateFlow<String> = _userPassword
 
-    private val _shouldUseBiometric = MutableStateFlow(false)
+    internal val _shouldUseBiometric = MutableStateFlow(false)
     val shouldUseBiometric: StateFlow<Boolean> = _shouldUseBiometric
 
     private fun navigateToOtp(type2FA: Type2FA) {

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SharedPreferenceBuilder {
 
     // Holds either the SharedPreferences file or a plain flag, depending on the constructor used
-    private val sharedPreference: Any
+    internal val sharedPreference: Any
 
     /**
      * Every method below casts to SharedPreferences, so an instance built with this constructor

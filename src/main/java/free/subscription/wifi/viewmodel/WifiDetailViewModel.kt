@@ -21,13 +21,13 @@ class WifiDetailViewModel(
     object Back : Route
   }
 
-  private val _showPassword = MutableLiveData(false)
+  internal val _showPassword = MutableLiveData(false)
   val showPassword: LiveData<Boolean> = _showPassword
 
   /**
    * There is no initial value, so observers get nothing until the first reveal starts.
    */
-  private val _copyButtonEnable = MutableLiveData<Boolean>()
+  internal val _copyButtonEnable = MutableLiveData<Boolean>()
   val copyButtonEnable: LiveData<Boolean> = _copyButtonEnable
 
   private val _route = SingleLiveEvent<Route>()

@@ -1,5 +1,6 @@
 package com.android.evvizo.login.otp.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /**
@@ -13,7 +14,7 @@ internal class InitValidateOtpButtonContent(
     override fun invoke(
         composer: Composer,
         changed: Int
-    ) {
+    ) = (@Composable {
         InitValidateOtpButton(isEnabled, isLoading, onClick)
-    }
+    } as (Composer, Int) -> Unit)(composer, changed)
 }

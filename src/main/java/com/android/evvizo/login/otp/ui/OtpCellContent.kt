@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -30,6 +32,7 @@ import com.android.evvizo.theme.evvizoColors
  * One OTP cell. It is a text field drawn on a rounded background that records its focus state and
  * accepts input only through pattern.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class OtpCellContent(
     private val value: String,
     private val onValueChange: (String) -> Unit,
@@ -41,7 +44,7 @@ internal class OtpCellContent(
     override fun invoke(
         composer: Composer,
         changed: Int
-    ) {
+    ) = (@Composable {
         Modifier
             .background(
                 evvizoColors.current.cardBackground,
@@ -115,5 +118,5 @@ internal class OtpCellContent(
                     )
                 }
             }
-    }
+    } as (Composer, Int) -> Unit)(composer, changed)
 }

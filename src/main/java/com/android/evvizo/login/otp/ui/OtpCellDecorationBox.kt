@@ -17,7 +17,7 @@ internal class OtpCellDecorationBox(
     /**
      * Decorates a single cell with no label, icons or supporting text.
      */
-    override fun invoke(innerTextField: @Composable () -> Unit, composer: Composer, changed: Int) {
+    override fun invoke(innerTextField: @Composable () -> Unit, composer: Composer, changed: Int) = (@Composable {
         // The decoration's enabled flag only picks its styling; input goes through innerTextField.
         // The empty trailing block replaces the default container, so nothing is drawn behind the
         // text.
@@ -38,5 +38,5 @@ internal class OtpCellDecorationBox(
             supportingText = null
         ){
         }
-    }
+    } as (Composer, Int) -> Unit)(composer, changed)
 }

@@ -51,6 +51,9 @@ class AssistanceJobsTest : RunningApp() {
         assertTrue(screen, screen.contains("Retrouver le code parental") && !screen.contains("Consulter sa messagerie vocale"))
         run("type search_bar_article_assistance zzzz")
         assertShows("No result")
+        // Cleared after a search that found articles, the field leaves the list shown, not a spinner.
+        run("type search_bar_article_assistance code", "type search_bar_article_assistance")
+        assertShows("Retrouver le code parental")
         run("back")
         run("tap text_search", "type search_bar_assistance portée")
         assertShows("Améliorer la portée du Wi-Fi")

@@ -38,7 +38,10 @@ class MobileSubscriptionJobsTest : RunningApp() {
         mobileHome()
         run("tap Consumption")
         assertShows("My consumption", "Alex Durand", "12,88 Go / 161,06 Go", "Towards france : 1h 30min", "Sms : 42")
-        run("tap I heading abroad", "tap Search my destination")
+        // The internet card's know-more sheet tells the line's allowance.
+        run("tap Know more")
+        assertShows("Internet 161,06 Go per month in 5G/4G included")
+        run("tap Close sheet", "tap I heading abroad", "tap Search my destination")
         assertShows("Canada 🇨🇦", "Espagne 🇪🇸")
         run("type \"Search my destination\" esp")
         assertFalse(device.screen().contains("Canada"))

@@ -1,6 +1,10 @@
 package free.settings
 
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.android.free.core.EmptyStateType
+import com.android.free.settings.facturation.ui.SettingsChangeFacturationErrorDialog
+import fr.free.moncomptefree.R
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import free.analytics.AnalyticsRepositoryDataSource
@@ -30,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
@@ -112,5 +117,20 @@ class SettingsChangeFacturationTest {
         // without a paper choice nothing needs the address: "none" goes through
         viewModel.choose(FacturationModeEnumType.SEND_NO)
         assertEquals("send_no", sent.single().params.type)
+    }
+
+    @Test
+    fun theErrorDialogIsRebuiltWithItsTypeWhenTheActivityIsRecreated() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        SettingsChangeFacturationErrorDialog(EmptyStateType.ACTION_REQUIRED)
+            .show(activity.get().supportFragmentManager, "ERROR_DIALOG_TAG")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = activity.get().supportFragmentManager.findFragmentByTag("ERROR_DIALOG_TAG") as SettingsChangeFacturationErrorDialog
+        assertEquals(EmptyStateType.ACTION_REQUIRED, dialog.args)
+        assertEquals(context.getString(R.string.change_reception_facture_paper_error), dialog.viewBinding.textViewErrorSubtitle.text.toString())
     }
 }

@@ -1,5 +1,9 @@
 package free.subscription
 
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.android.free.subscription.shop.ui.ShopValidateConfirmationDialog
+import fr.free.moncomptefree.R
 import free.core.util.InMemoryStore
 import free.subscription.shop.mapper.SelectedAccessoryToShopAddOrderParamsDomain
 import free.subscription.shop.model.AccessoryModel
@@ -19,7 +23,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 
 /** F17 shop delivery: the picked accessories become an order, then the relays near its address. */
@@ -67,5 +73,20 @@ class ShopDeliveryTest {
         assertEquals("Point relais", delivery.deliveryList.single().name)
         assertEquals("P1", delivery.listPickUp.listPickUp.single().pudoId)
         assertEquals("Lundi", delivery.listPickUp.listPickUp.single().listHourly.single().daySting)
+    }
+
+    @Test
+    fun theOrderConfirmationIsRebuiltWithItsTextsWhenTheActivityIsRecreated() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        ShopValidateConfirmationDialog(R.string.shop_confirm_order_title, R.string.shop_confirm_order_body, R.string.shop_confirm_order_button)
+            .show(activity.get().supportFragmentManager, "confirmation")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = activity.get().supportFragmentManager.findFragmentByTag("confirmation") as ShopValidateConfirmationDialog
+        assertEquals(activity.get().getString(R.string.shop_confirm_order_title), dialog.viewBinding.confirmationShopTitle.text.toString())
+        assertEquals(activity.get().getString(R.string.shop_confirm_order_body), dialog.viewBinding.tvConfirmationShopDescription.text.toString())
     }
 }

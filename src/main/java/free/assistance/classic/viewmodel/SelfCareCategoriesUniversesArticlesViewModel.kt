@@ -48,8 +48,8 @@ class SelfCareCategoriesUniversesArticlesViewModel(
         when (action) {
             is Action.FetchArticles -> {
                 // This is set synchronously with value, so process must be called on the main
-                // thread.
-                _isLoading.value = true
+                // thread. It is true only when the fetch below runs, which clears it again.
+                _isLoading.value = _filteredArticleUniverseList.value.isNullOrEmpty()
 
                 // The universe articles are only loaded while no search results are present
                 if (_filteredArticleUniverseList.value.isNullOrEmpty()) {

@@ -19,9 +19,9 @@ import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class FreeProxiXDiagSendMessageDataSource(private val service: FreeProxiXDiagSendMessageService,
-                                          private val headerBuilder : ConsoleHeaderBuilder,
-                                          private val inMemoryStore : InMemoryStore) {
+class FreeProxiXDiagSendMessageDataSource(internal val service: FreeProxiXDiagSendMessageService,
+                                          internal val headerBuilder : ConsoleHeaderBuilder,
+                                          internal val inMemoryStore : InMemoryStore) {
 
     /**
      * Runs on the IO dispatcher. The result is a Completion that fails if no instance ID is

@@ -1,7 +1,5 @@
 package free.assistance.freeProxi.repository
 
-import fr.free.moncomptefree.databinding.ItemOptionTvCardBinding
-
 import free.assistance.freeProxi.builder.toMessageData
 import free.assistance.freeProxi.model.FilesSendMessageDomain
 import free.assistance.freeProxi.model.FreeProxiXDiagSendMessageBodyRequest
@@ -9,39 +7,36 @@ import free.assistance.freeProxi.model.FreeProxiXDiagSendMessageData
 import free.assistance.freeProxi.model.ParamsSendMessage
 import free.assistance.freeProxi.model.PayloadSendMessage
 import free.assistance.freeProxi.model.UserInputSendMessage
-import free.assistance.freeProxi.service.FreeProxiXDiagSendMessageService
-import free.core.builder.ConsoleHeaderBuilder
 import free.core.extension.bodyOrThrowable
 import free.core.extension.hasFailed
 import free.core.io.Completion
-import free.core.util.InMemoryStore
 
-// The binding's fields carry the header builder, the in-memory store and the send message service.
-internal suspend fun ItemOptionTvCardBinding.sendMessageBody(
+// The data source holds the header builder, the in-memory store and the send message service.
+internal suspend fun FreeProxiXDiagSendMessageDataSource.sendMessageBody(
     message: String, files: List<FilesSendMessageDomain>?
 ): Completion<FreeProxiXDiagSendMessageData> {
     // The header is built first because its consoleId is sent twice, once as the console ID
     // argument and again alongside the token and app version.
-    val headerDomain = (tvOptionTvStatus as ConsoleHeaderBuilder).buildHeader()
+    val headerDomain = headerBuilder.buildHeader()
     // A missing worker ID falls back to 0 and a missing instance ID falls back to an empty string.
     // Only the instance ID decides whether a request is sent.
-    val workerId: Long = (tvOptionTvTitle as InMemoryStore).mapFreebox.get("WORKER_ID") as Long? ?: 0L
-    val instanceId: String = (tvOptionTvTitle as InMemoryStore).mapFreebox.get("INSTANCE_ID") as String? ?: ""
+    val workerId: Long = inMemoryStore.mapFreebox.get("WORKER_ID") as Long? ?: 0L
+    val instanceId: String = inMemoryStore.mapFreebox.get("INSTANCE_ID") as String? ?: ""
     if (instanceId.isNotEmpty()) {
-        // The command is always "execute_instance" with type "xp". Files are converted only when
+        // The command is always "execute_instance" with module "xp". Files are converted only when
         // the list is non-null; otherwise null is sent.
-        val sendMessageResponse = (rootView as FreeProxiXDiagSendMessageService).sendMessage(
+        val sendMessageResponse = service.sendMessage(
             workerId,
             headerDomain.consoleId,
             FreeProxiXDiagSendMessageBodyRequest(
                 command = "execute_instance",
                 params = ParamsSendMessage(
-                    type = "xp",
-                    id = instanceId,
+                    module = "xp",
+                    instance_id = instanceId,
                     payload = PayloadSendMessage(
-                        userInput = UserInputSendMessage(
-                            text = message,
-                            files = files?.toMessageData()
+                        user_input = UserInputSendMessage(
+                            startXpNote = message,
+                            startPrivateFiles = files?.toMessageData()
                         )
                     )
                 )
@@ -54,7 +49,7 @@ internal suspend fun ItemOptionTvCardBinding.sendMessageBody(
             return Completion.fail("error")
         }
         return Completion.success(
-            data = sendMessageResponse.bodyOrThrowable()
+            result = sendMessageResponse.bodyOrThrowable()
         )
     }
     // Without an instance ID, no request is made.

@@ -27,12 +27,12 @@ class SettingsModifyUserInfoDataSource(
      * function for modify user contact info
      */
     suspend fun modifyUserInfo(
-        cellphone: String?,
-        email: String?
+        email: String?,
+        cellphone: String?
     ): Completion<SettingsModifyUserInfoDomain> = try {
         val request = SettingsModifyUserInfoBodyRequest(
             "modif_infocontact",
-            SettingsModifyUserInfoParams(cellphone, email)
+            SettingsModifyUserInfoParams(email, cellphone)
         )
         val header = consoleHeader.buildHeader()
         val response = service.modifyUserInfo(

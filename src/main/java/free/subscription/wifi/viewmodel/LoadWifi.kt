@@ -11,8 +11,8 @@ internal suspend fun WifiViewModel.loadWifi() {
     // Loading ends before the result is checked, so both branches leave it false.
     _isLoading.value = false
 
-    if (completion.hasFailed()) {
-        val throwable = completion.failure()
+    if (completion.isFailure) {
+        val throwable = completion.exceptionOrNull()!!
         // NetWorkResponseThrowable is reported as forbidden, the same as a 403; unknown errors
         // keep only their message.
         _state.value = when (throwable) {
@@ -25,5 +25,5 @@ internal suspend fun WifiViewModel.loadWifi() {
         return
     }
     // Only ssid, qrCode and key are carried into the UI model.
-    _wifiList.value = completion.get().map { WifiModel(it.ssid, it.qrCode, it.key) }
+    _wifiList.value = completion.getOrThrow().map { WifiModel(it.ssid, it.qrCode, it.key) }
 }

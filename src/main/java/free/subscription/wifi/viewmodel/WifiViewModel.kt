@@ -15,10 +15,10 @@ import kotlinx.coroutines.launch
 
 class WifiViewModel(val useCase: WifiUseCase) : ViewModel() {
 
-  private val _isLoading = MutableLiveData<Boolean>()
+  internal val _isLoading = MutableLiveData<Boolean>()
   val isLoading: LiveData<Boolean> = _isLoading
 
-  private val _state = SingleLiveEvent<State>()
+  internal val _state = SingleLiveEvent<State>()
   val state: LiveData<State> = _state
 
   private val _route = SingleLiveEvent<Route>()
@@ -27,7 +27,7 @@ class WifiViewModel(val useCase: WifiUseCase) : ViewModel() {
   private val _imageWifi = MutableLiveData<String>()
   val imageWifi: LiveData<String> = _imageWifi
 
-  private val _wifiList = MutableLiveData<List<WifiModel>>()
+  internal val _wifiList = MutableLiveData<List<WifiModel>>()
   val wifiList: LiveData<List<WifiModel>> = _wifiList
 
   fun process(action: Action) {

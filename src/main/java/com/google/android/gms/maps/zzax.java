@@ -43,8 +43,8 @@ public final class zzax extends zzb {
             
             Preconditions.checkNotNull(delegate, "delegate");
             
-            // Call the callback
-            this.zza.onStreetViewPanoramaReady();
+            // Hand the callback the panorama that the delegate drives
+            this.zza.onStreetViewPanoramaReady(new StreetViewPanorama(delegate));
             
             // Write the response
             reply.writeNoException();

@@ -37,7 +37,7 @@ private class OtpInputBody(
                     modifier = cellModifier,
                     value = value,
                     onValueChange = cellInputChange::invoke,
-                    isError = isError
+                    hasError = isError
                 )
             }
         }

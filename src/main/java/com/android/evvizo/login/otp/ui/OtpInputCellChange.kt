@@ -3,7 +3,7 @@ package com.android.evvizo.login.otp.ui
 /**
  * Binds one cell index to the shared callback, so each cell reports (index, value).
  */
-private class OtpInputCellChange(
+internal class OtpInputCellChange(
     private val onCellInputChange: (Int, String) -> Unit,
     private val index: Int,
 ) {

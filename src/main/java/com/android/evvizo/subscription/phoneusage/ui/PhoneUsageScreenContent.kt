@@ -264,9 +264,11 @@ fun PhoneUsageCard(expanded: Boolean, model: CallCardModel, onKnowMoreClicked: (
 
 @Composable
 fun PhoneUsageScreenContent(model: PhoneUsageViewModel) {
-    val homeUsagePhoneUsageModel by model.phoneUsageModel.collectAsState()
+    val homeUsagePhoneUsageModelState = model.phoneUsageModel.collectAsState()
+    val homeUsagePhoneUsageModel by homeUsagePhoneUsageModelState
     val usagePhoneLines by model.usagePhoneLine.collectAsState()
-    val isNationalUsage by model.isNationalUsageSelected.collectAsState()
+    val isNationalUsageState = model.isNationalUsageSelected.collectAsState()
+    val isNationalUsage by isNationalUsageState
     val uiState by model.uiState.collectAsState()
 
     // This starts as an empty default model until the first list of lines arrives. It is
@@ -274,7 +276,8 @@ fun PhoneUsageScreenContent(model: PhoneUsageViewModel) {
     val usageLineSelectedState = remember { mutableStateOf(UsagePhoneLinesModel()) }
     var usageLineSelected by usageLineSelectedState
     val showBottomSheet by model.knowMoreBottomSheet.collectAsState()
-    var showBottomSheetText by remember { mutableStateOf(buildAnnotatedString { }) }
+    val showBottomSheetTextState = remember { mutableStateOf(buildAnnotatedString { }) }
+    val showBottomSheetText by showBottomSheetTextState
     // This becomes true on the first know-more click and keeps that value while the screen stays
     // composed.
     var hasToShowDestinationButton by remember { mutableStateOf(false) }
@@ -424,10 +427,13 @@ fun PhoneUsageScreenContent(model: PhoneUsageViewModel) {
                         homeUsagePhoneUsageModel.is5G
                     ) {
                         hasToShowDestinationButton = true
-                        // The sheet text is cleared before each open so text from an earlier sheet
-                        // is never shown.
-                        showBottomSheetText = buildAnnotatedString { }
-                        model._knowMoreBottomSheet.value = true
+                        // The handler writes the sheet text for the selected zone and offer, then
+                        // opens the sheet. The destination button stays shown, as for the other
+                        // cards, so the handler's own button flag goes to a state nothing reads.
+                        KnowMoreClickHandler(
+                            context, model, isNationalUsageState, homeUsagePhoneUsageModelState,
+                            mutableStateOf(false), showBottomSheetTextState
+                        )()
                     }
                     Spacer(Modifier.height(8.dp))
                     // This let block behaves the same as a plain if on canBeSwitched.

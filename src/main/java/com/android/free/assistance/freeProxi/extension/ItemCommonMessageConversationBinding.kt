@@ -17,6 +17,7 @@ import com.google.android.material.shape.ShapeAppearanceModel
 import fr.free.moncomptefree.R
 
 import free.assistance.freeProxi.model.AssistanceMessageType
+import free.assistance.freeProxi.model.FreeProxiFiles
 import free.assistance.freeProxi.model.FreeProxiHeaderModel
 import free.assistance.freeProxi.model.FreeProxiMessageContent
 
@@ -25,7 +26,7 @@ import java.util.regex.Pattern
 fun ItemCommonMessageConversationBinding.fillContent(
     content: FreeProxiMessageContent,
     appModel: FreeProxiHeaderModel?,
-    downloadAllCallback: (List<FreeProxiFileDownload>) -> Unit
+    downloadAllCallback: (List<FreeProxiFiles>) -> Unit
 ) = with(this) {
     // Check if the body contain a message and if true display the textview for message
     if (content.summary.isNotEmpty()) {
@@ -121,7 +122,7 @@ fun ItemCommonMessageConversationBinding.fillContent(
         // Attachments are laid out three per row.
         rvSentMessageAttachment.layoutManager = GridLayoutManager(rvSentMessageAttachment.context, 3)
 
-        val attachmentAdapter = FreeProxiSentMessageAttachmentAdapter(content.files, downloadAllCallback)
+        val attachmentAdapter = FreeProxiSentMessageAttachmentAdapter(ArrayList(content.files), downloadAllCallback)
         rvSentMessageAttachment.adapter = attachmentAdapter
 
         // The download-all control is only shown for two or more files and hands the whole list to

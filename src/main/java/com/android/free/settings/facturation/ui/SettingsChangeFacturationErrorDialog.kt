@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 
 import com.android.free.core.BaseBottomSheetDialogFragment
 import com.android.free.core.EmptyStateType
@@ -11,8 +12,16 @@ import fr.free.moncomptefree.databinding.DialogSettingsFacturationErrorBinding
 
 import fr.free.moncomptefree.R
 
-class SettingsChangeFacturationErrorDialog(val args: EmptyStateType) :
+class SettingsChangeFacturationErrorDialog() :
     BaseBottomSheetDialogFragment() {
+
+    constructor(args: EmptyStateType) : this() {
+        arguments = bundleOf("args" to args)
+    }
+
+    // Read from the arguments, which the fragment manager keeps when it rebuilds the dialog.
+    val args: EmptyStateType
+        get() = requireArguments().getSerializable("args") as EmptyStateType
 
     lateinit var viewBinding: DialogSettingsFacturationErrorBinding
 

@@ -5,18 +5,28 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
+import androidx.core.os.bundleOf
 import com.android.free.core.BaseDialogFragment
 import fr.free.moncomptefree.databinding.DialogValidateShopConfirmationBinding
 
 /**
  * Title, body and button text are string resource ids, resolved with getText only once the view
- * exists.
+ * exists. They are kept in the arguments, which the fragment manager keeps when it rebuilds the
+ * dialog.
  */
-class ShopValidateConfirmationDialog(
-    @StringRes val title: Int,
-    @StringRes val body: Int,
-    @StringRes val btnText: Int,
-) : BaseDialogFragment() {
+class ShopValidateConfirmationDialog() : BaseDialogFragment() {
+
+    constructor(
+        @StringRes title: Int,
+        @StringRes body: Int,
+        @StringRes btnText: Int,
+    ) : this() {
+        arguments = bundleOf("title" to title, "body" to body, "btnText" to btnText)
+    }
+
+    @get:StringRes val title: Int get() = requireArguments().getInt("title")
+    @get:StringRes val body: Int get() = requireArguments().getInt("body")
+    @get:StringRes val btnText: Int get() = requireArguments().getInt("btnText")
 
     lateinit var viewBinding: DialogValidateShopConfirmationBinding
 
